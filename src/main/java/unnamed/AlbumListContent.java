@@ -1,0 +1,157 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+// Row for one album group: cover collage, title with counts, and a trailing chevron
+public final class AlbumListContent implements TernaryFunction {
+    public final AlbumGroup group;
+    public final BinaryFunction onItemClick;
+    public final int trackCount;
+
+    public AlbumListContent(AlbumGroup paramGroup, BinaryFunction paramOnItemClick, int paramInt) {
+        this.group = paramGroup;
+        this.onItemClick = paramOnItemClick;
+        this.trackCount = paramInt;
+    }
+
+    @Override
+    public final Object invoke(Object paramObject1, Object paramObject2, Object paramObject3) {
+        ContentScope scope = (ContentScope) paramObject1;
+        UiComposer composer = (UiComposer) paramObject2;
+        int changed = (Integer) paramObject3;
+        Integer zero = 0;
+        scope.getClass();
+        // Re-emits the row only when the change flags report new input or the composer cannot
+        // skip; otherwise the whole group is skipped as a unit.
+        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            float padding = 18;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // Applies 18 of padding on both axes around the whole row.
+            UiModifier rowModifier = androidx.compose.foundation.layout.a.h(emptyModifier, padding, padding);
+            VerticalAlign centerVertically = ManifestParser.centerVertically;
+            composer.startReplaceableGroup(693286680);
+            // Row content starts at the leading edge and is centred vertically.
+            LayoutMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            androidx.compose.runtime.internal.a localMap = composer.currentCompositionLocalMap();
+            UiNodeFactory.companion.getClass();
+            DefaultContext nodeConstructor = UiNodeOps.constructor;
+            ComposableBlock rowContent = DownloadResult.materializerOf(rowModifier);
+            composer.startReusableNode();
+            // On first composition a fresh layout node is created; on recomposition the existing
+            // node is reused in place.
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, UiNodeOps.setLocals, localMap);
+            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            // The compound key hash is written only on insert or when it differs from the
+            // remembered one, which avoids a node update on every pass.
+            if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), keyHash)) {
+                Strings.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Strings.invokeContent(composer, rowContent, composer, zero, 2058660585);
+            AlbumGroup albumGroup = this.group;
+            ArrayList albums = albumGroup.albums;
+            // Collects the album keys in order, presized to the album count.
+            ArrayList keys = new ArrayList<>(CollectionUtils.sizeOrDefault(albums, 10));
+            int size = albums.size();
+            int index = 0;
+            while (index < size) {
+                Object item = albums.get(index);
+                index++;
+                keys.add(((AlbumItem) item).key);
+            }
+            // The collage receives the keys joined with ",", so its text changes whenever any key
+            // or their order changes.
+            String joinedKeys = SetUtils.joinToString(keys, ",", null, null, null, 62);
+            composer.startReplaceableGroup(-1633490746);
+            boolean keysChanged = composer.changed(keys);
+            BinaryFunction onItemClick = this.onItemClick;
+            boolean invalid = keysChanged | composer.changed(onItemClick);
+            Object remembered = composer.rememberedValue();
+            // The select action is rebuilt only when the key list or the click callback changed,
+            // or when nothing was stored yet. Otherwise the same instance is reused across
+            // recompositions.
+            if (invalid || remembered == ComposerSentinel.EMPTY) {
+                remembered = new AlbumSelectAction(keys, onItemClick, null);
+                composer.updateRememberedValue(remembered);
+            }
+            ComposeFunction selectAction = (ComposeFunction) remembered;
+            composer.endGroup(false);
+            AlbumWidgets.coverCollage(joinedKeys, selectAction, composer, 0);
+            // Fixed gap of 12 between the collage and the text column.
+            SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 12));
+            // The weighted column takes the remaining width, which pushes the chevron to the row
+            // end.
+            UiModifier columnModifier = RowScopeWeights.weightModifier();
+            HorizontalArrangement startArrangement = Arrangements.start;
+            // Title and subtitle are stacked with 4 of spacing between them.
+            SpacedArrangement spacing = new SpacedArrangement(4);
+            composer.startReplaceableGroup(-483455358);
+            LayoutMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, ManifestParser.start, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composer.compoundKeyHash;
+            androidx.compose.runtime.internal.a columnLocalMap = composer.currentCompositionLocalMap();
+            UiNodeFactory.companion.getClass();
+            DefaultContext columnNodeConstructor = UiNodeOps.constructor;
+            ComposableBlock columnContent = DownloadResult.materializerOf(columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(columnNodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, UiNodeOps.setLocals, columnLocalMap);
+            NodeSetter setColumnKeyHash = UiNodeOps.setCompositeKeyHash;
+            if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                Strings.applyKeyHash(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
+            }
+            Strings.invokeContent(composer, columnContent, composer, zero, 2058660585);
+            String title = albumGroup.title;
+            long primaryColor = AlbumWidgets.primaryTextColor;
+            Time.text(title, null, primaryColor, TextUnits.sp(17), FontWeights.titleWeight, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 200064, 0, 131026);
+            // Subtitle shows the album count, then the track count. For example, 3 albums and 40
+            // tracks give "3 张专辑 · 40 首".
+            Time.text(albumGroup.albums.size() + " 张专辑 · " + this.trackCount + " 首", null,
+                    AlbumWidgets.secondaryTextColor, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    3456, 0, 131058);
+            // Closes the column's node and groups before the chevron is emitted as a sibling in
+            // the row.
+            Outlines.endLayoutGroups(composer, false, true, false, false);
+            Shimmer chevron = ResultKt.chevronRight;
+            // The chevron vector is built once and then cached in a static field, so later rows
+            // reuse the same instance.
+            if (chevron == null) {
+                // The 24 by 24 viewport matches the path coordinates below.
+                VectorBuilder builder = new VectorBuilder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                        false, 96);
+                int fillType = VectorDefaults.fillType;
+                SolidBrush fill = new SolidBrush(ColorPalette.black);
+                ArrayList nodes = new ArrayList<>(32);
+                nodes.add(new MoveToNode(10.0F, 6.0F));
+                nodes.add(new LineToNode(8.59F, 7.41F));
+                nodes.add(new LineToNode(13.17F, 12.0F));
+                nodes.add(new RelativeLineToNode(-4.58F, 4.59F));
+                nodes.add(new LineToNode(10.0F, 18.0F));
+                nodes.add(new RelativeLineToNode(6.0F, -6.0F));
+                nodes.add(PathClose.INSTANCE);
+                VectorBuilder.addPath(builder, nodes, fill);
+                chevron = builder.build();
+                ResultKt.chevronRight = chevron;
+            }
+            IconView.icon(chevron, null, null, primaryColor, composer, 3120, 4);
+            // Closes the row's node and groups opened above.
+            Outlines.endLayoutGroups(composer, false, true, false, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

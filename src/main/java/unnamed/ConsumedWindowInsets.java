@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+public abstract class ConsumedWindowInsets extends PlatformInsetsImpl {
+    public InsetValues stableInsets;
+
+    @Override
+    public boolean isConsumed() {
+        return this.platformInsets.isConsumed();
+    }
+
+    public ConsumedWindowInsets(InsetsWrapper insetsWrapper, WindowInsets windowInsets) {
+        super(insetsWrapper, windowInsets);
+        this.stableInsets = null;
+    }
+
+    @Override
+    public InsetsWrapper consumeStableInsets() {
+        return InsetsWrapper.wrap(this.platformInsets.consumeStableInsets(), null);
+    }
+
+    @Override
+    public InsetsWrapper consumeSystemWindowInsets() {
+        return InsetsWrapper.wrap(this.platformInsets.consumeSystemWindowInsets(), null);
+    }
+
+    @Override
+    public final InsetValues getStableInsets() {
+        if (this.stableInsets == null) {
+            WindowInsets windowInsets = this.platformInsets;
+            this.stableInsets = InsetValues.of(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
+        }
+        return this.stableInsets;
+    }
+}

@@ -1,0 +1,481 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONObject;
+
+/**
+ * One class serves three jobs selected by label: 0 loads the catalog, 1 scans content, any other
+ * value redeems.
+ */
+public final class ContentCatalogSync extends nx1 implements ed0 {
+    public final int label;
+    public final CatalogHost host;
+
+    public ContentCatalogSync(CatalogHost catalogHost, pv continuation, int label) {
+        super(2, continuation);
+        this.label = label;
+        this.host = catalogHost;
+    }
+
+    @Override // unnamed.ed0
+    public final Object i(Object obj, Object obj2) {
+        int label = this.label;
+        cx coroutineScope = (cx) obj;
+        pv continuation = (pv) obj2;
+        switch (label) {
+            case 0:
+                // Each call builds a fresh instance for this continuation and runs it with p42.a.
+                return ((ContentCatalogSync) l(continuation, coroutineScope)).n(p42.a);
+            case 1:
+                return ((ContentCatalogSync) l(continuation, coroutineScope)).n(p42.a);
+            default:
+                return ((ContentCatalogSync) l(continuation, coroutineScope)).n(p42.a);
+        }
+    }
+
+    @Override
+    public final pv l(pv continuation, Object obj) {
+        // The copy keeps the same label so it runs the same branch; labels other than 0 and 1 map
+        // to 2.
+        switch (this.label) {
+            case 0:
+                return new ContentCatalogSync(this.host, continuation, 0);
+            case 1:
+                return new ContentCatalogSync(this.host, continuation, 1);
+            default:
+                return new ContentCatalogSync(this.host, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        switch (this.label) {
+            case 0:
+                ln0.Q(obj);
+                return this.host.loader.load();
+            case 1: {
+                ln0.Q(obj);
+                HyvFileRepository hyvFileRepository = this.host.repository;
+                Iterable emptyList = o60.d;
+
+                // package titles from the installed catalog, if it can be read
+                File filesDir = hyvFileRepository.context.getFilesDir();
+                File catalogFile = new File(filesDir, "content/catalog.json");
+                Object catalogResult;
+                // A missing, unreadable or unparsable catalog yields no titles instead of failing
+                // the scan.
+                try {
+                    if (catalogFile.isFile()) {
+                        String catalogText = i3.F(catalogFile, no.a);
+                        catalogResult = ContentCatalogCodec.parseCatalog(new JSONObject(catalogText));
+                    } else {
+                        catalogResult = null;
+                    }
+                } catch (Throwable e) {
+                    catalogResult = new pj1(e);
+                }
+                ContentCatalog catalog = (ContentCatalog) (catalogResult instanceof pj1 ? null : catalogResult);
+                Map map;
+                if (catalog != null) {
+                    ArrayList items = catalog.items;
+                    int capacity = ix0.c0(cq.l(items, 10));
+                    map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+                    int size = items.size();
+                    int index = 0;
+                    while (index < size) {
+                        CatalogItem item = (CatalogItem) items.get(index);
+                        index++;
+                        // If a packageId appears twice, the later title replaces the earlier one.
+                        map.put(item.packageId, item.title);
+                    }
+                } else {
+                    map = null;
+                }
+                if (map == null) {
+                    // A fallback map is used so later title lookups never hit a null map.
+                    map = p60.d;
+                }
+
+                File filesDir2 = hyvFileRepository.context.getFilesDir();
+                Hyv3Crypto hyvCodec = hyvFileRepository.hyvCodec;
+                // The verifier checks signatures through the codec's verifyContentSignature
+                // method.
+                hg signatureReference = new hg(3, hyvCodec, Hyv3Crypto.class, "verifyContentSignature",
+                        "verifyContentSignature(Ljava/io/InputStream;J[B)Z", 0, 0, 2);
+                ContentVerifier verifier = new ContentVerifier(signatureReference);
+                String keyId = hyvCodec.keyId();
+                File[] listFiles = new File(filesDir2, "content/HYZY-CORE").listFiles();
+                // listFiles returns null when the directory is missing or unreadable; that is
+                // treated as no packages.
+                if (listFiles == null) {
+                    listFiles = new File[0];
+                }
+                ArrayList arrayList = new ArrayList();
+                for (File file : listFiles) {
+                    if (file.isDirectory()) {
+                        arrayList.add(file);
+                    }
+                }
+
+                // installed packages: only files listed in a matching manifest and passing verification
+                ArrayList arrayList2 = new ArrayList();
+                int dirCount = arrayList.size();
+                int dirIndex = 0;
+                while (dirIndex < dirCount) {
+                    File packageDir = (File) arrayList.get(dirIndex);
+                    dirIndex++;
+                    String packageName = packageDir.getName();
+                    Iterable packageEntries = emptyList;
+                    // A directory whose name fails the package id pattern contributes nothing,
+                    // because packageEntries stays empty.
+                    if (ContentValidators.packageIdPattern.b(packageName)) {
+                        File versionFile = new File(packageDir, "installed.version");
+                        if (versionFile.isFile()) {
+                            Charset charset = no.a;
+                            String versionText = zv1.F(i3.F(versionFile, charset)).toString();
+                            Integer installedVersion = gw1.o(versionText);
+                            // A version file that does not parse to an integer skips the whole
+                            // package.
+                            if (installedVersion != null) {
+                                int intValue = installedVersion;
+                                File manifestFile = new File(packageDir, Strings.concatInt("manifests/", intValue, ".json"));
+                                if (manifestFile.isFile()) {
+                                    String manifestText = i3.F(manifestFile, charset);
+                                    Object manifestResult;
+                                    try {
+                                        manifestResult = ContentCatalogCodec.parseManifest(new JSONObject(manifestText));
+                                    } catch (Throwable e) {
+                                        manifestResult = new pj1(e);
+                                    }
+                                    if (manifestResult instanceof pj1) {
+                                        manifestResult = null;
+                                    }
+                                    PackageManifest manifest = (PackageManifest) manifestResult;
+                                    if (manifest != null) {
+                                        ArrayList manifestFiles = manifest.files;
+                                        // Every identity check must hold, or the whole manifest is
+                                        // ignored. This covers a manifest for another package,
+                                        // version, product, schema, format or key.
+                                        if (manifest.packageId.equals(packageDir.getName()) && manifest.version == intValue
+                                                && manifest.product.equals("HYZY-CORE") && manifest.schemaVersion == 1
+                                                && manifest.formatVersion == 3 && manifest.keyId.equals(keyId)) {
+                                            int fileCount = manifestFiles.size();
+                                            long totalSize = 0L;
+                                            int fileIndex = 0;
+                                            while (fileIndex < fileCount) {
+                                                // The per-file sizes must add up to the manifest
+                                                // total: sizes 100 and 250 need a totalSize of 350.
+                                                totalSize += ((ManifestEntry) manifestFiles.get(fileIndex)).size;
+                                                fileIndex++;
+                                            }
+                                            // A total mismatch rejects the whole package. Later
+                                            // checks drop only the single failing file.
+                                            if (totalSize == manifest.totalSize) {
+                                                ArrayList verifiedEntries = new ArrayList();
+                                                packageEntries = verifiedEntries;
+                                                int entryIndex = 0;
+                                                while (entryIndex < fileCount) {
+                                                    ManifestEntry manifestEntry = (ManifestEntry) manifestFiles.get(entryIndex);
+                                                    entryIndex++;
+                                                    String fileId = manifestEntry.fileId;
+                                                    CatalogEntry catalogEntry = null;
+                                                    // The file id is checked against its pattern before
+                                                    // it is used to build a path.
+                                                    if (ContentValidators.fileIdPattern.b(fileId)) {
+                                                        File contentFile = new File(packageDir, Strings.concat("files/", fileId, ".hyv3"));
+                                                        // The size must match exactly before any
+                                                        // verification is attempted.
+                                                        if (contentFile.isFile() && contentFile.length() == manifestEntry.size) {
+                                                            String dirName = packageDir.getName();
+                                                            File markerFile = new File(contentFile.getParentFile(), fileId.concat(".verified"));
+                                                            // For example, "2048:1234". Changing either the
+                                                            // length or the mtime forces a new verification.
+                                                            String stamp = contentFile.length() + ":" + contentFile.lastModified();
+                                                            Object marker;
+                                                            try {
+                                                                marker = i3.F(markerFile, no.a);
+                                                            } catch (Throwable e) {
+                                                                marker = new pj1(e);
+                                                            }
+                                                            if (marker instanceof pj1) {
+                                                                marker = null;
+                                                            }
+                                                            boolean valid = true;
+                                                            // the marker caches a successful verification for this size and mtime
+                                                            if (!tl0.o(marker, stamp)) {
+                                                                if (!verifier.verify(contentFile, fileId, dirName)) {
+                                                                    // The marker is removed on failure so an old stamp
+                                                                    // cannot later pass this file.
+                                                                    markerFile.delete();
+                                                                    valid = false;
+                                                                } else {
+                                                                    try {
+                                                                        Charset markerCharset = no.a;
+                                                                        FileOutputStream stream = new FileOutputStream(markerFile);
+                                                                        try {
+                                                                            // If the marker cannot be written, the file is only
+                                                                            // verified again on the next scan.
+                                                                            i3.K(stream, stamp, markerCharset);
+                                                                        } catch (Throwable e) {
+                                                                            t81.m(stream, e);
+                                                                            throw e;
+                                                                        }
+                                                                        stream.close();
+                                                                    } catch (Throwable ignored) {
+                                                                        // failure to write the marker is ignored
+                                                                    }
+                                                                }
+                                                            }
+                                                            if (valid) {
+                                                                String entryPackage = packageDir.getName();
+                                                                catalogEntry = new CatalogEntry(entryPackage, manifestEntry.title, contentFile, manifestEntry.index);
+                                                            }
+                                                        }
+                                                    }
+                                                    if (catalogEntry != null) {
+                                                        verifiedEntries.add(catalogEntry);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Appends this package's verified entries, or nothing when the package was
+                    // rejected.
+                    gq.k0(arrayList2, packageEntries);
+                }
+
+                ArrayList arrayList3 = new ArrayList();
+                int entryCount = arrayList2.size();
+                int entryIndex = 0;
+                while (entryIndex < entryCount) {
+                    CatalogEntry catalogEntry = (CatalogEntry) arrayList2.get(entryIndex);
+                    entryIndex++;
+                    Uri fromFile = Uri.fromFile(catalogEntry.file);
+                    Hyv3Header header = hyvFileRepository.readHeader(fromFile);
+                    VaultVideo vaultVideo;
+                    // A file whose header cannot be read, or names a different package, is left
+                    // out.
+                    if (header == null || !header.packageId.equals(catalogEntry.packageId)) {
+                        vaultVideo = null;
+                    } else {
+                        String title = header.title;
+                        // When zv1.w holds for the header title, the manifest title is used
+                        // instead.
+                        if (zv1.w(title)) {
+                            title = catalogEntry.title;
+                        }
+                        // The id comes from the URI string, so the same file keeps the same id
+                        // across scans.
+                        String id = Hyv3Crypto.contentId(fromFile.toString());
+                        String packageId = catalogEntry.packageId;
+                        String packageTitle = (String) map.get(packageId);
+                        // Without a catalog title, the package id is shown as the package title.
+                        if (packageTitle == null) {
+                            packageTitle = catalogEntry.packageId;
+                        }
+                        long length = header.length;
+                        String key = HyvFileRepository.searchKey(title);
+                        long lastModified = catalogEntry.file.lastModified();
+                        vaultVideo = new VaultVideo(id, title, packageId, packageTitle, fromFile, 0L, length, key, lastModified);
+                    }
+                    if (vaultVideo != null) {
+                        arrayList3.add(vaultVideo);
+                    }
+                }
+
+                // files under the user-selected document tree
+                String string = hyvFileRepository.prefs.getString("source_tree_uri", null);
+                Uri parse = string == null ? null : Uri.parse(string);
+                // With no saved tree URI, or when the tree cannot be opened, no tree files are
+                // scanned.
+                y22 root = parse != null ? y22.a(hyvFileRepository.context, parse) : null;
+                Iterable treeFiles;
+                if (root != null) {
+                    ArrayList found = new ArrayList();
+                    treeFiles = found;
+                    // Breadth-first walk: directories are queued and files are kept only when
+                    // their name ends with .hyv3 in any case. Files with a null name are skipped.
+                    lh queue = new lh();
+                    queue.addLast(root);
+                    while (!queue.isEmpty()) {
+                        y22[] children = ((y22) queue.removeFirst()).f();
+                        for (y22 child : children) {
+                            if (child.d()) {
+                                queue.addLast(child);
+                            } else if (child.e()) {
+                                String name = child.b();
+                                boolean endsWith;
+                                if (name != null) {
+                                    endsWith = name.toLowerCase(Locale.ROOT).endsWith(".hyv3");
+                                } else {
+                                    endsWith = false;
+                                }
+                                if (endsWith) {
+                                    found.add(child);
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    treeFiles = null;
+                }
+                Iterable treeSource = treeFiles == null ? emptyList : treeFiles;
+                ArrayList arrayList4 = new ArrayList();
+                for (y22 document : (Iterable<y22>) treeSource) {
+                    Uri uri = document.c();
+                    Hyv3Header header = hyvFileRepository.readHeader(uri);
+                    VaultVideo vaultVideo2 = null;
+                    if (header != null) {
+                        String packageId = header.packageId;
+                        // Only headers whose package id matches the pattern produce a video.
+                        if (!PackageIds.pattern.b(packageId)) {
+                            packageId = null;
+                        }
+                        if (packageId != null) {
+                            String name = document.b();
+                            // The title is the file name without its extension, or a fixed default
+                            // when the name is null. A header title replaces it unless zv1.w holds
+                            // for that title.
+                            String title = name != null ? zv1.B(zv1.B(name, ".hyv3"), ".HYV3") : "未命名视频";
+                            String headerTitle = header.title;
+                            if (!zv1.w(headerTitle)) {
+                                title = headerTitle;
+                            }
+                            String id = Hyv3Crypto.contentId(document.c().toString());
+                            String catalogTitle = (String) map.get(packageId);
+                            String packageTitle = catalogTitle == null ? packageId : catalogTitle;
+                            Uri sourceUri = document.c();
+                            long length = header.length;
+                            String key = HyvFileRepository.searchKey(title);
+                            // The modification time comes from the document's last_modified
+                            // column, not from the file system.
+                            long lastModified = xc2.U(document.a, document.b, "last_modified");
+                            vaultVideo2 = new VaultVideo(id, title, packageId, packageTitle, sourceUri, 0L, length, key, lastModified);
+                        }
+                    }
+                    if (vaultVideo2 != null) {
+                        arrayList4.add(vaultVideo2);
+                    }
+                }
+
+                // drop duplicates by the pair of both keys, keeping the first
+                DedupFirstKey firstKey = DedupFirstKey.INSTANCE;
+                DedupSecondKey secondKey = DedupSecondKey.INSTANCE;
+                HashSet hashSet = new HashSet();
+                // Installed entries come before tree entries, so a duplicate keeps the installed
+                // copy.
+                ArrayList combined = bq.y0(arrayList3, arrayList4);
+                ArrayList arrayList5 = new ArrayList();
+                int combinedCount = combined.size();
+                int combinedIndex = 0;
+                while (combinedIndex < combinedCount) {
+                    Object next = combined.get(combinedIndex);
+                    combinedIndex++;
+                    Object first = firstKey.get(next);
+                    Object second = secondKey.get(next);
+                    if (hashSet.add(new i81(first, second))) {
+                        arrayList5.add(next);
+                    }
+                }
+
+                ArrayList firstGroup = new ArrayList();
+                ArrayList notFirstGroup = new ArrayList();
+                int uniqueCount = arrayList5.size();
+                int uniqueIndex = 0;
+                while (uniqueIndex < uniqueCount) {
+                    Object video = arrayList5.get(uniqueIndex);
+                    uniqueIndex++;
+                    Set names = HyvFileRepository.firstGroupNames;
+                    // Names are lowercased before lookup. A name in both sets lands in the first
+                    // group because it is tested first.
+                    if (names.contains(((VaultVideo) video).getDisplayName().toLowerCase(Locale.ROOT))) {
+                        firstGroup.add(video);
+                        continue;
+                    }
+                    notFirstGroup.add(video);
+                }
+                ArrayList secondGroup = new ArrayList();
+                ArrayList remaining = new ArrayList();
+                int restCount = notFirstGroup.size();
+                int restIndex = 0;
+                while (restIndex < restCount) {
+                    Object video = notFirstGroup.get(restIndex);
+                    restIndex++;
+                    Set names = HyvFileRepository.secondGroupNames;
+                    if (names.contains(((VaultVideo) video).getDisplayName().toLowerCase(Locale.ROOT))) {
+                        secondGroup.add(video);
+                        continue;
+                    }
+                    remaining.add(video);
+                }
+
+                int firstCapacity = ix0.c0(cq.l(firstGroup, 10));
+                Map firstSources = new LinkedHashMap(firstCapacity < 16 ? 16 : firstCapacity);
+                int firstCount = firstGroup.size();
+                int firstIndex = 0;
+                while (firstIndex < firstCount) {
+                    VaultVideo video = (VaultVideo) firstGroup.get(firstIndex);
+                    firstIndex++;
+                    // If two videos share a packageId, the later source replaces the earlier one.
+                    firstSources.put(video.getPackageId(), video.getSourceUri());
+                }
+                // Both source maps are replaced on every scan, so entries from earlier scans do
+                // not linger.
+                hyvFileRepository.firstGroupSources = firstSources;
+                int secondCapacity = ix0.c0(cq.l(secondGroup, 10));
+                Map secondSources = new LinkedHashMap(secondCapacity < 16 ? 16 : secondCapacity);
+                int secondCount = secondGroup.size();
+                int secondIndex = 0;
+                while (secondIndex < secondCount) {
+                    VaultVideo video = (VaultVideo) secondGroup.get(secondIndex);
+                    secondIndex++;
+                    secondSources.put(video.getPackageId(), video.getSourceUri());
+                }
+                hyvFileRepository.secondGroupSources = secondSources;
+                VideoComparators byRepository = new VideoComparators(8, hyvFileRepository);
+                // Only videos in neither group are returned, sorted by the repository-based
+                // comparator.
+                return bq.B0(remaining, new VideoComparators(9, byRepository));
+            }
+            default:
+                ln0.Q(obj);
+                RedeemManager value = (RedeemManager) this.host.redeemManager.getValue();
+                AtomicBoolean atomicBoolean = value.closed;
+                // The flag acts as an in-progress guard: a concurrent call gets the busy result at
+                // once instead of waiting.
+                if (!atomicBoolean.compareAndSet(false, true)) {
+                    return new RedeemResult("兑换请求正在进行，请稍候", null, false, 62);
+                }
+                try {
+                    ArrayList list2 = value.pendingItems;
+                    // If the pending items or the pending request are missing, the user is asked
+                    // to paste the code again.
+                    if (list2 == null) {
+                        return new RedeemResult("请重新粘贴兑换码", null, false, 62);
+                    }
+                    RedeemRequest redeemRequest = value.pendingRequest;
+                    return redeemRequest == null ? new RedeemResult("请重新粘贴兑换码", null, false, 62) : value.redeem(redeemRequest, list2);
+                } finally {
+                    // Cleared in finally so an exception from redeem does not leave the guard
+                    // stuck.
+                    atomicBoolean.set(false);
+                }
+        }
+    }
+}

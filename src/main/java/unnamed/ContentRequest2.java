@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ContentRequest2 {
+    public final String appPackage;
+    public final String deviceKeyId;
+    public final Object files;
+    public final String licenseId;
+    public final String nonce;
+    public final String packageId;
+    public final String signature;
+    public final long timestamp;
+    public final Integer version;
+
+    public ContentRequest2(String licenseId, String deviceKeyId, long timestamp, String nonce, String appPackage, String packageId, Integer version, List files, String signature) {
+        this.licenseId = licenseId;
+        this.deviceKeyId = deviceKeyId;
+        this.timestamp = timestamp;
+        this.nonce = nonce;
+        this.appPackage = appPackage;
+        this.packageId = packageId;
+        this.version = version;
+        this.files = files;
+        this.signature = signature;
+    }
+
+    /**
+     * Keys are written in a fixed order; schemaVersion is always 1 and appVersion is a constant,
+     * not a field.
+     */
+    public final String toJson() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("{\"schemaVersion\":1,\"licenseId\":" + tl0.V(this.licenseId));
+        sb.append(",\"deviceKeyId\":" + tl0.V(this.deviceKeyId));
+        sb.append(",\"timestamp\":" + this.timestamp);
+        sb.append(",\"nonce\":" + tl0.V(this.nonce));
+        sb.append(",\"appPackage\":" + tl0.V(this.appPackage));
+        sb.append(",\"appVersion\":" + tl0.V("4.2.0"));
+        String str = this.packageId;
+        // packageId, version and files are written only when packageId is non-null. A null version
+        // then prints as the JSON literal null.
+        if (str != null) {
+            sb.append(",\"packageId\":" + tl0.V(str));
+            sb.append(",\"version\":" + this.version);
+            sb.append(",\"files\":[");
+            FieldFormatter formatter = new FieldFormatter(1);
+            // Each file is rendered by the formatter and joined with commas inside the brackets
+            // already written.
+            sb.append(bq.v0((Iterable) this.files, ",", null, null, formatter, 30));
+            sb.append(']');
+        }
+        sb.append(",\"signature\":" + tl0.V(this.signature));
+        sb.append('}');
+        return sb.toString();
+    }
+
+    /**
+     * All fields except packageId and version are dereferenced directly, so they must be non-null
+     * for equals to work.
+     */
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ContentRequest2) {
+                ContentRequest2 contentRequest2 = (ContentRequest2) other;
+                return this.licenseId.equals(contentRequest2.licenseId) && this.deviceKeyId.equals(contentRequest2.deviceKeyId) && this.timestamp == contentRequest2.timestamp && this.nonce.equals(contentRequest2.nonce) && this.appPackage.equals(contentRequest2.appPackage) && tl0.o(this.packageId, contentRequest2.packageId) && tl0.o(this.version, contentRequest2.version) && this.files.equals(contentRequest2.files) && this.signature.equals(contentRequest2.signature);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Must agree with equals. The nullable packageId and version add 0 when null, and the
+        // constant term stands for the fixed app version.
+        int hash = HashCodes.mix(this.licenseId.hashCode() * 31, 31, this.deviceKeyId);
+        int hashCode = (((this.appPackage.hashCode() + HashCodes.mix(HashCodes.mixLong(this.timestamp, hash, 31), 31, this.nonce)) * 31) + 49443002) * 31;
+        String str = this.packageId;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        Integer num = this.version;
+        return this.signature.hashCode() + ((this.files.hashCode() + ((hashCode2 + (num != null ? num.hashCode() : 0)) * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "ContentRequest(licenseId=" + this.licenseId + ", deviceKeyId=" + this.deviceKeyId + ", timestamp=" + this.timestamp + ", nonce=" + this.nonce + ", appPackage=" + this.appPackage + ", appVersion=4.2.0, packageId=" + this.packageId + ", version=" + this.version + ", files=" + this.files + ", signature=" + this.signature + ")";
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Composable callback that re-runs renderImage with the captured image arguments. The low bit of
+ * the changed flags is set, and the defaults mask is passed through unchanged.
+ */
+public final class ContentWrapperLambda extends AbstractLambda implements BinaryFunction {
+    public final float alpha;
+    public final String description;
+    public final LayoutModifier modifier;
+    public final ContentScaling scaling;
+    public final ColorTint tint;
+    public final ContentAlignment alignment;
+    public final int changed;
+    public final int defaults;
+    public final ImageSource source;
+
+    public ContentWrapperLambda(ImageSource source, String description, LayoutModifier modifier, ContentAlignment alignment, ContentScaling scaling, float alpha, ColorTint tint, int changed, int defaults) {
+        super(2);
+        this.source = source;
+        this.description = description;
+        this.modifier = modifier;
+        this.alignment = alignment;
+        this.scaling = scaling;
+        this.alpha = alpha;
+        this.tint = tint;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object combine(Object composerArg, Object changedArg) {
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        ((Number) changedArg).intValue();
+        int flags = ChangeFlags.update(this.changed | 1);
+        int defaults = this.defaults;
+        ItemPredicates.renderImage(this.source, this.description, this.modifier, this.alignment, this.scaling, this.alpha, this.tint, composer, flags, defaults);
+        return UnitValue.INSTANCE;
+    }
+}

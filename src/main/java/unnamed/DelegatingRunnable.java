@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioTrack;
+import android.os.Handler;
+import android.os.Trace;
+
+import androidx.media3.common.util.ConditionVariable;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
+import androidx.media3.session.SessionToken;
+import androidx.media3.session.legacy.MediaControllerCompat;
+import androidx.media3.session.legacy.MediaSessionCompat;
+
+/**
+ * Runs one of three tasks selected by mode. The five fields are cast per mode, so the constructor
+ * arguments must match that mode's types or run throws ClassCastException.
+ */
+public final class DelegatingRunnable implements Runnable {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public DelegatingRunnable(Object first, Object second, Object third, Object fourth, Object fifth, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                DefaultAudioSink.a((AudioTrack) this.first, (AudioSink.Listener) this.second, (Handler) this.third, (AudioSink.AudioTrackConfig) this.fourth, (ConditionVariable) this.fifth);
+                break;
+            case 1: {
+                o02 source = (o02) this.first;
+                java.lang.String traceName = (java.lang.String) this.second;
+                zc0 action = (zc0) this.third;
+                l01 resultState = (l01) this.fourth;
+                tm callback = (tm) this.fifth;
+                source.getClass();
+                // Tracing is checked once, so beginSection and endSection stay paired even if the
+                // tracing state changes during the action.
+                boolean tracing = d22.a();
+                try {
+                    if (tracing) {
+                        Trace.beginSection(wr1.h(traceName));
+                    }
+                    try {
+                        // Success goes to resultState before callback. Any Throwable, including an
+                        // Error, is wrapped in k61 and passed to callback.b instead of
+                        // propagating.
+                        action.a();
+                        l61 success = r61.a;
+                        resultState.a(success);
+                        callback.a(success);
+                    } catch (Throwable th) {
+                        resultState.a(new k61(th));
+                        callback.b(th);
+                    }
+                } finally {
+                    // The section is closed even if resultState or callback throws.
+                    if (tracing) {
+                        Trace.endSection();
+                    }
+                }
+                break;
+            }
+            default:
+                // Any mode other than 0 or 1 lands here.
+                SessionToken.a((Context) this.first, (java.lang.String) this.second, (MediaSessionCompat.Token) this.third, (MediaControllerCompat) this.fourth, (hq1) this.fifth);
+                break;
+        }
+    }
+}

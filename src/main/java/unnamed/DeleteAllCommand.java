@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DeleteAllCommand implements TextEditCommand {
+    @Override
+    public final void writeCommand(TextEditBuffer buffer) {
+        // Replaces the whole text with an empty string; on text that is already empty the range is
+        // 0 to 0.
+        buffer.replace(0, buffer.text.length(), "");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // It holds no state, so any two instances are equal and hash alike.
+        return obj instanceof DeleteAllCommand;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ClassReferences.of(DeleteAllCommand.class).hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DeleteAllCommand()";
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class DensityWithConverter implements g10 {
+    public final float density;
+    public final float fontScale;
+    public final ub0 converter;
+
+    public DensityWithConverter(float density, float fontScale, ub0 converter) {
+        this.density = density;
+        this.fontScale = fontScale;
+        this.converter = converter;
+    }
+
+    @Override
+    public final float O() {
+        return this.fontScale;
+    }
+
+    @Override
+    public final float a() {
+        return this.density;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DensityWithConverter)) {
+            return false;
+        }
+        DensityWithConverter densityWithConverter = (DensityWithConverter) obj;
+        // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike ==.
+        return Float.compare(this.density, densityWithConverter.density) == 0 && Float.compare(this.fontScale, densityWithConverter.fontScale) == 0 && this.converter.equals(densityWithConverter.converter);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.converter.hashCode() + s61.b(this.fontScale, Float.hashCode(this.density) * 31, 31);
+    }
+
+    @Override
+    public final long l(float f) {
+        // The result is tagged with the 4294967296L unit, the only unit p accepts.
+        return op1.o(4294967296L, this.converter.a(f));
+    }
+
+    @Override
+    public final float p(long textUnit) {
+        // Other units go to a.h and yield 0 instead of a converted value.
+        if (q12.a(p12.b(textUnit), 4294967296L)) {
+            return this.converter.b(p12.c(textUnit));
+        }
+        a.h("Only Sp can convert to Px");
+        return 0.0f;
+    }
+
+    @Override
+    public final java.lang.String toString() {
+        return "DensityWithConverter(density=" + this.density + ", fontScale=" + this.fontScale + ", converter=" + this.converter + ')';
+    }
+}

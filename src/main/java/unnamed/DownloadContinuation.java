@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class DownloadContinuation extends qv {
+
+   public DownloadContinuation(ContinuationRunner owner, pv completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   public final ContinuationRunner owner;
+   public Object savedState;
+   public int label;
+
+   public Cancellable contentRef;
+
+   public PendingState grantRef;
+   public ContentDependencies manifestRef;
+   public ContinuationRunner pendingRequest;
+
+   public Object result;
+
+   @Override
+   public final Object n(Object outcome) {
+      this.result = outcome;
+      this.label |= Integer.MIN_VALUE;
+      this.owner.execute(null, this);
+      return dx.COROUTINE_SUSPENDED;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FlowSourceContinuation extends ContinuationImpl4 {
+    public int label;
+    public FlowStateHolder flowState;
+    public FlowSource owner;
+    public ValueCollector collector;
+    public Object result;
+    public final FlowSource delegate;
+
+    public FlowSourceContinuation(FlowSource source, ContinuationImpl4 continuation) {
+        super(continuation);
+        this.delegate = source;
+    }
+
+    /**
+     * Setting the sign bit of label marks a resumption, so collect carries on from the state saved
+     * in this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.collect(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class IgnorableErrorFilter extends ScopedCoroutineBase {
+   public IgnorableErrorFilter(pv context, ResumeCallback callback) {
+      super(context, callback);
+   }
+
+   @Override
+   public final boolean onChildCancelled(Throwable cause) {
+      // An IgnorableError is reported as handled without cancelling this scope. Any other cause
+      // goes to cancelWith.
+      return cause instanceof IgnorableError ? true : this.cancelWith(cause);
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * One lambda class serving two roles, chosen by which: 0 invalidates the vector state, any other
+ * value draws it scaled.
+ */
+public final class LayerPainter extends AbstractLambda implements ComposableFunction1 {
+   public final int which;
+   public final VectorComponentState component;
+
+   public LayerPainter(VectorComponentState component, int which) {
+      super(1);
+      this.which = which;
+      this.component = component;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      switch(this.which) {
+      case 0:
+         DrawNode node = (DrawNode)input;
+         VectorComponentState state = this.component;
+         // The dirty flag is set before the callback runs, so anything the callback triggers
+         // already sees the state as dirty.
+         state.dirty = true;
+         ((NoArgFunction)state.invalidateCallback).call();
+         return Unit.INSTANCE;
+      default:
+         DrawAction drawContent = this.component.drawContent;
+         DrawReceiver receiver = (DrawReceiver)input;
+         VectorComponentState current = this.component;
+         float scaleX = current.scaleX;
+         float scaleY = current.scaleY;
+         // Scaling pivots on the zero offset, the top-left corner.
+         long pivot = OffsetValue.ZERO;
+         DataHolder context = receiver.getDrawContext();
+         long size = context.getSize();
+         // Scale around the pivot while drawing, then restore the canvas and the size
+         context.getCanvas().save();
+         ((DeviceLicenseStore)context.transform).scale(scaleX, scaleY, pivot);
+         drawContent.draw(receiver);
+         context.getCanvas().restore();
+         // The size read before drawing is written back, so the draw context leaves this block as
+         // it found it.
+         context.setSize(size);
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class LinkedNode {
+    public LinkedNode next;
+    /**
+     * Each node takes its serial number at construction, before next is set.
+     */
+    public int serialNumber = kt1.j().d();
+
+    public abstract LinkedNode getNext();
+
+    public abstract void setNext(LinkedNode linkedNode);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class MachineContinuation extends SuspendFrame {
+    public final SuspendMachine machine;
+
+    public SuspendMachine savedMachine;
+
+    public SourceFlow sourceFlow;
+
+    public JobHandle currentJob;
+
+    public Object result;
+
+    public int label;
+
+    public MachineContinuation(SuspendMachine suspendMachine, SuspendFrame completion) {
+        super(completion);
+        this.machine = suspendMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit as a resume marker. The state index stays in the lower bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.machine.run(null, null, this);
+    }
+}

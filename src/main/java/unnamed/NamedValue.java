@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Immutable pair of a name and its content value.
+ */
+public final class NamedValue {
+    public final ContentValue value;
+    public final String name;
+    
+    public NamedValue(final String name, final ContentValue value) {
+        this.name = name;
+        this.value = value;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ObservableStateHolder extends NodeBase implements StateOwner
+{
+    public final IndexedCallback callback;
+    public final ObservableState state;
+
+    @Override
+    public final ObjectsKt getState() {
+        return this.state;
+    }
+
+    public ObservableStateHolder(final IndexedCallback callback) {
+        this.callback = callback;
+        // The listener is attached to the state before the state is stored in the field.
+        final IndexedCallback listener = new IndexedCallback(12, this);
+        final StatePolicy policy = StateConfig.DEFAULT_POLICY;
+        // The state uses StateConfig.DEFAULT_POLICY.
+        final ObservableState observable = new ObservableState(policy);
+        observable.listener.setValue(listener);
+        this.state = observable;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.graphics.RenderNode;
+
+/**
+ * Each instance owns its own RenderNode, created with the debug name "Compose".
+ */
+public final class RenderNodeHolder {
+   public final RenderNode renderNode;
+
+   public RenderNodeHolder() {
+      RenderNode node = new RenderNode("Compose");
+      this.renderNode = node;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface RequestHandler {
+   /**
+    * Continuation-passing call; the return value may be a suspension marker instead of a result.
+    */
+   Object request(String path, ComposableFunction1 args, Continuation continuation);
+}

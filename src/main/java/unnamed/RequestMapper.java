@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Turns a MappingRequest into a MappingResult in a single call.
+ */
+public interface RequestMapper {
+    MappingResult map(MappingRequest request);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ResetVolumeAction implements ComposableAction {
+   public final int mode;
+   public final FloatHolder target;
+
+   public ResetVolumeAction(FloatHolder target, int mode) {
+      this.mode = mode;
+      this.target = target;
+   }
+
+   /**
+    * Every mode sets the target to zero, so the mode does not change the result.
+    */
+   @Override
+   public final Object invoke() {
+      int mode = this.mode;
+      FloatHolder target = this.target;
+      switch(mode) {
+      case 0:
+         target.value = 0.0F;
+         break;
+      default:
+         target.value = 0.0F;
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SingleRunner {
+    public final AtomicReference current = new AtomicReference(null);
+    public final l11 mutex = new l11();
+
+    public static Object runExclusive(SingleRunner runner, ad0 block, pv continuation) {
+        // A null runner throws NullPointerException before the wc block is built.
+        runner.getClass();
+        return xc2.B(new wc(runner, block, null), continuation);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Runs one fixed action on owner, chosen by opcode at construction.
+ */
+public final class StateActionTask extends ap0 implements zc0 {
+    public final int opcode;
+    public final e02 owner;
+
+    public StateActionTask(e02 owner, int opcode) {
+        super(0);
+        this.opcode = opcode;
+        this.owner = owner;
+    }
+
+    @Override // unnamed.zc0
+    public final Object a() {
+        // Opcodes 0 to 3 return Boolean.TRUE. Opcodes 4 to 6 run an action, then owner.j(), and
+        // return p42.a.
+        switch (this.opcode) {
+            case 0:
+                this.owner.k();
+                return Boolean.TRUE;
+            case 1:
+                this.owner.f(true);
+                return Boolean.TRUE;
+            case 2:
+                this.owner.b(true);
+                return Boolean.TRUE;
+            case 3:
+                this.owner.d();
+                return Boolean.TRUE;
+            case 4: {
+                e02 owner = this.owner;
+                owner.b(true);
+                owner.j();
+                return p42.a;
+            }
+            case 5: {
+                e02 owner = this.owner;
+                owner.d();
+                owner.j();
+                return p42.a;
+            }
+            case 6: {
+                e02 owner = this.owner;
+                owner.k();
+                owner.j();
+                return p42.a;
+            }
+            // Every other opcode, including negative ones, takes this path.
+            default: {
+                e02 owner = this.owner;
+                n02 selected = e02.c(owner.i().a, mo1.b(0, owner.i().a.d.length()));
+                owner.c.invoke(selected);
+                // q is updated only after c has received the new selection.
+                owner.q = n02.a(owner.q, null, selected.b, 5);
+                owner.f(true);
+                return p42.a;
+            }
+        }
+    }
+}

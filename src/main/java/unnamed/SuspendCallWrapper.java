@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Continuation for SuspendingService.execute that stores the resume result and state fields
+ * between suspensions.
+ */
+public final class SuspendCallWrapper extends ContinuationImpl4 {
+    public final SuspendingService machine;
+    public int label;
+    public Object result;
+    public String block;
+    public ComposableFunction1 scope;
+    public ScopeOwner owner;
+    public SuspendingService instance;
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this as a resume, so execute continues the suspended
+        // call instead of starting anew.
+        this.label |= Integer.MIN_VALUE;
+        return this.machine.execute(null, null, this);
+    }
+    
+    public SuspendCallWrapper(final SuspendingService machine, final ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.machine = machine;
+    }
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import androidx.work.Worker;
+
+import com.sylarex.app.content.ContentAutoUpdateWorker;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+
+import org.json.JSONArray;
+
+/**
+ * Thirteen behaviours selected by mode. target is cast to the type that mode expects, and modes
+ * that only cause a side effect return unit.
+ */
+public final class SwitchFunction implements ad0 {
+    public final int mode;
+    public final Object target;
+
+    /**
+     * This constructor always selects mode 6.
+     */
+    public SwitchFunction(l11 lock, k11 owner) {
+        this.mode = 6;
+        this.target = lock;
+    }
+
+    @Override // unnamed.ad0
+    public final Object invoke(Object obj) {
+        try {
+            int mode = this.mode;
+            boolean disjoint = true;
+            Object result = null;
+            p42 unit = p42.a;
+            Object target = this.target;
+            switch (mode) {
+                case 0: {
+                    j collection = (j) target;
+                    // The self-check stops toString from recursing forever when a collection
+                    // contains itself.
+                    return obj == collection ? "(this Collection)" : java.lang.String.valueOf(obj);
+                }
+                case 1: {
+                    ka1 map = (ka1) target;
+                    Map.Entry entry = (Map.Entry) obj;
+                    entry.getClass();
+                    StringBuilder sb = new StringBuilder();
+                    Object key = entry.getKey();
+                    // Keys and values equal to the map itself print as a placeholder, which avoids
+                    // infinite recursion.
+                    sb.append(key == map ? "(this Map)" : java.lang.String.valueOf(key));
+                    sb.append('=');
+                    Object value = entry.getValue();
+                    sb.append(value == map ? "(this Map)" : java.lang.String.valueOf(value));
+                    return sb.toString();
+                }
+                case 2: {
+                    y01 state = (y01) target;
+                    ((java.lang.String) obj).getClass();
+                    state.setValue((java.lang.String) obj);
+                    break;
+                }
+                case 3: {
+                    v81 intState = (v81) target;
+                    intState.h((Integer) obj);
+                    break;
+                }
+                case 4: {
+                    Worker worker = (ContentAutoUpdateWorker) target;
+                    java.lang.String contentId = (java.lang.String) obj;
+                    contentId.getClass();
+                    File filesDir = worker.a.getFilesDir();
+                    filesDir.getClass();
+                    // Returns null unless gv.b accepts the id and
+                    // filesDir/content/HYZY-CORE/<id>/installed.version is a regular file.
+                    if (gv.b.b(contentId)) {
+                        File file = new File(filesDir, s61.j("content/HYZY-CORE/", contentId, "/installed.version"));
+                        File installedFile = file.isFile() ? file : null;
+                        if (installedFile != null) {
+                            java.lang.String versionText = zv1.F(i3.F(installedFile, no.a)).toString();
+                            if (versionText != null) {
+                                result = gw1.o(versionText);
+                            }
+                        }
+                    }
+                    return result;
+                }
+                case 5: {
+                    ys0 layoutInfo = (ys0) target;
+                    int index = (Integer) obj;
+                    // An index outside the list throws IndexOutOfBoundsException.
+                    return ((xs0) layoutInfo.c.get(index)).a;
+                }
+                case 6: {
+                    l11 lock = (l11) target;
+                    lock.i(null);
+                    break;
+                }
+                case 7: {
+                    SharedPreferences sharedPreferences = (SharedPreferences) target;
+                    ((java.lang.String) obj).getClass();
+                    // commit() writes synchronously and reports failure. On failure a.h receives
+                    // the message and null is returned instead of unit.
+                    if (sharedPreferences.edit().putString("orders_v1", (java.lang.String) obj).commit()) {
+                        result = unit;
+                    } else {
+                        a.h("待核对订单保存失败");
+                    }
+                    return result;
+                }
+                case 8: {
+                    ArrayList positions = (ArrayList) target;
+                    kx0 match = (kx0) obj;
+                    match.getClass();
+                    // Both ends of the range are looked up in positions, so they must be valid
+                    // indices into that list.
+                    bl0 range = new bl0(((Number) positions.get(match.a().d)).intValue(), ((Number) positions.get(match.a().e)).intValue(), 1);
+                    ji1 pattern = th1.a;
+                    Matcher matcher = match.a;
+                    java.lang.String found = matcher.group();
+                    found.getClass();
+                    java.lang.String normalized = th1.e(found);
+                    java.lang.String text = matcher.group();
+                    text.getClass();
+                    // A match containing '_' or exactly 10 characters gets the first hint.
+                    // Otherwise, a null normalized value gets the second hint, and a non-null one
+                    // gets no message.
+                    return new o32(range, normalized, (zv1.r(text, '_') || matcher.group().length() == 10) ? "这是商户单号，请复制账单里的‘交易单号’（微信）或‘订单号’（支付宝）" : normalized == null ? "不像交易单号，请核对" : null);
+                }
+                case 9: {
+                    List list = (List) target;
+                    kx0 match = (kx0) obj;
+                    match.getClass();
+                    // An empty list counts as disjoint. The scan returns false at the first stored
+                    // range that overlaps the match, and a shared endpoint counts as overlap.
+                    if (!list.isEmpty()) {
+                        Iterator it = list.iterator();
+                        zk0 range;
+                        do {
+                            if (!it.hasNext()) {
+                                return Boolean.valueOf(disjoint);
+                            }
+                            range = (bl0) ((o32) it.next()).d;
+                        } while (range.d > match.a().e || match.a().d > range.e);
+                        disjoint = false;
+                    }
+                    return Boolean.valueOf(disjoint);
+                }
+                case 10: {
+                    nk1 holder = (nk1) target;
+                    qc0 callback = (qc0) obj;
+                    callback.getClass();
+                    holder.g = callback;
+                    break;
+                }
+                case 11: {
+                    // An out-of-range index makes getString throw JSONException, which the catch
+                    // below rethrows unwrapped.
+                    java.lang.String string = ((JSONArray) target).getString(((Integer) obj).intValue());
+                    string.getClass();
+                    return string;
+                }
+                default: {
+                    HashSet hashSet = (HashSet) target;
+                    b62 item = (b62) obj;
+                    item.getClass();
+                    // True only when the item's id is not in hashSet.
+                    return Boolean.valueOf(!hashSet.contains(item.a.getId()));
+                }
+            }
+            return unit;
+        } catch (Throwable thrown) {
+            // Any Throwable, checked ones included, propagates unchanged instead of being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public SwitchFunction(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

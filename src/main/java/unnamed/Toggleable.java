@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A boolean enabled state that can be read and set.
+ */
+public interface Toggleable {
+	boolean isEnabled();
+
+	void setEnabled(boolean value);
+}

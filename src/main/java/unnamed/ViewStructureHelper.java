@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.ViewStructure;
+
+/**
+ * Static pass-throughs to ViewStructure. Each forwards its arguments unchanged and in the same
+ * order.
+ */
+public abstract class ViewStructureHelper {
+   public static void setDimens(ViewStructure structure, int left, int top, int scrollX, int scrollY, int width, int height) {
+      structure.setDimens(left, top, scrollX, scrollY, width, height);
+   }
+
+   public static void setContentDescription(ViewStructure structure, CharSequence description) {
+      structure.setContentDescription(description);
+   }
+
+   public static void setClassName(ViewStructure structure, String className) {
+      structure.setClassName(className);
+   }
+
+   public static void setTextStyle(ViewStructure structure, float size, int foregroundColor, int backgroundColor, int style) {
+      structure.setTextStyle(size, foregroundColor, backgroundColor, style);
+   }
+
+   public static void setText(ViewStructure structure, CharSequence text) {
+      structure.setText(text);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class WrappedPresenter implements PresenterHandle {
+   public final Presenter presenter;
+
+   public WrappedPresenter(Presenter presenter) {
+      this.presenter = presenter;
+   }
+}
