@@ -171,7 +171,7 @@ class PendingChangesFlusher(
                             for (index in 0 until size) {
                                 val entry = flat[index] as MovableEntry
                                 val value = host.queuedValues[entry]
-                                paired.add(ValuePair(entry, value))
+                                paired.add(ErrorCode(entry, value))
                             }
                             host.queuedValues.clear()
                             paired
@@ -181,9 +181,9 @@ class PendingChangesFlusher(
                     }
                     val count = changes.size
                     for (index in 0 until count) {
-                        val pair = changes[index] as ValuePair
-                        val entry = pair.first as MovableEntry
-                        val entryState = pair.second as EntryState
+                        val pair = changes[index] as ErrorCode
+                        val entry = pair.primary as MovableEntry
+                        val entryState = pair.secondary as EntryState
                     }
                     phase = 0
                 }

@@ -121,9 +121,9 @@ public final class PurchaseRedeemer {
                if(token != null) {
                   this.accountData.saveCredentials(token, response.sessionKey, accountId);
                } else {
-                  ValuePair stored = this.accountData.loadCredentials(accountId);
-                  String storedToken = (String)stored.first;
-                  String storedKey = (String)stored.second;
+                  ErrorCode stored = this.accountData.loadEntitlement(accountId);
+                  String storedToken = (String)stored.primary;
+                  String storedKey = (String)stored.secondary;
                   if(storedKey == null) {
                      storedKey = response.sessionKey;
                   }
