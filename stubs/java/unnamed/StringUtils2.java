@@ -28,4 +28,9 @@ public final class StringUtils2 {
     public static int indexOf(String text, String other, int startIndex, boolean ignoreCase) {
         return StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
+
+    /** text split at every separator, empty parts kept (kotlin's text.split(separator)). */
+    public static java.util.List<String> split(String separator, CharSequence text) {
+        return StringsKt.split(text, new String[] {separator}, false, 0);
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.util.Log;
 
 import java.io.BufferedOutputStream;
@@ -77,10 +82,10 @@ public final class ApkDownloadCoroutine extends ContinuationImpl2 implements Bin
                     FetchRunner fetchRunner = new FetchRunner(runnerSource, fetchHandler, null, 0);
                     // Both runners start UNDISPATCHED, so each runs on the calling thread until
                     // its first suspension, with the fetch runner started first.
-                    StartMode start = StartMode.UNDISPATCHED;
-                    DownloadResult.launch(coroutineScope2, null, start, fetchRunner, 1);
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                    CoroutineBuilders.launch(coroutineScope2, null, start, fetchRunner, 1);
                     ListenerHandler listenerHandler = (ListenerHandler) this.callback;
-                    DownloadResult.launch(coroutineScope2, null, start, new ListenerRunner(runnerSource, listenerHandler, null, 12), 1);
+                    CoroutineBuilders.launch(coroutineScope2, null, start, new ListenerRunner(runnerSource, listenerHandler, null, 12), 1);
                     return Unit.INSTANCE;
                 }
                 default: {
@@ -91,7 +96,7 @@ public final class ApkDownloadCoroutine extends ContinuationImpl2 implements Bin
                     UpdateInfo updateInfo = (UpdateInfo) this.source;
                     long j = updateInfo.id;
                     long j2 = updateInfo.size;
-                    new UpdateLogEvent("download_prepare", null, null, Long.valueOf(j2), null, null, null, null, null, null, null, null, 16366).describe();
+                    Log.i("HYZY_UPDATE", new UpdateLogEvent("download_prepare", null, null, Long.valueOf(j2), null, null, null, null, null, null, null, null, 16366).describe());
                     // State reported in the log when the download fails
                     String str = "download_prepare";
                     Integer responseCode = null;
@@ -137,7 +142,7 @@ public final class ApkDownloadCoroutine extends ContinuationImpl2 implements Bin
                             responseCode = Integer.valueOf(code);
                             long length = httpUrlConnection.getContentLengthLong();
                             contentLength = length >= 0L ? Long.valueOf(length) : null;
-                            new UpdateLogEvent("download_response", responseCode, contentLength, Long.valueOf(j2), null, null, null, null, null, null, null, null, 16354).describe();
+                            Log.i("HYZY_UPDATE", new UpdateLogEvent("download_response", responseCode, contentLength, Long.valueOf(j2), null, null, null, null, null, null, null, null, 16354).describe());
                             UpdateErrorCode httpFailed = UpdateErrorCode.DOWNLOAD_HTTP_FAILED;
                             if (code != 200 && code != 206) {
                                 throw UpdateErrors.newException(httpFailed, "download_http", null, new UpdateLogEvent("download_http", responseCode, contentLength, Long.valueOf(j2), null, null, null, null, null, null, null, null, 16354), 4);
@@ -196,7 +201,7 @@ public final class ApkDownloadCoroutine extends ContinuationImpl2 implements Bin
                                 throw th;
                             }
                             inputStream.close();
-                            new UpdateLogEvent("download_complete", responseCode, contentLength, Long.valueOf(j2), Long.valueOf(l2), null, null, null, null, null, null, null, 16322).describe();
+                            Log.i("HYZY_UPDATE", new UpdateLogEvent("download_complete", responseCode, contentLength, Long.valueOf(j2), Long.valueOf(l2), null, null, null, null, null, null, null, 16322).describe());
                         } catch (Throwable th) {
                             httpUrlConnection.disconnect();
                             throw th;

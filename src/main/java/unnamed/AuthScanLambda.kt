@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
 /**
  * Label 0 starts, 1 resumes after requestAuthorization, and 2 resumes after the IO scan.
  */
@@ -7,8 +12,8 @@ class AuthScanLambda(
     @JvmField val autoRefresh: Boolean,
     @JvmField val manager: ContentManager,
     @JvmField val indexLimit: Int,
-    continuation: SuspendContinuation?
-) : CoroutineLambda(2, continuation), BinaryFunction {
+    continuation: Continuation<Any?>?
+) : ContinuationImpl2(2, continuation), BinaryFunction {
     @JvmField
     var label = 0
 
@@ -16,11 +21,11 @@ class AuthScanLambda(
     var scope: Any? = null
 
     override fun combine(o: Any?, o1: Any?): Any? {
-        val launchScope = o as LaunchScope
-        return (create(o1 as SuspendContinuation, launchScope) as AuthScanLambda).invokeSuspend(UnitValue.INSTANCE)
+        val launchScope = o as CoroutineScope
+        return (create(o1 as Continuation<Any?>, launchScope) as AuthScanLambda).invokeSuspend(Unit)
     }
 
-    override fun create(continuation: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val manager = this.manager
         val indexLimit = this.indexLimit
         val authScanLambda = AuthScanLambda(autoRefresh, manager, indexLimit, continuation)
@@ -32,27 +37,27 @@ class AuthScanLambda(
         var result = o
         val manager = this.manager
         val videos = manager.videos
-        val currentScope = scope as LaunchScope?
+        val currentScope = scope as CoroutineScope?
         val state = this.label
-        val empty = EmptyItems.INSTANCE
-        val unit = UnitValue.INSTANCE
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val empty = emptyList<Nothing>()
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         val outcome: Any?
         if (state == 2) {
             // A failed scan becomes a ResultFailure instead of throwing, so the failure branch
             // below can reset the list and the status.
             outcome = try {
-                CoroutineUtils.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 result as List<*>
             } catch (e: Throwable) {
-                ResultFailure(e)
+                ResultKt.failure(e)
             }
         } else {
             var checkAuthorization = true
             if (state == 1) {
-                CoroutineUtils.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             } else if (state == 0) {
-                CoroutineUtils.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 // In autoRefresh mode no authorization is requested. A recent scan ends the run
                 // early, and the auth-result check is skipped because there is no AuthResult.
                 if (autoRefresh) {
@@ -70,7 +75,7 @@ class AuthScanLambda(
                     }
                 }
             } else {
-                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // A true result from handleAuthResult ends the run before any scanning.
@@ -90,8 +95,8 @@ class AuthScanLambda(
             manager.setScanning(true)
             manager.setStatus("\u6b63\u5728\u626b\u63cf\u52a0\u5bc6\u76ee\u5f55...")
             outcome = try {
-                val defaultDispatcher = DispatcherRegistry.DEFAULT
-                val io = IoDispatcher.INSTANCE
+                val defaultDispatcher = Dispatchers.Default
+                val io = Dispatchers.IO
                 val task = ManagerTaskLambda(manager, null, 1)
                 // scope is dropped before suspending because the resumed path no longer needs it.
                 this.scope = null
@@ -102,10 +107,10 @@ class AuthScanLambda(
                 }
                 result as List<*>
             } catch (e: Throwable) {
-                ResultFailure(e)
+                ResultKt.failure(e)
             }
         }
-        if (outcome !is ResultFailure) {
+        if (!ResultKt.isFailure(outcome)) {
             val list = outcome as List<*>
             videos.value = list
             // Both caches are cleared once the new list is published, before the derived state is
@@ -146,7 +151,7 @@ class AuthScanLambda(
         }
         // exceptionOrNull is non-null only for a ResultFailure, so at most one of the two branches
         // applies.
-        val error = ResultHelper.exceptionOrNull(outcome)
+        val error = ResultKt.exceptionOrNull(outcome)
         if (error != null) {
             videos.value = empty
             val message = error.message

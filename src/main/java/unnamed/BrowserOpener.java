@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Result.Failure;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,30 +34,30 @@ public final class BrowserOpener implements ComposableAction {
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                     this.context.startActivity(intent);
-                    result0 = UnitValue.INSTANCE;
+                    result0 = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result0 = new FailureResult(th);
+                    result0 = new Failure(th);
                 }
                 // A toast appears only on failure. The method returns UnitValue either way, so
                 // callers never see the error.
                 if (ResultUtils.exceptionOrNull(result0) != null) {
                     Toast.makeText(this.context, "\u65e0\u6cd5\u6253\u5f00\u6d4f\u89c8\u5668", Toast.LENGTH_SHORT).show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default: // 附带网址的 Toast
                 Object result1;
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                     this.context.startActivity(intent);
-                    result1 = UnitValue.INSTANCE;
+                    result1 = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result1 = new FailureResult(th);
+                    result1 = new Failure(th);
                 }
                 if (ResultUtils.exceptionOrNull(result1) != null) {
                     Toast.makeText(this.context, "\u65e0\u6cd5\u6253\u5f00\u6d4f\u89c8\u5668\uff0c\u8bf7\u8bbf\u95ee www.vendor.example", Toast.LENGTH_LONG).show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

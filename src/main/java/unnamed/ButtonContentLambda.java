@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 /**
@@ -76,6 +78,6 @@ public final class ButtonContentLambda extends ap0 implements ed0 {
         } else {
             composer.Q();
         }
-        return p42.a;
+        return Unit.INSTANCE;
     }
 }

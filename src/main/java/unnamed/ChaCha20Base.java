@@ -28,7 +28,7 @@ public abstract class ChaCha20Base {
         ByteArrayReader result = new ByteArrayReader(buf, off, len, bufferIsImmutable);
         try {
             result.readRawVarint32(len);
-        } catch (InvalidDataException exception) {
+        } catch (ProtoParseException exception) {
             throw new IllegalArgumentException(exception);
         }
         return result;
@@ -40,11 +40,11 @@ public abstract class ChaCha20Base {
 
     public abstract int readFixed32();
 
-    public abstract void setSizeLimit(int limit) throws InvalidDataException;
+    public abstract void setSizeLimit(int limit) throws ProtoParseException;
 
     public abstract int readEnum();
 
-    public abstract int readRawVarint32(int length) throws InvalidDataException;
+    public abstract int readRawVarint32(int length) throws ProtoParseException;
 
     public abstract long readSFixed64();
 
@@ -66,7 +66,7 @@ public abstract class ChaCha20Base {
 
     public abstract int readRawLittleEndian32();
 
-    public abstract ByteSequence readBytes();
+    public abstract ProtoBytes readBytes();
 
     public abstract int getLastTag();
 

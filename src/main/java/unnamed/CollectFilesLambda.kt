@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * The three kinds differ only in the mode (0, 1 or 2) handed to KeyAction. Each collects
  * cache.events with the shared state.
@@ -7,24 +11,24 @@ package unnamed
 class CollectFilesLambda(
     @JvmField val cache: SemaphoreGroup,
     @JvmField val state: ValueHolder,
-    continuation: SuspendContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val kind: Int
-) : CoroutineLambda(2, continuation), BinaryFunction {
+) : ContinuationImpl2(2, continuation), BinaryFunction {
     @JvmField
     var label = 0
 
     override fun combine(o: Any?, o1: Any?): Any? {
         val kind = this.kind
-        val scope = o as LaunchScope
-        val continuation = o1 as SuspendContinuation
+        val scope = o as CoroutineScope
+        val continuation = o1 as Continuation<Any?>
         when (kind) {
-            0 -> return (create(continuation, scope) as CollectFilesLambda).invokeSuspend(UnitValue.INSTANCE)
-            1 -> return (create(continuation, scope) as CollectFilesLambda).invokeSuspend(UnitValue.INSTANCE)
-            else -> return (create(continuation, scope) as CollectFilesLambda).invokeSuspend(UnitValue.INSTANCE)
+            0 -> return (create(continuation, scope) as CollectFilesLambda).invokeSuspend(Unit)
+            1 -> return (create(continuation, scope) as CollectFilesLambda).invokeSuspend(Unit)
+            else -> return (create(continuation, scope) as CollectFilesLambda).invokeSuspend(Unit)
         }
     }
 
-    override fun create(continuation: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind) {
             0 -> {
                 val state = this.state
@@ -50,14 +54,14 @@ class CollectFilesLambda(
                     if (label == 1) {
                         // Reached only if the collection ends or fails; a failure is rethrown
                         // here.
-                        CoroutineUtils.throwOnFailure(o)
-                        result = UnitValue.INSTANCE
+                        ResultKt.throwOnFailure(o)
+                        result = Unit
                     } else {
-                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(o)
+                    ResultKt.throwOnFailure(o)
                     // A new list per invocation, so nothing gathered carries over between runs.
                     val list = ArrayList<Any?>()
                     val events = cache.events
@@ -67,7 +71,7 @@ class CollectFilesLambda(
                     EventStream.collect(events, action, this)
                     // collect's own return value is ignored and the frame always reports
                     // suspended.
-                    result = CoroutineMarker.COROUTINE_SUSPENDED
+                    result = COROUTINE_SUSPENDED
                 }
                 return result
             }
@@ -76,20 +80,20 @@ class CollectFilesLambda(
                 val result: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        CoroutineUtils.throwOnFailure(o)
-                        result = UnitValue.INSTANCE
+                        ResultKt.throwOnFailure(o)
+                        result = Unit
                     } else {
-                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(o)
+                    ResultKt.throwOnFailure(o)
                     val list = ArrayList<Any?>()
                     val events = cache.events
                     val action = KeyAction(list, state, 1)
                     this.label = 1
                     EventStream.collect(events, action, this)
-                    result = CoroutineMarker.COROUTINE_SUSPENDED
+                    result = COROUTINE_SUSPENDED
                 }
                 return result
             }
@@ -98,20 +102,20 @@ class CollectFilesLambda(
                 val result: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        CoroutineUtils.throwOnFailure(o)
-                        result = UnitValue.INSTANCE
+                        ResultKt.throwOnFailure(o)
+                        result = Unit
                     } else {
-                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(o)
+                    ResultKt.throwOnFailure(o)
                     val list = ArrayList<Any?>()
                     val events = cache.events
                     val action = KeyAction(list, state, 2)
                     this.label = 1
                     EventStream.collect(events, action, this)
-                    result = CoroutineMarker.COROUTINE_SUSPENDED
+                    result = COROUTINE_SUSPENDED
                 }
                 return result
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda implements BinaryFunction {
     public final Object first;
     public final Object second;
@@ -48,7 +50,7 @@ public final class ComposeLambda implements BinaryFunction {
                     composer.endGroup(false);
                     ErrorMessages.show(onClick, null, false, null, null, null, null, ComposeUtils.rememberLambda(composer, -837088913, new ContentLambda(state, 0)), composer, 805306374, 510);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FileEntry file = (FileEntry) this.second;
@@ -110,7 +112,7 @@ public final class ComposeLambda implements BinaryFunction {
                     composer.endGroup(false);
                     HashUtils.closeGroups(composer, false, true, false, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 CallbackFunction firstAction = (CallbackFunction) this.first;
@@ -119,7 +121,7 @@ public final class ComposeLambda implements BinaryFunction {
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 ActionRow.render(firstAction, secondAction, thirdAction, composer, FileUtils.flagsOf(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+
 import android.net.Uri;
 
 import java.io.File;
@@ -23,7 +28,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
     public final int label;
     public final CatalogHost host;
 
-    public ContentCatalogSync(CatalogHost catalogHost, pv continuation, int label) {
+    public ContentCatalogSync(CatalogHost catalogHost, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.host = catalogHost;
@@ -32,21 +37,21 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
     @Override // unnamed.ed0
     public final Object i(Object obj, Object obj2) {
         int label = this.label;
-        cx coroutineScope = (cx) obj;
-        pv continuation = (pv) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (label) {
             case 0:
                 // Each call builds a fresh instance for this continuation and runs it with p42.a.
-                return ((ContentCatalogSync) l(continuation, coroutineScope)).n(p42.a);
+                return ((ContentCatalogSync) l(continuation, coroutineScope)).n(Unit.INSTANCE);
             case 1:
-                return ((ContentCatalogSync) l(continuation, coroutineScope)).n(p42.a);
+                return ((ContentCatalogSync) l(continuation, coroutineScope)).n(Unit.INSTANCE);
             default:
-                return ((ContentCatalogSync) l(continuation, coroutineScope)).n(p42.a);
+                return ((ContentCatalogSync) l(continuation, coroutineScope)).n(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final pv l(pv continuation, Object obj) {
+    public final Continuation l(Continuation continuation, Object obj) {
         // The copy keeps the same label so it runs the same branch; labels other than 0 and 1 map
         // to 2.
         switch (this.label) {
@@ -63,10 +68,10 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
     public final Object n(Object obj) {
         switch (this.label) {
             case 0:
-                ln0.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 return this.host.loader.load();
             case 1: {
-                ln0.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 HyvFileRepository hyvFileRepository = this.host.repository;
                 Iterable emptyList = o60.d;
 
@@ -84,9 +89,9 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                         catalogResult = null;
                     }
                 } catch (Throwable e) {
-                    catalogResult = new pj1(e);
+                    catalogResult = new Failure(e);
                 }
-                ContentCatalog catalog = (ContentCatalog) (catalogResult instanceof pj1 ? null : catalogResult);
+                ContentCatalog catalog = (ContentCatalog) (catalogResult instanceof Failure ? null : catalogResult);
                 Map map;
                 if (catalog != null) {
                     ArrayList items = catalog.items;
@@ -157,9 +162,9 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                                     try {
                                         manifestResult = ContentCatalogCodec.parseManifest(new JSONObject(manifestText));
                                     } catch (Throwable e) {
-                                        manifestResult = new pj1(e);
+                                        manifestResult = new Failure(e);
                                     }
-                                    if (manifestResult instanceof pj1) {
+                                    if (manifestResult instanceof Failure) {
                                         manifestResult = null;
                                     }
                                     PackageManifest manifest = (PackageManifest) manifestResult;
@@ -207,9 +212,9 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                                                             try {
                                                                 marker = i3.F(markerFile, no.a);
                                                             } catch (Throwable e) {
-                                                                marker = new pj1(e);
+                                                                marker = new Failure(e);
                                                             }
-                                                            if (marker instanceof pj1) {
+                                                            if (marker instanceof Failure) {
                                                                 marker = null;
                                                             }
                                                             boolean valid = true;
@@ -454,7 +459,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                 return bq.B0(remaining, new VideoComparators(9, byRepository));
             }
             default:
-                ln0.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 RedeemManager value = (RedeemManager) this.host.redeemManager.getValue();
                 AtomicBoolean atomicBoolean = value.closed;
                 // The flag acts as an in-progress guard: a concurrent call gets the busy result at

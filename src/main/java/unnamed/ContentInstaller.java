@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Result.Failure;
+
 import android.os.StatFs;
 import android.provider.DocumentsContract;
 
@@ -187,9 +190,9 @@ public final class ContentInstaller {
                                     // block a new install.
                                     readResult = ManifestParser.parse(jsonObj);
                                 } catch (Throwable error) {
-                                    readResult = new pj1(error);
+                                    readResult = new Failure(error);
                                 }
-                                installedManifest = readResult instanceof pj1 ? null : (ContentManifest) readResult;
+                                installedManifest = readResult instanceof Failure ? null : (ContentManifest) readResult;
                             } else {
                                 installedManifest = null;
                             }
@@ -279,9 +282,9 @@ public final class ContentInstaller {
                     // failure.
                     result = this.manifestSource.findCandidates(contentId);
                 } catch (Throwable error) {
-                    result = new pj1(error);
+                    result = new Failure(error);
                 }
-                Collection sourceItems = (Collection) (result instanceof pj1 ? emptyList : result);
+                Collection sourceItems = (Collection) (result instanceof Failure ? emptyList : result);
                 ArrayList mediaGrants = new ArrayList(sourceItems);
                 if (mediaGrants.isEmpty()) {
                     importedNames = t60.d;
@@ -348,13 +351,13 @@ public final class ContentInstaller {
                                     }
                                 }
                                 inputSource.close();
-                                copyResult = p42.a;
+                                copyResult = Unit.INSTANCE;
                             } catch (Throwable copyError) {
-                                copyResult = new pj1(copyError);
+                                copyResult = new Failure(copyError);
                             }
                             // A failed copy, a size mismatch or a failed verification moves on to
                             // the next candidate.
-                            if (copyResult instanceof pj1) {
+                            if (copyResult instanceof Failure) {
                                 continue;
                             }
                             if (importFile.length() != grantSize) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable body that renders with the captured enabled flag, state, shape and
  * colors.
@@ -30,6 +32,6 @@ public final class ContentLambda extends AbstractLambda implements BinaryFunctio
             ContentRenderer.INSTANCE.render(this.enabled, this.state, this.shape, this.colors, 0.0F, 0.0F, composer, 12582912, 96);
         }
 
-        return p42.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Emits a single layout node whose modifier carries the surface color, border, blurred radius,
  * semantics and pointer input, then composes the content inside it.
@@ -28,7 +30,7 @@ public final class ContentLambda2 extends AbstractLambda implements BinaryFuncti
     public Object combine(Object p1, Object p2) {
         UiComposer composer = (UiComposer) p1;
         int flag = ((Number) p2).intValue();
-        UnitValue unused = UnitValue.INSTANCE;
+        Unit unused = Unit.INSTANCE;
         // When the low two bits equal 2 and the composer allows skipping, the whole group is
         // skipped and nothing is emitted.
         if ((flag & 3) == 2 && composer.getSkipping()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content lambdas (button labels, hint panels, icon rows), selected by {@link #variant}.
  */
@@ -26,9 +28,9 @@ public final class ContentLambda3 implements fd0 {
     @Override
     public final Object d(Object scope, Object rawComposer, Object rawChanged) {
         int variant = this.variant;
-        xy0 intrinsics = xy0.a;
+        UiModifier intrinsics = EmptyModifier.INSTANCE;
         // Every branch, whether it emits content or not, returns this same p42.a value.
-        p42 unit = p42.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 ct composer = (ct) rawComposer;
@@ -54,21 +56,21 @@ public final class ContentLambda3 implements fd0 {
                     composer.Q();
                 } else {
                     // Column layout emitted inline
-                    az0 padding = androidx.compose.foundation.layout.a.g(intrinsics, 18);
+                    UiModifier padding = androidx.compose.foundation.layout.a.g(intrinsics, 18);
                     eh alignment = ih.a;
                     gh arrangement = new gh(6);
                     // Opens the first of two composer groups for the column. Panels 1, 8 and 18
                     // repeat this same sequence with only the padding, the spacing passed to gh
                     // and the children differing. A change to the sequence applies to all three.
                     composer.V(-483455358);
-                    qx0 measurePolicy = wq.a(arrangement, eg1.n, composer);
+                    qx0 measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, ManifestParser.HorizontalStart, composer);
                     composer.V(-1323940314);
                     // The hash is read before the node is created or reused, so the comparison
                     // below checks the value current at entry to this column.
                     int compoundKeyHash = composer.P;
                     androidx.compose.runtime.internal.a localMap = composer.n();
                     ot layoutNodeFactory = ts.b;
-                    ks materializer = hy.M(padding);
+                    ComposableBlock materializer = hy.M(padding);
                     composer.Y();
                     // Either builds a new node from ts.b or takes the j0() path. The same O flag
                     // also forces the hash write below, so both steps switch together.
@@ -81,10 +83,10 @@ public final class ContentLambda3 implements fd0 {
                     // hash and before any child is emitted.
                     wr1.f(composer, ts.e, measurePolicy);
                     wr1.f(composer, ts.d, localMap);
-                    oc setCompositeKeyHash = ts.f;
+                    NodeSetter setCompositeKeyHash = ts.f;
                     // When O is set, the hash is always written. Otherwise it is written only when
-                    // tl0.o(composer.L(), hash) returns false.
-                    if (composer.O || !tl0.o(composer.L(), compoundKeyHash)) {
+                    // kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), hash) returns false.
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                         Strings.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     // Children emitted from here until the HashUtils.finish call below are laid
@@ -171,18 +173,18 @@ public final class ContentLambda3 implements fd0 {
                     composer.Q();
                 } else {
                     // Column layout emitted inline
-                    az0 padding = androidx.compose.foundation.layout.a.g(intrinsics, 16);
+                    UiModifier padding = androidx.compose.foundation.layout.a.g(intrinsics, 16);
                     // Same column sequence as panel 1, but with padding 16 and gh(10) in place of
                     // 18 and gh(6).
                     eh alignment = ih.a;
                     gh arrangement = new gh(10);
                     composer.V(-483455358);
-                    qx0 measurePolicy = wq.a(arrangement, eg1.n, composer);
+                    qx0 measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, ManifestParser.HorizontalStart, composer);
                     composer.V(-1323940314);
                     int compoundKeyHash = composer.P;
                     androidx.compose.runtime.internal.a localMap = composer.n();
                     ot layoutNodeFactory = ts.b;
-                    ks materializer = hy.M(padding);
+                    ComposableBlock materializer = hy.M(padding);
                     composer.Y();
                     if (composer.O) {
                         composer.m(layoutNodeFactory);
@@ -191,8 +193,8 @@ public final class ContentLambda3 implements fd0 {
                     }
                     wr1.f(composer, ts.e, measurePolicy);
                     wr1.f(composer, ts.d, localMap);
-                    oc setCompositeKeyHash = ts.f;
-                    if (composer.O || !tl0.o(composer.L(), compoundKeyHash)) {
+                    NodeSetter setCompositeKeyHash = ts.f;
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                         Strings.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     Strings.emitNode(0, materializer, new es1(composer), composer, 2058660585);
@@ -268,7 +270,7 @@ public final class ContentLambda3 implements fd0 {
                         // passed to the builder. The two must be changed together.
                         ci0 builder = new ci0("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = l62.a;
-                        cu1 fill = new cu1(iq.b);
+                        SolidBrush fill = new SolidBrush(iq.b);
                         d91 path = new d91(0);
                         path.i(20.0F, 6.0F);
                         path.f(-8.0F);
@@ -298,7 +300,7 @@ public final class ContentLambda3 implements fd0 {
                     // single-line label. Case 14 uses the same sizes with the hy.G() icon.
                     uh0.a(folderOpen, null, androidx.compose.foundation.layout.c.l(intrinsics, 15), 0L, composer, 432, 8);
                     mo1.a(composer, androidx.compose.foundation.layout.c.o(intrinsics, 2));
-                    y02.b("选目录", null, 0L, op1.h(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
+                    y02.b("选目录", null, 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
                 }
                 return unit;
             }
@@ -310,7 +312,7 @@ public final class ContentLambda3 implements fd0 {
                 } else {
                     uh0.a(hy.G(), null, androidx.compose.foundation.layout.c.l(intrinsics, 15), 0L, composer, 432, 8);
                     mo1.a(composer, androidx.compose.foundation.layout.c.o(intrinsics, 2));
-                    y02.b("扫描", null, 0L, op1.h(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
+                    y02.b("扫描", null, 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
                 }
                 return unit;
             }
@@ -324,7 +326,7 @@ public final class ContentLambda3 implements fd0 {
                     // single-line argument.
                     uh0.a(hy.G(), null, androidx.compose.foundation.layout.c.l(intrinsics, 16), 0L, composer, 432, 8);
                     mo1.a(composer, androidx.compose.foundation.layout.c.o(intrinsics, 5));
-                    y02.b("刷新专辑授权", null, 0L, op1.h(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    y02.b("刷新专辑授权", null, 0L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 }
                 return unit;
             }
@@ -355,16 +357,16 @@ public final class ContentLambda3 implements fd0 {
                     composer.Q();
                 } else {
                     // Column layout emitted inline
-                    az0 padding = androidx.compose.foundation.layout.a.g(intrinsics, 18);
+                    UiModifier padding = androidx.compose.foundation.layout.a.g(intrinsics, 18);
                     eh alignment = ih.a;
                     gh arrangement = new gh(6);
                     composer.V(-483455358);
-                    qx0 measurePolicy = wq.a(arrangement, eg1.n, composer);
+                    qx0 measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, ManifestParser.HorizontalStart, composer);
                     composer.V(-1323940314);
                     int compoundKeyHash = composer.P;
                     androidx.compose.runtime.internal.a localMap = composer.n();
                     ot layoutNodeFactory = ts.b;
-                    ks materializer = hy.M(padding);
+                    ComposableBlock materializer = hy.M(padding);
                     composer.Y();
                     if (composer.O) {
                         composer.m(layoutNodeFactory);
@@ -373,8 +375,8 @@ public final class ContentLambda3 implements fd0 {
                     }
                     wr1.f(composer, ts.e, measurePolicy);
                     wr1.f(composer, ts.d, localMap);
-                    oc setCompositeKeyHash = ts.f;
-                    if (composer.O || !tl0.o(composer.L(), compoundKeyHash)) {
+                    NodeSetter setCompositeKeyHash = ts.f;
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                         Strings.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     Strings.emitNode(0, materializer, new es1(composer), composer, 2058660585);
@@ -396,7 +398,7 @@ public final class ContentLambda3 implements fd0 {
                     // Unlike the other labels, the color comes from ColorPalette.accentColor, so
                     // this text follows that palette value.
                     long color = ColorPalette.accentColor;
-                    y02.b("已在官网购买？粘贴交易单号即可开通", androidx.compose.foundation.layout.a.g(intrinsics, 16), color, op1.h(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
+                    y02.b("已在官网购买？粘贴交易单号即可开通", androidx.compose.foundation.layout.a.g(intrinsics, 16), color, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable callback that re-runs PlaybackControls with the captured arguments.
  */
@@ -28,6 +30,6 @@ public final class ContentRenderLambda implements BinaryFunction {
       // changed argument is only checked for null.
       int flags = ChangeFlags.update(this.changed | 1);
       AppScreens.PlaybackControls(this.state, this.first, this.second, this.third, this.content, composer, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable callback that re-runs renderImage with the captured image arguments. The low bit of
  * the changed flags is set, and the defaults mask is passed through unchanged.
@@ -35,6 +37,6 @@ public final class ContentWrapperLambda extends AbstractLambda implements Binary
         int flags = ChangeFlags.update(this.changed | 1);
         int defaults = this.defaults;
         ItemPredicates.renderImage(this.source, this.description, this.modifier, this.alignment, this.scaling, this.alpha, this.tint, composer, flags, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

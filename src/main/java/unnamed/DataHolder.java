@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -110,10 +112,10 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
         this.primary = str.concat(".lck");
     }
 
-    public DataHolder(LicenseManager licenseManager, ResetAction resetAction) {
+    public DataHolder(LicenseManager licenseManager, ComposableAction resetAction) {
         this.kind = 16;
         this.primary = licenseManager;
-        this.secondary = (Action) resetAction;
+        this.secondary = resetAction;
     }
 
     public DataHolder(KeySelector keySelector) {
@@ -203,9 +205,9 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
                 map.put(key, list);
             }
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = new Failure(th);
         }
-        this.secondary = (Map) (result instanceof FailureResult ? EmptyMapHolder.INSTANCE : result);
+        this.secondary = (Map) (result instanceof Failure ? EmptyMapHolder.INSTANCE : result);
     }
 
     public DataHolder(ArrayList arrayList, ArrayList arrayList2) {
@@ -425,12 +427,12 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
     }
 
     public ErrorCode loadEntitlement(String str)
-            throws IOException, JSONException, LicenseParseException, LicenseLoadException {
+            throws IOException, JSONException, MissingConfigException, LicenseServerException {
         LicenseManager licenseManager = (LicenseManager) this.primary;
-        LoadResult result = new EntitlementLoader((Context) licenseManager.context,
-                (DeviceLicenseStore) licenseManager.licenseStore).load(str);
-        String code = result.code;
-        String message = result.message;
+        LoadResult result = new EntitlementLoader((Context) licenseManager.source,
+                (DeviceLicenseStore) licenseManager.entries).load(str);
+        String code = result.token;
+        String message = result.customerNumber;
         return new ErrorCode(code, message);
     }
 
@@ -585,8 +587,8 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
 
     public String verifyLicense(String str, String str2, String str3) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, SignatureException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
         LicenseManager licenseManager = (LicenseManager) this.primary;
-        VerifiedLicense verifiedResult = LicenseVerifier.verifyLicense((LicenseVerifier) licenseManager.errorState, str,
-                VerificationMode.NETWORK_STRICT);
+        VerifiedLicense verifiedResult = LicenseVerifier.verify((LicenseVerifier) licenseManager.errorState, str,
+                LicensePolicy.NETWORK_STRICT);
         String license = verifiedResult.licenseId;
         try {
             // A null str3 skips the expected-id check.
@@ -621,13 +623,13 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
                 state.destroySecrets();
             }
 
-            ((TokenCache) licenseManager.cache).put(str2);
-            ((ResetAction) this.secondary).run();
-            ((DeviceLicenseStore) licenseManager.provider).saveLicense(str);
+            ((CustomerPrefs) licenseManager.cache).put(str2);
+            ((ComposableAction) this.secondary).invoke();
+            ((DeviceLicenseStore) licenseManager.provider).writeLicense(str);
         } finally {
             // The verified result is destroyed on every path. The token is cached, the reset
             // action run and the license saved only when all checks pass.
-            verifiedResult.destroy();
+            verifiedResult.wipe();
         }
         return license;
     }

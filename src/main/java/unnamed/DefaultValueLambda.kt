@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 /**
  * Emits one value: the first entry that differs from CombinedStateDefaults.DEFAULT, or DEFAULT
  * itself.
  */
-class DefaultValueLambda(arity: Int, continuation: SuspendContinuation?) :
-    CoroutineLambda(arity, continuation), FunctionWith3Args {
+class DefaultValueLambda(arity: Int, continuation: Continuation<Any?>?) :
+    ContinuationImpl2(arity, continuation), FunctionWith3Args {
     @JvmField
     var label = 0
 
@@ -18,19 +21,19 @@ class DefaultValueLambda(arity: Int, continuation: SuspendContinuation?) :
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val collector = o as ValueCollector
         val values = o1 as Array<Any?>
-        val continuation = o2 as SuspendContinuation
+        val continuation = o2 as Continuation<Any?>
         // A fresh instance per call carries the collector and values, so this receiver's fields
         // are never changed.
         val defaultValueLambda = DefaultValueLambda(3, continuation)
         defaultValueLambda.collector = collector
         defaultValueLambda.values = values
-        return defaultValueLambda.invokeSuspend(UnitValue.INSTANCE)
+        return defaultValueLambda.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
         val label = this.label
         if (label == 0) {
-            CoroutineUtils.throwOnFailure(o)
+            ResultKt.throwOnFailure(o)
             val collector = this.collector
             val states = this.values as Array<CombinedState?>
             val length = states.size
@@ -55,17 +58,17 @@ class DefaultValueLambda(arity: Int, continuation: SuspendContinuation?) :
             val chosen = found ?: fallback
             this.label = 1
             val emitted = collector!!.emit(chosen, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (emitted == suspended) {
                 return suspended
             }
         } else {
             if (label != 1) {
-                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            CoroutineUtils.throwOnFailure(o)
+            ResultKt.throwOnFailure(o)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

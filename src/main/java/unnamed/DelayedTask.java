@@ -94,7 +94,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
 
         if (!notRemoved) {
             // A removed task cannot be attached to a heap again.
-            Checks.illegalArgument("Failed requirement.");
+            MultiDispatchAdapter.throwIllegalArgument("Failed requirement.");
         } else {
             this._heap = heap;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -354,7 +356,7 @@ public final class DeviceLicenseStore implements FieldWriter {
         }
     }
 
-    public KeyDataProto newKeyData(final ByteSequence serializedFormat) throws GeneralSecurityException {
+    public KeyDataProto newKeyData(final ProtoBytes serializedFormat) throws GeneralSecurityException {
         final KeyManagerSpec manager = (KeyManagerSpec) this.target;
         try {
             ProtoKeyFactory factory = manager.keyFactory();
@@ -365,7 +367,7 @@ public final class DeviceLicenseStore implements FieldWriter {
             String keyType = manager.getKeyType();
             builder.ensureMutable();
             KeyDataProto.setTypeUrl((KeyDataProto) builder.instance, keyType);
-            ByteSequence value;
+            ProtoBytes value;
             try {
                 // the serializer may throw IOException without declaring it
                 if (false) {
@@ -373,7 +375,7 @@ public final class DeviceLicenseStore implements FieldWriter {
                 }
                 // The buffer is sized from the computed serialized size. The check below requires
                 // the write to fill it exactly.
-                int size = ((com.google.crypto.tink.shaded.protobuf.b) key).b(null);
+                int size = ((com.google.crypto.tink.shaded.protobuf.a) key).b(null);
                 byte[] bytes = new byte[size];
                 ProtoOutput output = new ProtoOutput(bytes, size);
                 key.f(output);
@@ -622,9 +624,9 @@ public final class DeviceLicenseStore implements FieldWriter {
             packageStream.close();
             result = verdict;
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
-        return (Boolean) (result instanceof FailureResult ? Boolean.FALSE : result);
+        return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
     }
 
     public KeyStore.PrivateKeyEntry wrappingKeyEntry() {
@@ -676,7 +678,7 @@ public final class DeviceLicenseStore implements FieldWriter {
         }
     }
 
-    public void writeBytes(int fieldNumber, ByteSequence value) {
+    public void writeBytes(int fieldNumber, ProtoBytes value) {
         ProtoOutput output = (ProtoOutput) this.target;
         // Wire type 2 is length-delimited: tag, varint byte count, then the raw bytes. value must
         // be an ArrayByteSequence.

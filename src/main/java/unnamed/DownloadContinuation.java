@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+
 public final class DownloadContinuation extends qv {
 
-   public DownloadContinuation(ContinuationRunner owner, pv completion) {
+   public DownloadContinuation(ContinuationRunner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -24,6 +27,6 @@ public final class DownloadContinuation extends qv {
       this.result = outcome;
       this.label |= Integer.MIN_VALUE;
       this.owner.execute(null, this);
-      return dx.COROUTINE_SUSPENDED;
+      return IntrinsicsKt.getCOROUTINE_SUSPENDED();
    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
@@ -126,9 +132,9 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
                     // argument (1, then 2). Both start UNDISPATCHED. Only the second launch's
                     // result is returned.
                     StateSyncTask firstTask = new StateSyncTask(source = (SyncSource) this.secondary, target = (SyncTarget) this.service, null, 1);
-                    LaunchMode start = LaunchMode.UNDISPATCHED;
-                    CoroutineLaunchers.launch(scope, null, start, firstTask, 1);
-                    return CoroutineLaunchers.launch(scope, null, start, new StateSyncTask(source, target, null, 2), 1);
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                    CoroutineBuilders.launch(scope, null, start, firstTask, 1);
+                    return CoroutineBuilders.launch(scope, null, start, new StateSyncTask(source, target, null, 2), 1);
                 }
             case 2:
                 {
@@ -254,7 +260,7 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
                     try {
                         // The install result, or its Failure, is boxed, so errors reach the caller
                         // as a value rather than being thrown.
-                        value = service.keyManager.install(secondary);
+                        value = service.keyManager.activateLicense(secondary);
                     } catch (Throwable error) {
                         value = new Failure(error);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawLambda extends AbstractLambda implements ComposableFunction1 {
    public final FillSource painter;
    public final long colorA;
@@ -22,6 +24,6 @@ public final class DrawLambda extends AbstractLambda implements ComposableFuncti
       DelegatingDrawScope scope = (DelegatingDrawScope)scopeArg;
       scope.drawChildNodes();
       DrawOps.fillRect(scope, this.painter, this.colorA, this.colorB, 0.0F, this.onDraw, 104);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

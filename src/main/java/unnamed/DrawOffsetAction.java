@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -24,16 +26,16 @@ public final class DrawOffsetAction extends AbstractLambda implements Composable
                 int i = -this.amount / 2;
                 // Centers the item within its measured bounds before applying the offset
                 LayoutPlacer.placeRelativeDefault(placer, item, i - (item.width - item.getMeasuredWidth()) / 2, i - (item.height - item.getMeasuredHeight()) / 2, null, 12);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 LayoutPlacer placer2 = (LayoutPlacer) obj;
                 MeasuredItem item2 = (MeasuredItem) this.target;
                 int i2 = this.amount / 2;
                 LayoutPlacer.place(placer2, item2, i2, i2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 LayoutPlacer.place((LayoutPlacer) obj, (MeasuredItem) this.target, 0, -this.amount);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return Boolean.valueOf(((List) obj).addAll(this.amount, (Collection) this.target));
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Result.Failure;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -30,7 +33,7 @@ public final class EncryptedDataSource extends BaseDataSource {
    public Hyv3Header header;
    public DerivedKey cipher;
    public final Hyv3Crypto chunkCrypto;
-   public final IndexResolver resolver;
+   public final HyvIndexCache resolver;
    public long[] chunkFileOffsets;
    public long position;
    public String cacheKey;
@@ -40,7 +43,7 @@ public final class EncryptedDataSource extends BaseDataSource {
    public int[] chunkSizes;
    public int currentChunk;
 
-   public EncryptedDataSource(Context context, Hyv3Crypto chunkCrypto, IndexResolver resolver, PlaybackAuthorizer authorizer, LicenseState licenseState) {
+   public EncryptedDataSource(Context context, Hyv3Crypto chunkCrypto, HyvIndexCache resolver, PlaybackAuthorizer authorizer, LicenseState licenseState) {
       // False marks this source as not a network source.
       super(false);
       context.getClass();
@@ -82,7 +85,7 @@ public final class EncryptedDataSource extends BaseDataSource {
       return false;
    }
 
-   public final void applyHeader(ChunkIndex index) throws IOException {
+   public final void applyHeader(Hyv3Index index) throws IOException {
       // Old keys and the old secret are wiped before the license is checked. If the check fails,
       // no key from the previous header stays usable.
       DerivedKey oldCipher = this.cipher;
@@ -111,9 +114,9 @@ public final class EncryptedDataSource extends BaseDataSource {
             this.cipher = Hyv3Crypto.deriveKeys(header, secret);
             // The index arrays are replaced only once keys exist. currentChunk is reset so
             // plaintext decrypted under the old index is never reused.
-            this.chunkFileOffsets = index.fileOffsets;
-            this.chunkStarts = index.chunkStarts;
-            this.chunkSizes = index.chunkSizes;
+            this.chunkFileOffsets = index.segmentOffsets;
+            this.chunkStarts = index.plainOffsets;
+            this.chunkSizes = index.segmentSizes;
             this.currentChunk = -1;
             this.chunkBuffer = new byte[0];
          } else {
@@ -215,7 +218,7 @@ public final class EncryptedDataSource extends BaseDataSource {
          }
 
          crypto.getClass();
-         plain = Hyv3Crypto.decryptChunk(header, chunk, encrypted, tag, keys);
+         plain = Hyv3Crypto.decryptSegment(header, chunk, encrypted, tag, keys);
       } catch (Throwable failure) {
          try {
             // Only a decryption failure triggers a retry. The recursive call passes false, so the
@@ -277,9 +280,9 @@ public final class EncryptedDataSource extends BaseDataSource {
 
          FileInputStream stream = new FileInputStream(descriptor.getFileDescriptor());
          try {
-            IndexResolver resolver = this.resolver;
+            HyvIndexCache resolver = this.resolver;
             resolver.getClass();
-            ChunkIndex index = resolver.resolve(uri).index;
+            Hyv3Index index = resolver.getIndex(uri).index;
             Hyv3Crypto crypto = this.chunkCrypto;
             String uriString = uri.toString();
             uriString.getClass();
@@ -290,7 +293,7 @@ public final class EncryptedDataSource extends BaseDataSource {
             Object result;
             try {
                this.authorizer.authorize(key);
-               result = UnitValue.INSTANCE;
+               result = Unit.INSTANCE;
             } catch (Throwable authFailure) {
                result = new Failure(authFailure);
             }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 /**
  * Runs the stages in array order. Ordinal 0 calls nothing but still advances the step, 1 calls
  * runPrimaryStage and 2 calls runSecondaryStage. Any other ordinal ends in noBranchMatched.
@@ -8,8 +11,8 @@ class ExecutionStepLambda(
     @JvmField val steps: Array<StageKind>,
     @JvmField val host: ExecutionHost,
     @JvmField val scope: ExecutionScope,
-    continuation: SuspendContinuation?
-) : CoroutineLambda(2, continuation), BinaryFunction {
+    continuation: Continuation<Any?>?
+) : ContinuationImpl2(2, continuation), BinaryFunction {
     @JvmField
     var savedSteps: Array<StageKind>? = null
 
@@ -36,10 +39,10 @@ class ExecutionStepLambda(
      */
     override fun combine(o: Any?, o1: Any?): Any? {
         val body = o as TransactionBody
-        return (create(o1 as SuspendContinuation, body) as ExecutionStepLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o1 as Continuation<Any?>, body) as ExecutionStepLambda).invokeSuspend(Unit)
     }
 
-    override fun create(continuation: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val host = this.host
         val scope = this.scope
         return ExecutionStepLambda(this.steps, host, scope, continuation)
@@ -55,7 +58,7 @@ class ExecutionStepLambda(
         var step: Int
         if (state != 0) {
             if (state != 1 && state != 2) {
-                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             total = this.count
@@ -64,12 +67,12 @@ class ExecutionStepLambda(
             currentScope = this.savedScope!!
             currentHost = this.savedHost!!
             stages = this.savedSteps!!
-            CoroutineUtils.throwOnFailure(o)
+            ResultKt.throwOnFailure(o)
             // Resumption continues after the stage that suspended, and stepNumber already holds
             // the advanced count.
             position = lastIndex + 1
         } else {
-            CoroutineUtils.throwOnFailure(o)
+            ResultKt.throwOnFailure(o)
             stages = this.steps
             total = stages.size
             position = 0
@@ -79,7 +82,7 @@ class ExecutionStepLambda(
         }
         while (true) {
             if (position >= total) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             val stage = stages[position]
             // step rises with position, so a stage receives its zero-based index. For [skip,
@@ -87,7 +90,7 @@ class ExecutionStepLambda(
             val nextStep = step + 1
             val ordinal = stage.ordinal
             if (ordinal != 0) {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         WhenErrors.noBranchMatched()

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs one gesture handler on source for target, chosen by variant. Variant 0 runs GestureTask in
  * a scope, 1 launches a tap gesture, and anything else launches a drag gesture. create keeps the
@@ -8,13 +12,13 @@ package unnamed
 class FetchRunner(
     @JvmField val source: PointerScope,
     @JvmField val target: GestureTarget,
-    completion: ContinuationRef?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Int
 ) : ContinuationImpl2(2, completion), BinaryFunction {
     @JvmField
     var state: Int = 0
 
-    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (this.variant) {
             0 -> FetchRunner(this.source, this.target, completion, 0)
             1 -> FetchRunner(this.source, this.target, completion, 1)
@@ -23,22 +27,22 @@ class FetchRunner(
     }
 
     override fun combine(scope: Any?, completion: Any?): Any? {
-        return (create(completion as ContinuationRef, scope as TaskScope) as FetchRunner).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Continuation<Any?>, scope as CoroutineScope) as FetchRunner).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val coroutineSuspended = COROUTINE_SUSPENDED
+        val unit = Unit
         if (this.state != 0) {
             // A state other than 0 or 1 means a resume arrived without a start.
             if (this.state != 1) {
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            CoroutineHelpers.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             return unit
         }
-        CoroutineHelpers.throwOnFailure(result)
+        ResultKt.throwOnFailure(result)
         // Set before starting, so a resume after suspension only checks the result and finishes.
         this.state = 1
         val outcome: Any? = when (this.variant) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 import java.io.Serializable
 
 /**
@@ -15,7 +18,7 @@ class FlowRunner : ValueFlow {
 
     constructor(function: BinaryFunction) {
         kind = 0
-        blocks = function as CoroutineLambda
+        blocks = function as ContinuationImpl2
     }
 
     constructor(flows: Array<ValueFlow>) {
@@ -23,7 +26,7 @@ class FlowRunner : ValueFlow {
         blocks = flows
     }
 
-    override fun collect(collector: ValueCollector, continuation: SuspendContinuation): Any? {
+    override fun collect(collector: ValueCollector, continuation: Continuation<Any?>): Any? {
         when (kind) {
             0 -> {
                 // Reuse the continuation when it is resumed with the re-entry flag set
@@ -37,23 +40,23 @@ class FlowRunner : ValueFlow {
                 }
                 val result = frame.result
                 val label = frame.label
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val active: ReleasableCollector?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     active = frame.collector
                     try {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
                         // The checked collector is released when a resumed failure is rethrown.
                         active!!.release()
                         throw e
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // callContext must be non-null here. The wrapper is released on every exit: a
                     // throw from the block, a failed resume or normal completion.
                     val checked = CheckedCollector(collector, frame.callContext!!)
@@ -65,7 +68,7 @@ class FlowRunner : ValueFlow {
                         checked.release()
                         throw e
                     }
-                    val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     // The block's result is dropped; only a suspension is passed on.
                     if ((if (outcome != suspended) unit else outcome) == suspended) {
                         return suspended
@@ -84,8 +87,8 @@ class FlowRunner : ValueFlow {
                 // The merger starts in a fresh scope tied to this continuation. Any result other
                 // than a suspension is reported as Unit.
                 var started = UndispatchedStarter.startOrReturn(scope, scope, merger)
-                val unit = UnitValue.INSTANCE
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 if (started != suspended) {
                     started = unit
                 }

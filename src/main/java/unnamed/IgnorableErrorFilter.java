@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class IgnorableErrorFilter extends ScopedCoroutineBase {
-   public IgnorableErrorFilter(pv context, ResumeCallback callback) {
+   public IgnorableErrorFilter(Continuation context, ResumeCallback callback) {
       super(context, callback);
    }
 

@@ -1,20 +1,24 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 // Variant 0 emits the source as it is, variant 1 wraps it in a WrappedPresenter first.
-class ImportSuspendLambda(val host: PresenterHost, val source: Presenter, completion: pv?, val variant: Int) : nx1(2, completion), ed0<Any?, Any?, Any?> {
+class ImportSuspendLambda(val host: PresenterHost, val source: Presenter, completion: Continuation<Any?>?, val variant: Int) : nx1(2, completion), ed0<Any?, Any?, Any?> {
     var label = 0
 
     override fun i(value: Any?, completion: Any?): Any? {
         return when (variant) {
             0 -> {
-                val scope = value as cx
-                val continuation = completion as pv
-                (l(continuation, scope) as ImportSuspendLambda).n(p42.a)
+                val scope = value as CoroutineScope
+                val continuation = completion as Continuation<Any?>
+                (l(continuation, scope) as ImportSuspendLambda).n(Unit)
             }
             else -> {
-                val scope = value as cx
-                val continuation = completion as pv
-                (l(continuation, scope) as ImportSuspendLambda).n(p42.a)
+                val scope = value as CoroutineScope
+                val continuation = completion as Continuation<Any?>
+                (l(continuation, scope) as ImportSuspendLambda).n(Unit)
             }
         }
     }
@@ -23,7 +27,7 @@ class ImportSuspendLambda(val host: PresenterHost, val source: Presenter, comple
      * Each invocation gets a fresh instance with label 0, so runs never share resume state; the
      * variant carries over.
      */
-    override fun l(completion: pv, value: Any?): pv = when (variant) {
+    override fun l(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = when (variant) {
         0 -> ImportSuspendLambda(host, source, completion, 0)
         else -> ImportSuspendLambda(host, source, completion, 1)
     }
@@ -37,45 +41,45 @@ class ImportSuspendLambda(val host: PresenterHost, val source: Presenter, comple
             0 -> {
                 when (label) {
                     0 -> {
-                        ln0.Q(result)
+                        ResultKt.throwOnFailure(result)
                         val events = host.events
                         // label is set before the call so that, if it suspends, the resumed run
                         // takes branch 1 instead of calling events.a again.
                         label = 1
-                        if (events.a(source, this) == dx.COROUTINE_SUSPENDED) {
-                            return dx.COROUTINE_SUSPENDED
+                        if (events.a(source, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
-                        ln0.Q(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     else -> {
                         ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                p42.a
+                Unit
             }
             else -> {
                 when (label) {
                     0 -> {
-                        ln0.Q(result)
+                        ResultKt.throwOnFailure(result)
                         val events = host.events
                         val xd = WrappedPresenter(source)
                         label = 1
-                        if (events.a(xd, this) == dx.COROUTINE_SUSPENDED) {
-                            return dx.COROUTINE_SUSPENDED
+                        if (events.a(xd, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
-                        ln0.Q(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     else -> {
                         ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                p42.a
+                Unit
             }
         }
     }

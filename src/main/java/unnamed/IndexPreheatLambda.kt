@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
 /**
  * Preheats indexes on the IO dispatcher and reports counts only while the scanner's scanGeneration
  * still equals targetCount.
@@ -8,17 +13,17 @@ class IndexPreheatLambda(
     @JvmField val targetCount: Int,
     @JvmField val scanner: ContentManager,
     @JvmField val files: List<*>,
-    continuation: SuspendContinuation?
-) : CoroutineLambda(2, continuation), BinaryFunction {
+    continuation: Continuation<Any?>?
+) : ContinuationImpl2(2, continuation), BinaryFunction {
     @JvmField
     var label = 0
 
     override fun combine(o: Any?, o1: Any?): Any? {
-        val scope = o as LaunchScope
-        return (create(o1 as SuspendContinuation, scope) as IndexPreheatLambda).invokeSuspend(UnitValue.INSTANCE)
+        val scope = o as CoroutineScope
+        return (create(o1 as Continuation<Any?>, scope) as IndexPreheatLambda).invokeSuspend(Unit)
     }
 
-    override fun create(continuation: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val scanner = this.scanner
         val files = this.files
         return IndexPreheatLambda(targetCount, scanner, files, continuation)
@@ -31,20 +36,20 @@ class IndexPreheatLambda(
         val scanner = this.scanner
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            CoroutineUtils.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            CoroutineUtils.throwOnFailure(result)
-            val defaultDispatcher = DispatcherRegistry.DEFAULT
-            val io = IoDispatcher.INSTANCE
+            ResultKt.throwOnFailure(result)
+            val defaultDispatcher = Dispatchers.Default
+            val io = Dispatchers.IO
             val call = PreheatCall(scanner, files, null, 2)
             this.label = 1
             // The PreheatCall runs on the IO dispatcher; a failure there is rethrown by
             // throwOnFailure on resume.
             result = CoroutineBuilders.withContext(io, call, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result == suspended) {
                 return suspended
             }
@@ -54,7 +59,7 @@ class IndexPreheatLambda(
         val preheat = result as PreheatResult
         val targetCount = this.targetCount
         val generation = scanner.scanGeneration
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         // A newer scan has started since this one was launched
         if (targetCount != generation) {
             return unit

@@ -160,9 +160,9 @@ class LicenseManager : IntrinsicsProvider, LazyValue {
 
     constructor(
         modelClass: ModelClass?,
-        storeProducer: ProviderLambda?,
-        factoryProducer: ProviderLambda?,
-        extrasProducer: ProviderLambda?
+        storeProducer: ActivityFunction?,
+        factoryProducer: ActivityFunction?,
+        extrasProducer: ActivityFunction?
     ) {
         kind = 5
         source = modelClass
@@ -205,9 +205,9 @@ class LicenseManager : IntrinsicsProvider, LazyValue {
     constructor(context: Context) {
         kind = 3
         source = context
-        entries = LicenseStorage(15)
-        provider = LicenseStorage(context)
-        errorState = LicenseVerifier(entries as LicenseStorage)
+        entries = DeviceLicenseStore(15)
+        provider = DeviceLicenseStore(context)
+        errorState = LicenseVerifier(entries as DeviceLicenseStore)
         cache = CustomerPrefs(context)
     }
 
@@ -250,9 +250,9 @@ class LicenseManager : IntrinsicsProvider, LazyValue {
     override fun getValue(): Any? {
         val cached = cache as CachedModel?
         if (cached == null) {
-            val store = (entries as ProviderLambda).owner.modelStore()
-            val factory = (provider as ProviderLambda).produce() as ModelFactory
-            val extras = (errorState as ProviderLambda).owner.modelExtras()
+            val store = (entries as ActivityFunction).owner.modelStore()
+            val factory = (provider as ActivityFunction).produce() as ModelFactory
+            val extras = (errorState as ActivityFunction).owner.modelExtras()
             val client = ProviderClient(store, factory, extras, 24)
             val modelClass = source as ModelClass
             val name = modelClass.canonicalName()
@@ -291,14 +291,14 @@ class LicenseManager : IntrinsicsProvider, LazyValue {
             return null
         }
 
-        val response = ProviderClient(source as Context, entries as LicenseStorage)
-            .requestLicense(currentState.licenseId)
+        val response = EntitlementLoader(source as Context, entries as DeviceLicenseStore)
+            .load(currentState.licenseId)
         val detail = response.customerNumber
         val packedJson = response.token
 
         // If verification fails here, it throws before the try block, so wipe() is never reached
         // for it.
-        val license = LicenseVerifier.verify(errorState as LicenseVerifier, packedJson, VerifyMode.NETWORK_STRICT)
+        val license = LicenseVerifier.verify(errorState as LicenseVerifier, packedJson, LicensePolicy.NETWORK_STRICT)
         try {
             // The server must return the same license the caller asked to activate.
             if (license.licenseId != currentState.licenseId) {
@@ -404,7 +404,7 @@ class LicenseManager : IntrinsicsProvider, LazyValue {
      */
     fun loadLicense(): LicenseState {
         val customerPrefs = cache as CustomerPrefs
-        val file = (provider as LicenseStorage).file as AtomicFile
+        val file = (provider as DeviceLicenseStore).target as AtomicFile
         val storedToken = kotlin.runCatching {
             if (!file.baseFile.exists()) return@runCatching null
             String(file.readFully(), StandardCharsets.UTF_8)
@@ -426,7 +426,7 @@ class LicenseManager : IntrinsicsProvider, LazyValue {
                 LicenseVerifier.verify(
                     errorState as LicenseVerifier,
                     storedToken,
-                    VerifyMode.LOCAL_ALLOW_LEGACY
+                    LicensePolicy.LOCAL_ALLOW_LEGACY
                 )
             )
         }.getOrElse {
@@ -465,7 +465,7 @@ class LicenseManager : IntrinsicsProvider, LazyValue {
         return LicenseState(
             true,
             "已授权（${license.packages.size} 个内容包）",
-            license.description,
+            license.deviceKeyId,
             license.licenseId,
             license.entitlementsVersion,
             license.packages.keys,

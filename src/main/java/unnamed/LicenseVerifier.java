@@ -60,7 +60,7 @@ public final class LicenseVerifier {
 
     /**
      * Verifies a signed license token, checks its claims against this device and
-     * decrypts the content package keys it carries. Returns null if the license is rejected.
+     * decrypts the content package keys it carries. Throws IllegalArgumentException if the license is rejected.
      */
     public static VerifiedLicense verify(LicenseVerifier verifier, String token, LicensePolicy policy)
             throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
@@ -68,14 +68,14 @@ public final class LicenseVerifier {
             NoSuchPaddingException, JSONException {
         DeviceLicenseStore keyProvider = verifier.keyProvider;
         String publicKey = verifier.publicKey;
-        if (StringHelpers.isBlank(publicKey)) {
-            MultiDispatchAdapter.reject("\u7f3a\u5c11\u8bb8\u53ef\u8bc1\u9a8c\u7b7e\u516c\u94a5");
+        if (StringUtils2.isBlank(publicKey)) {
+            MultiDispatchAdapter.throwIllegalArgument("\u7f3a\u5c11\u8bb8\u53ef\u8bc1\u9a8c\u7b7e\u516c\u94a5");
             return null;
         }
         // Requires exactly header.payload.signature. A stray or missing dot rejects the token.
-        List parts = StringHelpers.split(".", token);
+        List parts = StringUtils2.split(".", token);
         if (parts.size() != 3) {
-            MultiDispatchAdapter.reject("\u8bb8\u53ef\u8bc1\u683c\u5f0f\u65e0\u6548");
+            MultiDispatchAdapter.throwIllegalArgument("\u8bb8\u53ef\u8bc1\u683c\u5f0f\u65e0\u6548");
             return null;
         }
         Charset utf8 = StandardCharsets.UTF_8;
@@ -85,7 +85,7 @@ public final class LicenseVerifier {
         // verification method.
         if (!ObjectsKt.areEqual(header.optString("alg"), "RS256")
                 || !ObjectsKt.areEqual(header.optString("typ"), "JWT")) {
-            MultiDispatchAdapter.reject("\u8bb8\u53ef\u8bc1\u7b7e\u540d\u7b97\u6cd5\u65e0\u6548");
+            MultiDispatchAdapter.throwIllegalArgument("\u8bb8\u53ef\u8bc1\u7b7e\u540d\u7b97\u6cd5\u65e0\u6548");
             return null;
         }
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
@@ -98,7 +98,7 @@ public final class LicenseVerifier {
         signature.update(signedPart.getBytes(StandardCharsets.US_ASCII));
         byte[] signatureBytes = Base64.decode((String) parts.get(2), JWT_BASE64_FLAGS);
         if (!signature.verify(signatureBytes)) {
-            MultiDispatchAdapter.reject("\u8bb8\u53ef\u8bc1\u7b7e\u540d\u65e0\u6548");
+            MultiDispatchAdapter.throwIllegalArgument("\u8bb8\u53ef\u8bc1\u7b7e\u540d\u65e0\u6548");
             return null;
         }
         // The payload is parsed only after the signature passes, so no claim is read from
@@ -107,23 +107,23 @@ public final class LicenseVerifier {
         JSONObject payload = new JSONObject(new String(payloadBytes, utf8));
         // optInt reads a missing version as 0, which is rejected.
         if (payload.optInt("schemaVersion") != 1) {
-            MultiDispatchAdapter.reject("\u8bb8\u53ef\u8bc1\u7248\u672c\u4e0d\u652f\u6301");
+            MultiDispatchAdapter.throwIllegalArgument("\u8bb8\u53ef\u8bc1\u7248\u672c\u4e0d\u652f\u6301");
             return null;
         }
         // Missing string claims throw JSONException to the caller rather than returning null.
         String licenseId = payload.getString("licenseId");
         String productId = payload.getString("productId");
         String deviceKeyId = payload.getString("deviceKeyId");
-        if (StringHelpers.isBlank(licenseId) || StringHelpers.isBlank(productId)) {
-            MultiDispatchAdapter.reject("\u4ea7\u54c1\u6388\u6743\u65e0\u6548");
+        if (StringUtils2.isBlank(licenseId) || StringUtils2.isBlank(productId)) {
+            MultiDispatchAdapter.throwIllegalArgument("\u4ea7\u54c1\u6388\u6743\u65e0\u6548");
             return null;
         }
         if (!productId.equals("EXAMPLE-CORE")) {
-            MultiDispatchAdapter.reject("\u4ea7\u54c1\u6388\u6743\u4e0d\u5339\u914d");
+            MultiDispatchAdapter.throwIllegalArgument("\u4ea7\u54c1\u6388\u6743\u4e0d\u5339\u914d");
             return null;
         }
-        if (!ObjectsKt.areEqual(deviceKeyId, keyProvider.getDeviceKeyId())) {
-            MultiDispatchAdapter.reject("\u8bbe\u5907\u6388\u6743\u4e0d\u5339\u914d");
+        if (!ObjectsKt.areEqual(deviceKeyId, keyProvider.publicKeyFingerprint())) {
+            MultiDispatchAdapter.throwIllegalArgument("\u8bbe\u5907\u6388\u6743\u4e0d\u5339\u914d");
             return null;
         }
         Long expireAt;
@@ -137,24 +137,24 @@ public final class LicenseVerifier {
         boolean validType = (ObjectsKt.areEqual(licenseType, "PERMANENT") && expireAt == null)
                 || (ObjectsKt.areEqual(licenseType, "EXPIRING") && expireAt != null);
         if (!validType) {
-            MultiDispatchAdapter.reject("\u8bb8\u53ef\u8bc1\u6709\u6548\u671f\u7c7b\u578b\u65e0\u6548");
+            MultiDispatchAdapter.throwIllegalArgument("\u8bb8\u53ef\u8bc1\u6709\u6548\u671f\u7c7b\u578b\u65e0\u6548");
             return null;
         }
         // Expiry is inclusive: a clock value equal to expireAt already rejects. The clock must
         // return a Number in the same unit as expireAt.
         if (expireAt != null && ((Number) verifier.clock.invoke()).longValue() >= expireAt) {
-            MultiDispatchAdapter.reject("\u8bb8\u53ef\u8bc1\u5df2\u5230\u671f");
+            MultiDispatchAdapter.throwIllegalArgument("\u8bb8\u53ef\u8bc1\u5df2\u5230\u671f");
             return null;
         }
         // A missing contentPolicy throws. A missing offlinePlayback flag reads as false and
         // rejects.
         if (!payload.getJSONObject("contentPolicy").optBoolean("offlinePlayback")) {
-            MultiDispatchAdapter.reject("\u8bb8\u53ef\u8bc1\u672a\u5141\u8bb8\u79bb\u7ebf\u64ad\u653e");
+            MultiDispatchAdapter.throwIllegalArgument("\u8bb8\u53ef\u8bc1\u672a\u5141\u8bb8\u79bb\u7ebf\u64ad\u653e");
             return null;
         }
         int maxDevices = payload.getInt("maxDevices");
         if (maxDevices <= 0) {
-            MultiDispatchAdapter.reject("\u8bbe\u5907\u914d\u989d\u65e0\u6548");
+            MultiDispatchAdapter.throwIllegalArgument("\u8bbe\u5907\u914d\u989d\u65e0\u6548");
             return null;
         }
         JSONObject packageKeys = payload.getJSONObject("packageKeys");
@@ -163,16 +163,16 @@ public final class LicenseVerifier {
         while (keyNames.hasNext()) {
             String packageId = keyNames.next();
             if (!PACKAGE_ID_PATTERN.matches(packageId)) {
-                MultiDispatchAdapter.reject("\u5185\u5bb9\u5305\u6807\u8bc6\u65e0\u6548");
+                MultiDispatchAdapter.throwIllegalArgument("\u5185\u5bb9\u5305\u6807\u8bc6\u65e0\u6548");
                 return null;
             }
             if (!packageIds.add(packageId)) {
-                MultiDispatchAdapter.reject("\u5185\u5bb9\u5305\u6807\u8bc6\u91cd\u590d");
+                MultiDispatchAdapter.throwIllegalArgument("\u5185\u5bb9\u5305\u6807\u8bc6\u91cd\u590d");
                 return null;
             }
         }
         if (packageIds.isEmpty()) {
-            MultiDispatchAdapter.reject("\u8bb8\u53ef\u8bc1\u6ca1\u6709\u5185\u5bb9\u5305\u6743\u9650");
+            MultiDispatchAdapter.throwIllegalArgument("\u8bb8\u53ef\u8bc1\u6ca1\u6709\u5185\u5bb9\u5305\u6743\u9650");
             return null;
         }
         // An explicit JSON null counts as absent.
@@ -180,7 +180,7 @@ public final class LicenseVerifier {
         boolean hasEntitlementsVersion = payload.has("entitlementsVersion") && !payload.isNull("entitlementsVersion");
         // both strict entitlement fields must be present together or absent together
         if (hasAllowedIds != hasEntitlementsVersion) {
-            MultiDispatchAdapter.reject("\u8bb8\u53ef\u8bc1\u6743\u76ca\u5b57\u6bb5\u4e0d\u5b8c\u6574");
+            MultiDispatchAdapter.throwIllegalArgument("\u8bb8\u53ef\u8bc1\u6743\u76ca\u5b57\u6bb5\u4e0d\u5b8c\u6574");
             return null;
         }
         Long entitlementsVersion;
@@ -188,7 +188,7 @@ public final class LicenseVerifier {
             // Tokens without the strict entitlement fields are accepted only under
             // LOCAL_ALLOW_LEGACY, and then carry no entitlements version.
             if (policy != LicensePolicy.LOCAL_ALLOW_LEGACY) {
-                MultiDispatchAdapter.reject("\u7f51\u7edc\u8bb8\u53ef\u8bc1\u7f3a\u5c11\u4e25\u683c\u6743\u76ca\u5b57\u6bb5");
+                MultiDispatchAdapter.throwIllegalArgument("\u7f51\u7edc\u8bb8\u53ef\u8bc1\u7f3a\u5c11\u4e25\u683c\u6743\u76ca\u5b57\u6bb5");
                 return null;
             }
             entitlementsVersion = null;
@@ -196,7 +196,7 @@ public final class LicenseVerifier {
             long version = payload.getLong("entitlementsVersion");
             entitlementsVersion = version;
             if (version < 1L) {
-                MultiDispatchAdapter.reject("\u8bb8\u53ef\u8bc1\u6743\u76ca\u7248\u672c\u65e0\u6548");
+                MultiDispatchAdapter.throwIllegalArgument("\u8bb8\u53ef\u8bc1\u6743\u76ca\u7248\u672c\u65e0\u6548");
                 return null;
             }
             JSONArray allowedArray = payload.getJSONArray("allowedPackageIds");
@@ -205,22 +205,22 @@ public final class LicenseVerifier {
             for (int index = 0; index < count; index++) {
                 String allowedId = allowedArray.getString(index);
                 if (!PACKAGE_ID_PATTERN.matches(allowedId)) {
-                    MultiDispatchAdapter.reject("\u5185\u5bb9\u5305\u6807\u8bc6\u65e0\u6548");
+                    MultiDispatchAdapter.throwIllegalArgument("\u5185\u5bb9\u5305\u6807\u8bc6\u65e0\u6548");
                     return null;
                 }
                 if (!allowedIds.add(allowedId)) {
-                    MultiDispatchAdapter.reject("\u8bb8\u53ef\u8bc1\u6743\u76ca\u91cd\u590d");
+                    MultiDispatchAdapter.throwIllegalArgument("\u8bb8\u53ef\u8bc1\u6743\u76ca\u91cd\u590d");
                     return null;
                 }
             }
             if (allowedIds.isEmpty()) {
-                MultiDispatchAdapter.reject("\u8bb8\u53ef\u8bc1\u6ca1\u6709\u5185\u5bb9\u5305\u6743\u9650");
+                MultiDispatchAdapter.throwIllegalArgument("\u8bb8\u53ef\u8bc1\u6ca1\u6709\u5185\u5bb9\u5305\u6743\u9650");
                 return null;
             }
             // Set equality ignores order. Every allowed id needs a key, and every key must be
             // allowed.
             if (!allowedIds.equals(packageIds)) {
-                MultiDispatchAdapter.reject("\u8bb8\u53ef\u8bc1\u6743\u76ca\u4e0e\u5185\u5bb9\u5305\u5bc6\u94a5\u4e0d\u4e00\u81f4");
+                MultiDispatchAdapter.throwIllegalArgument("\u8bb8\u53ef\u8bc1\u6743\u76ca\u4e0e\u5185\u5bb9\u5305\u5bc6\u94a5\u4e0d\u4e00\u81f4");
                 return null;
             }
             // From here on, keys are decrypted in the order of allowedPackageIds.
@@ -231,7 +231,7 @@ public final class LicenseVerifier {
             for (String packageId : packageIds) {
                 byte[] wrappedKey = Base64.decode(packageKeys.getString(packageId), JWT_BASE64_FLAGS);
                 Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPPadding");
-                PrivateKey privateKey = keyProvider.getPrivateKeyEntry().getPrivateKey();
+                PrivateKey privateKey = keyProvider.wrappingKeyEntry().getPrivateKey();
                 // SHA-256 digest with MGF1 over SHA-1. This must match the parameters used when
                 // the keys were wrapped, or doFinal fails.
                 cipher.init(Cipher.DECRYPT_MODE, privateKey,

@@ -80,7 +80,7 @@ public final class LifecycleRegistrar implements LifecycleEventListener {
                                     return;
                                 }
                                 if (!(stateOwner instanceof ComponentHost)) {
-                                    Exceptions.illegalState("Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner");
+                                    ModeDispatcher.throwIllegalState("Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner");
                                     return;
                                 }
                                 ComponentHost host = (ComponentHost) stateOwner;
@@ -104,7 +104,7 @@ public final class LifecycleRegistrar implements LifecycleEventListener {
                         }
                         // A bundle without the class list is an error, but a missing bundle simply
                         // means there is nothing to restore.
-                        Exceptions.illegalState("Bundle with restored state for the component \"androidx.savedstate.Restarter\" must contain list of strings by the key \"classes_to_restore\"");
+                        ModeDispatcher.throwIllegalState("Bundle with restored state for the component \"androidx.savedstate.Restarter\" must contain list of strings by the key \"classes_to_restore\"");
                     }
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.MagnifierElement;
 
 /**
@@ -30,7 +32,7 @@ public final class MagnifierLambda extends AbstractLambda implements UnaryFuncti
                 // into one long.
                 long selectionAreaSize = BaseKey.packSize(density.toDp(SizeBox.width(center)), density.toDp(SizeBox.height(center)));
                 positionState.setValue(new SizeValue(selectionAreaSize));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ScopeBlock action = (ScopeBlock) p1;

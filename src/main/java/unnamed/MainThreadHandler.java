@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -30,8 +32,8 @@ public abstract class MainThreadHandler {
         try {
             obj = new HandlerDispatcher(createAsyncHandler(Looper.getMainLooper()));
         } catch (Throwable th) {
-            obj = new FailureResult(th);
+            obj = new Failure(th);
         }
-        HandlerDispatcher dispatcher = (HandlerDispatcher) (obj instanceof FailureResult ? null : obj);
+        HandlerDispatcher dispatcher = (HandlerDispatcher) (obj instanceof Failure ? null : obj);
     }
 }

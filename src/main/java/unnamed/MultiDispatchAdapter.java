@@ -141,7 +141,7 @@ public final class MultiDispatchAdapter implements DefaultMediaNotificationProvi
             return null;
         } else {
             try {
-                HmacKeyProto protoKey = HmacKeyProto.parseFrom((ProtoBytes) keySerialization.value, ProtoExtensions.emptyRegistry());
+                HmacKeyProto protoKey = HmacKeyProto.parseFrom((ProtoBytes) keySerialization.value, ProtoExtensionRegistry.empty());
                 // Keys of any version other than 0 are rejected.
                 if (protoKey.getVersion() != 0) {
                     throw new GeneralSecurityException("Only version 0 keys are accepted");

@@ -59,7 +59,7 @@ public final class ObjectList extends GuardedList implements RandomAccess {
             Object[] arrayOfObject = Arrays.copyOf(this.array, paramInt);
             return new ObjectList(arrayOfObject, this.size);
         }
-        Exceptions.illegalArgument();
+        ModeDispatcher.throwIllegalArgument();
         return null;
     }
 

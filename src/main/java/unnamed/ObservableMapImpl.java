@@ -90,7 +90,7 @@ public final class ObservableMapImpl extends ArrayMapBase implements Map {
 
             return;
         }
-        Exceptions.concurrentModification();
+        ModeDispatcher.throwConcurrentModification();
     }
 
     @Override

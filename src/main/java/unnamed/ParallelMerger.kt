@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -8,14 +11,14 @@ class ParallelMerger(
     val mergeSpec: MergeSpec,
     val mergeStep: DefaultValueLambda,
     val mergeArgs: ContentDependencies,
-    completion: Continuation,
+    completion: Continuation<Any?>,
 ) : ContinuationImpl2(2, completion), BinaryFunction {
     override fun combine(receiver: Any?, continuation: Any?): Any? {
         val scope: CoroutineScope = receiver as CoroutineScope
-        return (create(continuation as Continuation, scope) as ParallelMerger).invokeSuspend(Unit)
+        return (create(continuation as Continuation<Any?>, scope) as ParallelMerger).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val merger: ParallelMerger = ParallelMerger(sources, mergeSpec, mergeStep, mergeArgs, completion)
         // results holds the scope until label 0 reads it, and is then reused to hold the values
         // array.
@@ -52,7 +55,7 @@ class ParallelMerger(
                 for (i in 0 until remaining) {
                     // One worker is launched per source index, and all of them send into the
                     // shared channel.
-                    DownloadResult.launch(scope, null, null, MergeWorker(sources, i, counter, ch, null), 3)
+                    CoroutineBuilders.launch(scope, null, null, MergeWorker(sources, i, counter, ch, null), 3)
                 }
 
                 bytes = ByteArray(remaining)

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 import java.util.ArrayList
 import java.util.LinkedHashSet
 
@@ -10,7 +13,7 @@ import java.util.LinkedHashSet
  */
 class PendingChangesFlusher(
     @JvmField val owner: RecompositionHost,
-    completion: ContinuationRef?
+    completion: Continuation<Any?>?
 ) : ContinuationImpl2(3, completion), ComposeFunction3 {
     lateinit var pendingItems: MutableList<Any?>
     lateinit var pendingRemovals: MutableList<Any?>
@@ -29,14 +32,14 @@ class PendingChangesFlusher(
      * through completion.
      */
     override fun invoke(coroutineScope: Any?, clock: Any?, completion: Any?): Any? {
-        val flusher = PendingChangesFlusher(owner, completion as ContinuationRef)
+        val flusher = PendingChangesFlusher(owner, completion as Continuation<Any?>)
         flusher.scope = clock as FrameScheduler
-        flusher.invokeSuspend(UnitValue.INSTANCE)
-        return SuspendMarker.COROUTINE_SUSPENDED
+        flusher.invokeSuspend(Unit)
+        return COROUTINE_SUSPENDED
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumeLabel = this.state
         // Locals are rebuilt from fields on resume, so every field must be written before each
         // suspension point.
@@ -51,7 +54,7 @@ class PendingChangesFlusher(
         var phase: Int
         when (resumeLabel) {
             0 -> {
-                CoroutineHelpers.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 clock = this.scope
                 items = ArrayList()
                 removals = ArrayList()
@@ -71,12 +74,12 @@ class PendingChangesFlusher(
                 removals = this.pendingRemovals
                 items = this.pendingItems
                 clock = this.scope
-                CoroutineHelpers.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 // The resume label equals the phase to continue: 1 after waiting, 2 after a frame.
                 phase = resumeLabel
             }
             else -> {
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -115,15 +118,15 @@ class PendingChangesFlusher(
                                 null
                             }
                         }
-                        ready?.resumeWith(UnitValue.INSTANCE)
+                        ready?.resumeWith(Unit)
                         var outcome = waiter.getResult()
                         // Any result that is not suspended counts as the wait being over.
-                        if (outcome !== SuspendMarker.COROUTINE_SUSPENDED) {
-                            outcome = UnitValue.INSTANCE
+                        if (outcome !== COROUTINE_SUSPENDED) {
+                            outcome = Unit
                         }
                         waited = outcome
                     } else {
-                        waited = UnitValue.INSTANCE
+                        waited = Unit
                     }
                     if (waited === suspended) {
                         return suspended
@@ -176,7 +179,7 @@ class PendingChangesFlusher(
                             host.queuedValues.clear()
                             paired
                         } else {
-                            EmptyItems.INSTANCE
+                            emptyList<Nothing>()
                         }
                     }
                     val count = changes.size

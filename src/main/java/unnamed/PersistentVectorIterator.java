@@ -29,7 +29,7 @@ public final class PersistentVectorIterator extends AbstractListIterator {
             return tail[current - trieIterator.size];
          }
       } else {
-         IteratorErrors.throwNoSuchElement();
+         MultiDispatchAdapter.throwNoSuchElement();
          return null;
       }
    }
@@ -50,7 +50,7 @@ public final class PersistentVectorIterator extends AbstractListIterator {
             return trieIterator.previous();
          }
       } else {
-         IteratorErrors.throwNoSuchElement();
+         MultiDispatchAdapter.throwNoSuchElement();
          return null;
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * PlacementOffsetBlock - Placement 偏移逻辑块
  *
@@ -52,6 +54,6 @@ public final class PlacementOffsetBlock extends AbstractLambda implements Compos
         // 执行定位
         PlacementContext.place(scope, this.bounds, result.packedValue);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

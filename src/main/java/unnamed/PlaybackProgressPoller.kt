@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import java.util.concurrent.atomic.AtomicBoolean
@@ -19,7 +23,7 @@ class PlaybackProgressPoller(
     @JvmField val progressState: FloatValue,
     @JvmField val userPaused: MutableValue,
     @JvmField val playingState: MutableValue,
-    completion: ContinuationRef?,
+    completion: Continuation<Any?>?,
 ) : ContinuationImpl2(
     2, completion
 ), BinaryFunction {
@@ -27,9 +31,9 @@ class PlaybackProgressPoller(
     var label = 0
 
     override fun combine(scope: Any?, completion: Any?): Any? =
-        (create(completion as ContinuationRef, scope as TaskScope) as PlaybackProgressPoller).invokeSuspend(UnitValue.INSTANCE)
+        (create(completion as Continuation<Any?>, scope as CoroutineScope) as PlaybackProgressPoller).invokeSuspend(Unit)
 
-    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         PlaybackProgressPoller(stopped, player, controller, finished, seeking, durationState, positionState, progressState, userPaused, playingState, completion)
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -38,7 +42,7 @@ class PlaybackProgressPoller(
         val label = this.label
         // Labels 0 and 1 both enter the same loop. Label 1 only means a delay has just finished.
         if (label == 0 || label == 1) {
-            CoroutineHelpers.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             while (!(finished.value as Boolean) && !stopped.get()) {
                 val isSeeking = seeking.value as Boolean
                 val player: Player = this.player
@@ -109,7 +113,7 @@ class PlaybackProgressPoller(
                             }
                         }
                         else -> {
-                            WhenBranches.noMatch()
+                            WhenErrors.noBranchMatched()
                             return null
                         }
                     }
@@ -118,14 +122,14 @@ class PlaybackProgressPoller(
                 StateUtils.setBoolean(playingState, player.isPlaying)
                 this.label = 1
                 // The label is set first so that resuming after the delay continues the loop.
-                val delayed = DelayUtils.delay(250L, this)
-                if (delayed === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                val delayed = CoroutineBuilders.delay(250L, this)
+                if (delayed === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
-        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
         return null
     }
 }

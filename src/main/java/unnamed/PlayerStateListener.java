@@ -11,14 +11,14 @@ import androidx.media3.exoplayer.ExoPlayer;
 public final class PlayerStateListener implements Player.Listener {
     public final ExoPlayer player;
     public final MutableValue hasVideo;
-    public final PlaybackQueue playlist;
+    public final PlayerController playlist;
     public final VaultVideo currentItem;
     public final MutableValue isLoading;
     public final MutableValue errorMessage;
     public final MutableValue playbackEnded;
     public final MutableValue isPlaying;
 
-    public PlayerStateListener(ExoPlayer paramExoPlayer, MutableValue paramHasVideo, PlaybackQueue paramPlaylist,
+    public PlayerStateListener(ExoPlayer paramExoPlayer, MutableValue paramHasVideo, PlayerController paramPlaylist,
             VaultVideo paramVaultVideo, MutableValue paramIsLoading, MutableValue paramErrorMessage,
             MutableValue paramPlaybackEnded, MutableValue paramIsPlaying) {
         this.player = paramExoPlayer;
@@ -39,8 +39,9 @@ public final class PlayerStateListener implements Player.Listener {
     @Override
     public final void onPlaybackStateChanged(int paramInt) {
         int offMode = 0;
-        // Player.STATE_IDLE (1) and STATE_BUFFERING (2) count as loading.
-        Boolean localBoolean = (paramInt == 1) || (paramInt == 2);
+        // Player.STATE_IDLE (1) and STATE_BUFFERING (2) count as loading, IDLE not after an error
+        // (Media3 reports the error first, then IDLE).
+        Boolean localBoolean = (paramInt == 1 && this.player.getPlayerError() == null) || (paramInt == 2);
         this.isLoading.setValue(localBoolean);
         // Reaching STATE_READY (3) or STATE_ENDED (4) clears any earlier error text.
         if ((paramInt == 3) || (paramInt == 4)) {
@@ -52,8 +53,8 @@ public final class PlayerStateListener implements Player.Listener {
             // With an "end of track" sleep timer on non-video content, the end of the track stops
             // playback. The timer is turned off and the position is rewound. Volume and the repeat
             // mode are restored from the playlist's repeat setting.
-            if (!bool1 && ((SleepTimerMode) this.playlist.sleepTimer.getValue()) == SleepTimerMode.END_OF_TRACK) {
-                this.playlist.setSleepTimer(SleepTimerMode.OFF);
+            if (!bool1 && ((SleepMode) this.playlist.sleepMode.getValue()) == SleepMode.END_OF_TRACK) {
+                this.playlist.setSleepMode(SleepMode.OFF);
                 localPlayer.pause();
                 localPlayer.seekTo(0L);
                 localPlayer.setVolume(1.0F);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * PopupPositionUpdater - Popup 位置更新器
  *
@@ -46,6 +48,6 @@ public final class PopupPositionUpdater extends AbstractLambda implements Compos
         // The provider's result replaces any earlier offset unchanged.
         state.offset = position;
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

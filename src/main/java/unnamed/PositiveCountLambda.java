@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine lambda that answers whether an int is above zero. Zero and negative values give false.
  */
@@ -26,7 +29,7 @@ public final class PositiveCountLambda extends ContinuationImpl2 implements Bina
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        NativeJsApi.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(this.I$0 > 0);
     }
 }

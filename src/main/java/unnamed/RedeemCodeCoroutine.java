@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -13,7 +17,7 @@ public final class RedeemCodeCoroutine extends ContinuationImpl2 implements Bina
     public final String code;
     public final RedeemScreenModel holder;
 
-    public RedeemCodeCoroutine(RedeemScreenModel holder, String str, ContinuationRef continuation, int variant) {
+    public RedeemCodeCoroutine(RedeemScreenModel holder, String str, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.holder = holder;
@@ -21,7 +25,7 @@ public final class RedeemCodeCoroutine extends ContinuationImpl2 implements Bina
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (this.variant) {
             case 0:
                 return new RedeemCodeCoroutine(
@@ -34,18 +38,18 @@ public final class RedeemCodeCoroutine extends ContinuationImpl2 implements Bina
 
     @Override
     public final Object combine(Object v, Object v1) {
-        CoroutineScopeRef scope = (CoroutineScopeRef) v;
-        ContinuationRef continuation = (ContinuationRef) v1;
+        CoroutineScope scope = (CoroutineScope) v;
+        Continuation continuation = (Continuation) v1;
         switch (this.variant) {
             case 0: {
                 // Variant 0 always returns Unit, whatever invokeSuspend produced.
                 RedeemCodeCoroutine coroutine = (RedeemCodeCoroutine) create(continuation, scope);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default:
-                return ((RedeemCodeCoroutine) create(continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RedeemCodeCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -53,16 +57,16 @@ public final class RedeemCodeCoroutine extends ContinuationImpl2 implements Bina
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context = this.holder.context;
                 context.getClass();
                 ResultChecks.processText(context, this.code, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 break;
         }
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RedeemManager redeemManager = (RedeemManager) this.holder.redeemManager.getValue();
         redeemManager.getClass();
         String str = this.code;

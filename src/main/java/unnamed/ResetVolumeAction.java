@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetVolumeAction implements ComposableAction {
    public final int mode;
    public final FloatHolder target;
@@ -24,6 +26,6 @@ public final class ResetVolumeAction implements ComposableAction {
          target.value = 0.0F;
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResultHandler implements ComposableFunction1 {
     public final int kind;
     public Object target;
@@ -19,7 +21,7 @@ public final class ResultHandler implements ComposableFunction1 {
             case 0: {
                 Throwable cause = (Throwable) action;
                 PendingContinuation continuation = (PendingContinuation) this.target;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 continuation.resume(unit);
                 return unit;
             }
@@ -29,7 +31,7 @@ public final class ResultHandler implements ComposableFunction1 {
                 if (state != null) {
                     state.enabled = value;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import android.widget.Magnifier
 
 /**
@@ -9,9 +13,9 @@ import android.widget.Magnifier
  */
 class ScanTaskLambda(
     @JvmField val target: Any?,
-    continuation: SuspendContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val kind: Int
-) : CoroutineLambda(2, continuation), BinaryFunction {
+) : ContinuationImpl2(2, continuation), BinaryFunction {
     /**
      * This is the resume point. 0 means not started and 1 means suspended at the branch's single
      * suspension point. Any other value throws the illegal-state error.
@@ -25,19 +29,19 @@ class ScanTaskLambda(
      */
     override fun combine(o: Any?, o1: Any?): Any? {
         val kind = this.kind
-        val scope = o as LaunchScope
-        val continuation = o1 as SuspendContinuation
+        val scope = o as CoroutineScope
+        val continuation = o1 as Continuation<Any?>
         when (kind) {
-            0 -> return (create(continuation, scope) as ScanTaskLambda).invokeSuspend(UnitValue.INSTANCE)
-            1 -> return (create(continuation, scope) as ScanTaskLambda).invokeSuspend(UnitValue.INSTANCE)
-            2 -> return (create(continuation, scope) as ScanTaskLambda).invokeSuspend(UnitValue.INSTANCE)
-            3 -> return (create(continuation, scope) as ScanTaskLambda).invokeSuspend(UnitValue.INSTANCE)
-            4 -> return (create(continuation, scope) as ScanTaskLambda).invokeSuspend(UnitValue.INSTANCE)
-            5 -> return (create(continuation, scope) as ScanTaskLambda).invokeSuspend(UnitValue.INSTANCE)
-            6 -> return (create(continuation, scope) as ScanTaskLambda).invokeSuspend(UnitValue.INSTANCE)
-            7 -> return (create(continuation, scope) as ScanTaskLambda).invokeSuspend(UnitValue.INSTANCE)
-            8 -> return (create(continuation, scope) as ScanTaskLambda).invokeSuspend(UnitValue.INSTANCE)
-            else -> return (create(continuation, scope) as ScanTaskLambda).invokeSuspend(UnitValue.INSTANCE)
+            0 -> return (create(continuation, scope) as ScanTaskLambda).invokeSuspend(Unit)
+            1 -> return (create(continuation, scope) as ScanTaskLambda).invokeSuspend(Unit)
+            2 -> return (create(continuation, scope) as ScanTaskLambda).invokeSuspend(Unit)
+            3 -> return (create(continuation, scope) as ScanTaskLambda).invokeSuspend(Unit)
+            4 -> return (create(continuation, scope) as ScanTaskLambda).invokeSuspend(Unit)
+            5 -> return (create(continuation, scope) as ScanTaskLambda).invokeSuspend(Unit)
+            6 -> return (create(continuation, scope) as ScanTaskLambda).invokeSuspend(Unit)
+            7 -> return (create(continuation, scope) as ScanTaskLambda).invokeSuspend(Unit)
+            8 -> return (create(continuation, scope) as ScanTaskLambda).invokeSuspend(Unit)
+            else -> return (create(continuation, scope) as ScanTaskLambda).invokeSuspend(Unit)
         }
     }
 
@@ -45,7 +49,7 @@ class ScanTaskLambda(
      * The scope argument is ignored. A kind above 8 is rebuilt as 9, and a target of the wrong
      * type for its kind fails here with a ClassCastException.
      */
-    override fun create(continuation: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind) {
             0 -> return ScanTaskLambda(target as ValueHolder, continuation, 0)
             1 -> return ScanTaskLambda(target as EventSink, continuation, 1)
@@ -67,20 +71,20 @@ class ScanTaskLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(o)
+                    ResultKt.throwOnFailure(o)
                     // Resumed after the 3000 ms wait, so the flag is cleared here too.
                     holder.value = false
                 } else {
-                    CoroutineUtils.throwOnFailure(o)
+                    ResultKt.throwOnFailure(o)
                     // The value must be a non-null Boolean or the cast throws. When it is false
                     // nothing waits and the flag is left untouched.
                     if (holder.value as Boolean) {
                         this.label = 1
-                        val delayed = DelayHelper.delay(3000L, this)
-                        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                        val delayed = CoroutineBuilders.delay(3000L, this)
+                        val suspended = COROUTINE_SUSPENDED
                         if (delayed == suspended) {
                             return suspended
                         }
@@ -89,24 +93,24 @@ class ScanTaskLambda(
                         holder.value = false
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 val label = this.label
-                var unit: Any? = UnitValue.INSTANCE
+                var unit: Any? = Unit
                 if (label != 0) {
                     if (label == 1) {
-                        CoroutineUtils.throwOnFailure(o)
+                        ResultKt.throwOnFailure(o)
                     } else {
-                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(o)
+                    ResultKt.throwOnFailure(o)
                     val sink = target as EventSink
                     this.label = 1
                     val emitted = sink.emit(SinkEvent.DEFAULT, this)
-                    val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     // The emit result itself is dropped. Only a suspension is passed on; otherwise
                     // Unit is returned.
                     if ((if (emitted != suspended) unit else emitted) == suspended) {
@@ -119,58 +123,58 @@ class ScanTaskLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(o)
+                    ResultKt.throwOnFailure(o)
                 } else {
-                    CoroutineUtils.throwOnFailure(o)
+                    ResultKt.throwOnFailure(o)
                     val channel = (target as ActionHolder).channel
                     this.label = 1
                     // The element sent is null; only the send's suspension matters.
                     val sent = channel.send(null, this)
-                    val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (sent == suspended) {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(o)
+                    ResultKt.throwOnFailure(o)
                 } else {
-                    CoroutineUtils.throwOnFailure(o)
+                    ResultKt.throwOnFailure(o)
                     val task = target as PendingTask
                     this.label = 1
                     val ran = task.run(this)
-                    val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (ran == suspended) {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(o)
+                    ResultKt.throwOnFailure(o)
                 } else {
-                    CoroutineUtils.throwOnFailure(o)
+                    ResultKt.throwOnFailure(o)
                     this.label = 1
                     val context = this.callContext
                     // Wait for the next frame before refreshing the magnifier
                     val framed = CoroutineUtils.frameClock(context).withFrame(FrameLambda(1, 12), this)
-                    val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (framed == suspended) {
                         return suspended
                     }
@@ -181,26 +185,26 @@ class ScanTaskLambda(
                 if (platformMagnifier != null) {
                     (platformMagnifier.magnifier as Magnifier).update()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 var result = o
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val deferred = target as DeferredResult
                     this.label = 1
                     // Unlike the other kinds, this branch returns the awaited value rather than
                     // Unit.
                     result = deferred.await(this)
-                    val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (result == suspended) {
                         result = suspended
                     }
@@ -211,17 +215,17 @@ class ScanTaskLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(o)
+                    ResultKt.throwOnFailure(o)
                 } else {
-                    CoroutineUtils.throwOnFailure(o)
+                    ResultKt.throwOnFailure(o)
                     this.label = 1
                     // The timestamp is read after the 16 ms wait, so the callback gets the time at
                     // resumption, not at launch.
-                    val delayed = DelayHelper.delay(16L, this)
-                    val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                    val delayed = CoroutineBuilders.delay(16L, this)
+                    val suspended = COROUTINE_SUSPENDED
                     if (delayed == suspended) {
                         return suspended
                     }
@@ -234,63 +238,63 @@ class ScanTaskLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(o)
+                    ResultKt.throwOnFailure(o)
                 } else {
-                    CoroutineUtils.throwOnFailure(o)
+                    ResultKt.throwOnFailure(o)
                     val holder = target as BlockHolder
                     val block = holder.block
                     this.label = 1
                     // The block is called with the holder as its first argument and this frame as
                     // its continuation.
                     val invoked = (block as BinaryFunction).combine(holder, this)
-                    val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (invoked == suspended) {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(o)
+                    ResultKt.throwOnFailure(o)
                 } else {
-                    CoroutineUtils.throwOnFailure(o)
+                    ResultKt.throwOnFailure(o)
                     val host = target as ExecutionHost
                     this.label = 1
                     val ran = host.runPipeline(this)
-                    val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (ran == suspended) {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val label = this.label
-                var unit: Any? = UnitValue.INSTANCE
+                var unit: Any? = Unit
                 if (label != 0) {
                     if (label == 1) {
-                        CoroutineUtils.throwOnFailure(o)
+                        ResultKt.throwOnFailure(o)
                     } else {
-                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(o)
+                    ResultKt.throwOnFailure(o)
                     val engine = (target as SessionController).engine
                     this.label = 1
                     // Completes once the engine's work queue reports empty; the returned value is
                     // dropped in favour of Unit.
                     val drained = engine.workQueue.awaitEmpty(this)
-                    val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if ((if (drained != suspended) unit else drained) == suspended) {
                         unit = suspended
                     }

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SelectionFlowCollector(
     val stateFlow: MutableFlowRef,
     val selectedFlow: MutableFlowRef,
-    completion: Continuation,
+    completion: Continuation<Any?>,
 ) : ContinuationImpl3(completion), BinaryFunction {
     var snapshot: FlowSnapshot? = null
     /**
@@ -18,10 +20,10 @@ class SelectionFlowCollector(
 
     override fun combine(receiver: Any?, continuation: Any?): Any? {
         val eventScope: CoroutineScope2 = receiver as CoroutineScope2
-        return (create(continuation as Continuation, eventScope) as SelectionFlowCollector).invokeSuspend(Unit)
+        return (create(continuation as Continuation<Any?>, eventScope) as SelectionFlowCollector).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation, scope: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>, scope: Any?): Continuation<Any?> {
         val collector: SelectionFlowCollector = SelectionFlowCollector(stateFlow, selectedFlow, completion)
         collector.scope = scope
         return collector

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs when the field's layout coordinates change. In touch mode it refreshes toolbar and handle
  * visibility, then pushes the new geometry to the cursor anchor controller.
@@ -49,7 +51,7 @@ public final class SelectionUpdateAction extends AbstractLambda implements Unary
             TextFieldHelpers.notifyFocusedRect(this.$state, this.$textLayoutResultProvider, this.$onSelectionChange$inlined);
             TextLayoutHolder currentHolder = this.$state.layoutHolder();
             if (currentHolder == null) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             TextInputState state = this.$state;
             TextValue textValue = this.$textLayoutResultProvider;
@@ -57,16 +59,16 @@ public final class SelectionUpdateAction extends AbstractLambda implements Unary
             InputSession session = state.inputSession;
             // Without a session or focus there is nothing to report, so no anchor update is sent.
             if (session == null || !state.hasFocus()) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             LayoutCoords innerCoordinates = currentHolder.innerCoordinates;
             // Detached coordinates cannot be mapped into root bounds, so the update stops here.
             if (innerCoordinates == null || !innerCoordinates.isAttached()) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             LayoutCoords decorationCoordinates = currentHolder.decorationCoordinates;
             if (decorationCoordinates == null) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             TextLayoutData layoutResult = currentHolder.layoutResult;
             MatrixLambda matrixUpdater = new MatrixLambda(6, innerCoordinates);
@@ -74,7 +76,7 @@ public final class SelectionUpdateAction extends AbstractLambda implements Unary
             BoundsRect decorationBounds = innerCoordinates.boundsOf(decorationCoordinates, false);
             // Only the session that is currently active may update the cursor anchor info.
             if (!ObjectsKt.areEqual((InputSession) session.inputService.currentSession.get(), session)) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // All six fields are written under the controller lock, so sendUpdate never sees a mix
             // of old and new geometry. It sends only when monitoring is enabled or an update was
@@ -92,6 +94,6 @@ public final class SelectionUpdateAction extends AbstractLambda implements Unary
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * Fetches a session from controller, then runs SessionTask with it on the IO dispatcher. A failure
  * in either step is swallowed, and the task completes with Unit.
@@ -8,7 +14,7 @@ class SessionRetryTask(
     @JvmField val controller: PlayerController,
     @JvmField val settings: PlayerSettings,
     @JvmField val task: TrackRequest,
-    completion: ContinuationRef?
+    completion: Continuation<Any?>?
 ) : ContinuationImpl2(2, completion), BinaryFunction {
     @JvmField
     var currentController: PlayerController? = null
@@ -29,9 +35,9 @@ class SessionRetryTask(
     var capturedScope: Any? = null
 
     override fun combine(scope: Any?, completion: Any?): Any? =
-        (create(completion as ContinuationRef, scope as TaskScope) as SessionRetryTask).invokeSuspend(UnitValue.INSTANCE)
+        (create(completion as Continuation<Any?>, scope as CoroutineScope) as SessionRetryTask).invokeSuspend(Unit)
 
-    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val copy = SessionRetryTask(controller, settings, task, completion)
         copy.capturedScope = value
         return copy
@@ -39,7 +45,7 @@ class SessionRetryTask(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val controllerRef: PlayerController?
         val settingsRef: PlayerSettings?
         val taskRef: TrackRequest?
@@ -47,7 +53,7 @@ class SessionRetryTask(
         // Any failure ends the task quietly
         when (state) {
             0 -> {
-                CoroutineHelpers.throwOnFailure(outcome)
+                ResultKt.throwOnFailure(outcome)
                 controllerRef = controller
                 settingsRef = settings
                 taskRef = task
@@ -67,7 +73,7 @@ class SessionRetryTask(
                     }
                     outcome = session
                 } catch (th: Throwable) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             }
             1 -> {
@@ -76,29 +82,29 @@ class SessionRetryTask(
                 settingsRef = currentSettings
                 controllerRef = currentController
                 try {
-                    CoroutineHelpers.throwOnFailure(outcome)
+                    ResultKt.throwOnFailure(outcome)
                 } catch (th: Throwable) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             }
             // State 2 means the IO work has finished. Its result or failure is discarded.
             2 -> {
                 try {
-                    CoroutineHelpers.throwOnFailure(outcome)
+                    ResultKt.throwOnFailure(outcome)
                 } catch (th: Throwable) {
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         // On both the state 0 and state 1 paths, outcome holds the fetched session here.
         try {
             val session = outcome as SessionHandle
-            val dispatcher: DispatcherSource = DispatcherHolder.DEFAULT
-            val io = IoDispatcher.INSTANCE
+            val dispatcher: CoroutineDispatcher = Dispatchers.Default
+            val io = Dispatchers.IO
             val work = SessionTask(controllerRef, settingsRef, taskRef, session, null, 6)
             // These references are cleared before the second suspension because state 2 never
             // reads them again.
@@ -114,6 +120,6 @@ class SessionRetryTask(
             }
         } catch (th: Throwable) {
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SingleRunner {
     public final AtomicReference current = new AtomicReference(null);
     public final l11 mutex = new l11();
 
-    public static Object runExclusive(SingleRunner runner, ad0 block, pv continuation) {
+    public static Object runExclusive(SingleRunner runner, ad0 block, Continuation continuation) {
         // A null runner throws NullPointerException before the wc block is built.
         runner.getClass();
         return xc2.B(new wc(runner, block, null), continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one fixed action on owner, chosen by opcode at construction.
  */
@@ -34,19 +36,19 @@ public final class StateActionTask extends ap0 implements zc0 {
                 e02 owner = this.owner;
                 owner.b(true);
                 owner.j();
-                return p42.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 e02 owner = this.owner;
                 owner.d();
                 owner.j();
-                return p42.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 e02 owner = this.owner;
                 owner.k();
                 owner.j();
-                return p42.a;
+                return Unit.INSTANCE;
             }
             // Every other opcode, including negative ones, takes this path.
             default: {
@@ -56,7 +58,7 @@ public final class StateActionTask extends ap0 implements zc0 {
                 // q is updated only after c has received the new selection.
                 owner.q = n02.a(owner.q, null, selected.b, 5);
                 owner.f(true);
-                return p42.a;
+                return Unit.INSTANCE;
             }
         }
     }

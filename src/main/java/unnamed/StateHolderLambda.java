@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one ComposableContent.render call so it can be replayed against
  * whichever composer is passed to combine. Arity is 2.
@@ -46,6 +48,6 @@ public final class StateHolderLambda extends AbstractLambda implements BinaryFun
       // The lowest bit is set on the captured flags before they go through updateFlags. extraFlags
       // is passed as captured.
       ComposableContent.render(this.scope, this.source, this.measurer, this.leadingContent, this.trailingContent, this.placeholder, this.shape, this.minWidth, this.maxWidth, this.minHeight, this.maxHeight, this.weight, this.alignment, (ComposeContext)composer, FileUtils.updateFlags(this.flags | 1), this.extraFlags);
-      return p42.a;
+      return Unit.INSTANCE;
    }
 }

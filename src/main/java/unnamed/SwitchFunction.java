@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import androidx.work.Worker;
@@ -38,7 +40,7 @@ public final class SwitchFunction implements ad0 {
             int mode = this.mode;
             boolean disjoint = true;
             Object result = null;
-            p42 unit = p42.a;
+            Unit unit = Unit.INSTANCE;
             Object target = this.target;
             switch (mode) {
                 case 0: {

@@ -74,7 +74,7 @@ class TransactionRunner(
                 db.beginTransaction()
             }
             else -> {
-                WhenBranchErrors.noMatch()
+                WhenErrors.noBranchMatched()
                 return null
             }
         }

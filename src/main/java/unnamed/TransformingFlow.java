@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+
 /**
  * Flow that collects upstream through a TransformingCollector, which receives the downstream
  * collector, mapper and sink.
@@ -21,7 +25,7 @@ public final class TransformingFlow implements Flow {
         Object result;
         // The suspension marker must be returned as is so the caller suspends; any completed
         // result becomes Unit.
-        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             result = collect;
         }
         else {

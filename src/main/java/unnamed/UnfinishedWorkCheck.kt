@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 /**
  * This is a coroutine state machine. Label 0 logs and starts the delay, and label 1 runs when the
  * delay resumes.
  */
-class UnfinishedWorkCheck(arity: Int, completion: ResumeHandle<Any?>?) : ContinuationImpl2(arity, completion), FourArgFunction {
+class UnfinishedWorkCheck(arity: Int, completion: Continuation<Any?>?) : ContinuationImpl2(arity, completion), FourArgFunction {
     @JvmField
     var label: Int = 0
     @JvmField
@@ -16,7 +19,7 @@ class UnfinishedWorkCheck(arity: Int, completion: ResumeHandle<Any?>?) : Continu
         val flowCollector = collector as FlowEmitter
         val throwable = error as Throwable
         val attemptCount = (attempt as Number).toLong()
-        val resume = continuation as ResumeHandle<Any?>
+        val resume = continuation as Continuation<Any?>
         // Each call gets its own instance, so failure, attempts and label are never shared between
         // calls.
         val check = UnfinishedWorkCheck(4, resume)
@@ -36,7 +39,7 @@ class UnfinishedWorkCheck(arity: Int, completion: ResumeHandle<Any?>?) : Continu
             val delayMs = Math.min(attemptCount * 30000, WorkCheckDefaults.maxDelayMs)
             this.label = 1
             val outcome = CoroutineHelpers.delay(delayMs, this)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             // When the delay suspends, the marker is returned and the frame resumes later with
             // label 1.
             if (outcome == suspended) {

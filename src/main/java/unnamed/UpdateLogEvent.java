@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
  */
 public final class UpdateLogEvent {
    public final String stage;
-   public final UpdateLogCode code;
+   public final UpdateErrorCode code;
    public final Integer httpStatus;
    public final Long contentLength;
    public final Long expectedSize;
@@ -118,7 +118,7 @@ public final class UpdateLogEvent {
    public final String describe() {
       ListCollector parts = CollectionUtils.createListBuilder();
       parts.add("stage=".concat(checkSafeName(this.stage)));
-      UpdateLogCode codeValue = this.code;
+      UpdateErrorCode codeValue = this.code;
       if (codeValue != null) {
          // message is the same enum name in lowercase, e.g. code FOO gives "code=FOO message=foo".
          parts.add("code=" + codeValue.name());
@@ -234,7 +234,7 @@ public final class UpdateLogEvent {
    public final int hashCode() {
       // stage must be non-null here, although equals tolerates a null stage.
       int hash = this.stage.hashCode();
-      UpdateLogCode codeValue = this.code;
+      UpdateErrorCode codeValue = this.code;
       int lastPart = 0;
       int part;
       if (codeValue == null) {
@@ -380,7 +380,7 @@ public final class UpdateLogEvent {
    /**
     * Stores the arguments as given, with no validation.
     */
-   public UpdateLogEvent(String stage, UpdateLogCode code, Integer httpStatus, Long contentLength, Long expectedSize, Long actualSize, String expectedSha256, String actualSha256, String expectedPackage, String actualPackage, String expectedSigningCert, String actualSigningCert, String installedSigningCert, String exceptionType) {
+   public UpdateLogEvent(String stage, UpdateErrorCode code, Integer httpStatus, Long contentLength, Long expectedSize, Long actualSize, String expectedSha256, String actualSha256, String expectedPackage, String actualPackage, String expectedSigningCert, String actualSigningCert, String installedSigningCert, String exceptionType) {
       this.stage = stage;
       this.code = code;
       this.httpStatus = httpStatus;

@@ -18,7 +18,7 @@ public final class VersionMessage extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
     }
 
-    public static VersionMessage parseFrom(ProtoBytes data, ProtoExtensions extensionRegistry) throws ProtoParseException {
+    public static VersionMessage parseFrom(ProtoBytes data, ProtoExtensionRegistry extensionRegistry) throws ProtoParseException {
         return (VersionMessage) GeneratedMessageLite.r(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * stateIndex 0 runs the owner's action. Any other index recomputes size and offsets between the
  * stored current bounds and the resolved bounds.
@@ -19,7 +21,7 @@ public final class ViewModelInitAction extends AbstractLambda implements Composa
         switch (stateIndex) {
             case 0:
                 owner.performAction();
-                return p42.a;
+                return Unit.INSTANCE;
             default:
                 StateHolder state = owner.state;
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) state;
@@ -31,7 +33,7 @@ public final class ViewModelInitAction extends AbstractLambda implements Composa
                 mutableStateHolder.sizeState.setValue(differenceSize);
                 Offsets offsets = new Offsets(bounds, bounds2);
                 mutableStateHolder.offsetState.setValue(offsets);
-                return p42.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Variant 0 scrolls the target's listState by amount. Any other variant animates the target to
  * amount using AnimationSpecs.DEFAULT. create casts target per variant, so a mismatched target
@@ -8,16 +12,16 @@ package unnamed
 class VolumeFadeTask(
     @JvmField val target: Any?,
     @JvmField val amount: Float,
-    completion: ContinuationRef?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Int
 ) : ContinuationImpl2(2, completion), BinaryFunction {
     @JvmField
     var state: Int = 0
 
     override fun combine(scope: Any?, completion: Any?): Any? =
-        (create(completion as ContinuationRef, scope as TaskScope) as VolumeFadeTask).invokeSuspend(UnitValue.INSTANCE)
+        (create(completion as Continuation<Any?>, scope as CoroutineScope) as VolumeFadeTask).invokeSuspend(Unit)
 
-    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (variant) {
             0 -> VolumeFadeTask(target as ScrollTarget, amount, completion, 0)
             else -> VolumeFadeTask(target as AnimatedValue, amount, completion, 1)
@@ -30,21 +34,21 @@ class VolumeFadeTask(
                 val label = this.state
                 // Starts as Unit and becomes suspended only if the scroll suspends. It becomes
                 // null for a resume in an invalid state.
-                var outcome: Any? = UnitValue.INSTANCE
+                var outcome: Any? = Unit
                 if (label != 0) {
                     if (label == 1) {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val scroll = this.target as ScrollTarget
                     // Set before the call, so the resume after the scroll only checks the result.
                     this.state = 1
                     val animated = CoroutineHelpers.animateBy(scroll.listState, amount, this)
-                    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if ((if (animated !== suspended) outcome else animated) === suspended) {
                         outcome = suspended
                     }
@@ -55,12 +59,12 @@ class VolumeFadeTask(
                 val label = this.state
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineHelpers.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val animatable = this.target as AnimatedValue
                     val targetValue: Float = amount
                     val spec: EasingSpec = AnimationSpecs.DEFAULT
@@ -68,12 +72,12 @@ class VolumeFadeTask(
                     // result and returns Unit.
                     this.state = 1
                     val animated = AnimatedValue.animateTo(animatable, targetValue, spec, this)
-                    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (animated === suspended) {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

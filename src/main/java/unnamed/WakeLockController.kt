@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Holds at most one LockHandle. Input event type 4 launches an acquire and type 5 a release.
  * Detach or finish releases whatever is held.
@@ -32,7 +34,7 @@ class WakeLockController : NodeBase(), PointerHandler {
         val result = frame.result
         when (frame.label) {
             0 -> {
-                CoroutineHelpers.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 if (this.handle == null) {
                     val newHandle = LockHandle()
                     val sink = this.scheduler
@@ -41,8 +43,8 @@ class WakeLockController : NodeBase(), PointerHandler {
                     frame.pending = newHandle
                     frame.label = 1
                     val emitted = sink.emit(newHandle, frame)
-                    if (emitted === SuspendMarker.COROUTINE_SUSPENDED) {
-                        return SuspendMarker.COROUTINE_SUSPENDED
+                    if (emitted === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     node.handle = newHandle
                 }
@@ -50,15 +52,15 @@ class WakeLockController : NodeBase(), PointerHandler {
             1 -> {
                 val newHandle = frame.pending
                 node = frame.owner
-                CoroutineHelpers.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 node.handle = newHandle
             }
             else -> {
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -77,7 +79,7 @@ class WakeLockController : NodeBase(), PointerHandler {
         val result = frame.result
         when (frame.label) {
             0 -> {
-                CoroutineHelpers.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 val handle2 = this.handle
                 if (handle2 != null) {
                     val release = LockRelease(handle2)
@@ -85,23 +87,23 @@ class WakeLockController : NodeBase(), PointerHandler {
                     frame.owner = this
                     frame.label = 1
                     val emitted = sink.emit(release, frame)
-                    if (emitted === SuspendMarker.COROUTINE_SUSPENDED) {
-                        return SuspendMarker.COROUTINE_SUSPENDED
+                    if (emitted === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     node.handle = null
                 }
             }
             1 -> {
                 node = frame.owner
-                CoroutineHelpers.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 node.handle = null
             }
             else -> {
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

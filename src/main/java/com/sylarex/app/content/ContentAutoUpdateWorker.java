@@ -38,8 +38,8 @@ public final class ContentAutoUpdateWorker extends Worker {
             return WorkResult.success();
         }
         LicenseManager licenseManager = new LicenseManager(context);
-        LicenseState state = licenseManager.loadState();
-        // The try starts after loadState, so the finally destroys the secrets on every path out,
+        LicenseState state = licenseManager.loadLicense();
+        // The try starts after loadLicense, so the finally destroys the secrets on every path out,
         // including early returns.
         try {
             if (!state.isActive()) {

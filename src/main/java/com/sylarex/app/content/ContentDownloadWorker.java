@@ -86,7 +86,7 @@ public final class ContentDownloadWorker extends Worker {
                 return WorkResult.success();
             } else {
                 LicenseManager licenseManager = new LicenseManager(Objects.requireNonNull(context));
-                LicenseState state = licenseManager.loadState();
+                LicenseState state = licenseManager.loadLicense();
                 ContentClient client;
                 DeviceLicenseStore store;
                 DataHolder dataHolder;

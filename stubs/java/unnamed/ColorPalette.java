@@ -1,0 +1,11 @@
+// The app's colour constants (packed Compose colours): black and the accent colour.
+package unnamed;
+
+
+public final class ColorPalette {
+    public static final long black = xc2.d(0xFF000000L);
+    public static final long accentColor = xc2.d(0xFF4DD0B0L);
+
+    private ColorPalette() {
+    }
+}

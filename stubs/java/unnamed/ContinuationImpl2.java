@@ -1,0 +1,22 @@
+// Stands in for kotlin-stdlib's kotlin.coroutines.jvm.internal.SuspendLambda: a compiled suspend lambda.
+// create takes (completion, value), the reverse of the library's order, as the app's bodies override it.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class ContinuationImpl2 extends ContinuationImpl4 {
+    private final int arity;
+
+    public ContinuationImpl2(int arity, Continuation<Object> completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
+    }
+
+    public Continuation<Object> create(Continuation<Object> completion, Object value) {
+        throw new UnsupportedOperationException("create(Continuation, Any?) has not been overridden");
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a kotlin-stdlib / R8 outlined data-class hash step: (acc + Long.hashCode(v)) * mul.
+package unnamed;
+
+public final class HashHelpers {
+   private HashHelpers() {
+   }
+
+   public static int mixLong(long value, int acc, int mul) {
+      return (acc + Long.hashCode(value)) * mul;
+   }
+}

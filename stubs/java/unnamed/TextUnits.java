@@ -1,0 +1,23 @@
+// Stands in for androidx.compose.ui.unit.TextUnit (Compose UI unit; also op1.h): sp values packed
+// as Compose does (type Sp in the high word, the float bits in the low word).
+package unnamed;
+
+
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long sp(int value) {
+        return sp((float) value);
+    }
+
+    public static long sp(float value) {
+        return (1L << 32) | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** The sp value, or 0 when unspecified. */
+    public static float value(long textUnit) {
+        if ((textUnit >>> 32) != 1L) return 0f;
+        return Float.intBitsToFloat((int) textUnit);
+    }
+}

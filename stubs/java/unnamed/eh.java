@@ -1,0 +1,6 @@
+// Stands in for Arrangement.Vertical (Compose foundation layout). compile-only.
+package unnamed;
+
+
+public class eh {
+}

@@ -1,0 +1,19 @@
+// Stands in for the Compose UI graphics Color(long) function (a grab-bag name): d(argb) packs an
+// sRGB colour as Compose does (argb << 32).
+package unnamed;
+
+
+public final class xc2 {
+    private xc2() {
+    }
+
+    public static long d(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    /** The ARGB int of a packed sRGB colour, or 0 for Color.Unspecified (16) and 0. */
+    public static int toArgb(long color) {
+        if (color == 0L || color == 16L) return 0;
+        return (int) (color >>> 32);
+    }
+}
