@@ -16,4 +16,14 @@ public final class ArrayUtils {
     public static Set toSet(Object[] elements) {
         return kotlin.collections.ArraysKt.toSet(elements);
     }
+
+    /** copyInto(destination, destinationOffset, startIndex, endIndex) of an IntArray. */
+    public static void copyInto(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+    }
+
+    /** Array.fill(element, fromIndex, toIndex) */
+    public static void fill(int fromIndex, int toIndex, Object element, Object[] array) {
+        java.util.Arrays.fill(array, fromIndex, toIndex, element);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for R8-outlined throw helpers of library code (a shared grab-bag).
+// Stands in for R8-outlined throw helpers of library code (a shared grab-bag); fail is kotlin's error().
 package unnamed;
 
 public final class Failures {
@@ -9,5 +9,10 @@ public final class Failures {
     public static void indexOutOfBounds(int size, StringBuilder message) {
         message.append(size);
         throw new IndexOutOfBoundsException(message.toString());
+    }
+
+    /** kotlin's error(message): throws IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }

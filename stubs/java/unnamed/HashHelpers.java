@@ -8,4 +8,9 @@ public final class HashHelpers {
    public static int mixLong(long value, int acc, int mul) {
       return (acc + Long.hashCode(value)) * mul;
    }
+
+   /** The same step for a String field: (acc + s.hashCode()) * mul. */
+   public static int mix(int acc, int mul, String value) {
+      return (acc + value.hashCode()) * mul;
+   }
 }

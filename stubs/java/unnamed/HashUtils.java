@@ -1,5 +1,7 @@
 // Stands in for the outlined end of an inline Layout (Compose runtime; also
 // Outlines.endLayoutGroups): end(a); end(b); end(c); end(d), end(true) being endNode.
+// Also Tink's FIPS check (TinkFipsUtil.AlgorithmFipsCompatibility.isCompatible, also FipsCheck)
+// and an outlined message concat, compile-only (ModeDispatcher / MultiDispatchAdapter).
 package unnamed;
 
 
@@ -12,5 +14,14 @@ public final class HashUtils {
         composer.end(b);
         composer.end(c);
         composer.end(d);
+    }
+
+    /** Not in FIPS-only mode here, so every algorithm is allowed. */
+    public static boolean isAlgorithmAllowed(int algorithm) {
+        return true;
+    }
+
+    public static String appendNumber(int number, String message) {
+        return message + number;
     }
 }

@@ -1,5 +1,4 @@
-// Stands in for Guava's com.google.common.collect.ImmutableList (Media3's Tracks.getGroups type): a
-// read-only java.util.List whose subclasses give get, size and isPartialView.
+// Stands in for Guava's ImmutableList, compile-only here: a read-only List.
 package unnamed;
 
 import java.util.AbstractList;

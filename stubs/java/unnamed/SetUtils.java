@@ -26,4 +26,9 @@ public final class SetUtils {
         if ((mask & 32) != 0) transform = null;
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
     }
+
+    /** The same joinToString$default under the name UpdateLogEvent calls it by. */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -23,4 +23,24 @@ public final class Strings {
         materializer.invoke(updater, composer, changed);
         composer.startReplaceableGroup(key);
     }
+
+    /** Kotlin's outlined string template: prefix + value + suffix. */
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Data-class toString tail: appends the last field and the closing text. */
+    public static String appendClosing(StringBuilder builder, Object value, String closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    /** The same as appendClosing (another outlined copy). */
+    public static String appendAndClose(StringBuilder builder, Object value, String closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    /** Data-class hashCode step: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int combineHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

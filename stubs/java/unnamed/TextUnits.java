@@ -20,4 +20,9 @@ public final class TextUnits {
         if ((textUnit >>> 32) != 1L) return 0f;
         return Float.intBitsToFloat((int) textUnit);
     }
+
+    /** The unit type bits (TextUnit.type: 0 unspecified, 1L << 32 sp, 2L << 32 em). */
+    public static long type(long textUnit) {
+        return textUnit & 0xFF00000000L;
+    }
 }

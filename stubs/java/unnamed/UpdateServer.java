@@ -32,13 +32,19 @@ public final class UpdateServer {
     public volatile long declaredSize = -1L;
     public volatile String declaredSha256;
     public volatile long cutAfter;
+    public volatile String lastRange;
 
     public UpdateServer(File apk, long id, String packageName, String signingCertSha256) throws IOException {
+        this(apk, id, packageName, signingCertSha256, 0);
+    }
+
+    /** port 0 picks a free port; the start command uses the port of the settings asset's updateBaseUrl. */
+    public UpdateServer(File apk, long id, String packageName, String signingCertSha256, int port) throws IOException {
         this.apk = apk;
         this.id = id;
         this.packageName = packageName;
         this.signingCertSha256 = signingCertSha256;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/update/check", this::check);
         server.createContext("/update/apk/", this::serve);
     }
@@ -68,7 +74,7 @@ public final class UpdateServer {
             json.put("sha256", sha);
             json.put("packageName", packageName);
             json.put("signingCertSha256", signingCertSha256);
-            json.put("versionName", "stub-" + id);
+            json.put("label", "stub-" + id);
             send(ex, 200, json.toString().getBytes(StandardCharsets.UTF_8), null);
         } catch (Exception e) {
             send(ex, 500, new byte[0], null);
@@ -83,6 +89,7 @@ public final class UpdateServer {
         long length = apk.length();
         long from = 0L;
         String range = ex.getRequestHeaders().getFirst("Range");
+        lastRange = range;
         if (range != null && range.startsWith("bytes=") && range.endsWith("-")) {
             from = Long.parseLong(range.substring(6, range.length() - 1));
             if (from >= length) {

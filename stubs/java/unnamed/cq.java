@@ -1,4 +1,5 @@
-// Stands in for Modifier.border(width, color, shape) (Compose foundation BorderKt).
+// Stands in for Modifier.border(width, color, shape) (Compose foundation BorderKt); also, under the
+// same R8 name, kotlin-stdlib's collectionSizeOrDefault (l).
 package unnamed;
 
 
@@ -8,5 +9,10 @@ public final class cq {
 
     public static UiModifier j(UiModifier modifier, float width, long color, Object shape) {
         return modifier.border(width, color);
+    }
+
+    /** collectionSizeOrDefault: the size of a Collection, otherwise the default. */
+    public static int l(Iterable items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
     }
 }

@@ -103,7 +103,20 @@ public class ct {
     public void V(int key) { startGroup(key); }
     public void endReplaceableGroup() { endGroup(); }
     public void endReplaceGroup() { endGroup(); }
-    public void endRestartGroup() { endGroup(); }
+    /** Ends a restart group; the scope keeps the restart lambda (the stand-in recomposes from the root). */
+    public RestartScope endRestartGroup() {
+        endGroup();
+        return new RestartScope();
+    }
+
+    /** RecomposeScopeImpl as ScopeUpdateScope: holds the restart lambda given to updateScope. */
+    public static final class RestartScope {
+        public Object block;
+
+        public void updateScope(Object block) {
+            this.block = block;
+        }
+    }
 
     /** end(true) closes a node group (endNode), end(false) any other group. */
     public void end(boolean isNode) {

@@ -11,4 +11,9 @@ public final class mo1 {
         node.modifier = modifier == null ? EmptyModifier.INSTANCE : modifier;
         composer.emit(node);
     }
+
+    /** Compile-only (compose-ui-text, R8-merged here): TextRange(start, end) packed into a long. */
+    public static long b(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }

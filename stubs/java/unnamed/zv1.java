@@ -1,5 +1,5 @@
 // Stands in for kotlin-stdlib's kotlin.text.StringsKt members under their R8 names:
-// F = trim, w = isBlank, B = removeSuffix; hands on to the library.
+// F = trim, w = isBlank, B = removeSuffix, r = contains(char); hands on to the library.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -18,5 +18,9 @@ public final class zv1 {
 
     public static String B(String text, String suffix) {
         return StringsKt.removeSuffix(text, suffix);
+    }
+
+    public static boolean r(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
     }
 }

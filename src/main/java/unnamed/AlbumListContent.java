@@ -17,7 +17,7 @@ public final class AlbumListContent implements TernaryFunction {
     @Override
     public final Object invoke(Object paramObject1, Object paramObject2, Object paramObject3) {
         ContentScope scope = (ContentScope) paramObject1;
-        UiComposer composer = (UiComposer) paramObject2;
+        ct composer = (ct) paramObject2;
         int changed = (Integer) paramObject3;
         Integer zero = 0;
         scope.getClass();
@@ -30,7 +30,7 @@ public final class AlbumListContent implements TernaryFunction {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Applies 18 of padding on both axes around the whole row.
             UiModifier rowModifier = androidx.compose.foundation.layout.a.h(emptyModifier, padding, padding);
-            VerticalAlign centerVertically = ManifestParser.centerVertically;
+            VerticalAlign centerVertically = ManifestParser.VerticalCenter;
             composer.startReplaceableGroup(693286680);
             // Row content starts at the leading edge and is centred vertically.
             LayoutMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer);
@@ -95,7 +95,7 @@ public final class AlbumListContent implements TernaryFunction {
             // Title and subtitle are stacked with 4 of spacing between them.
             SpacedArrangement spacing = new SpacedArrangement(4);
             composer.startReplaceableGroup(-483455358);
-            LayoutMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, ManifestParser.start, composer);
+            LayoutMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, ManifestParser.HorizontalStart, composer);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.internal.a columnLocalMap = composer.currentCompositionLocalMap();

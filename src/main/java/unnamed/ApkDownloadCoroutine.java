@@ -17,6 +17,12 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Coroutine body with two behaviours chosen by kind: 0 launches two child runners; any other value
  * downloads the update APK into the cache directory and returns the final File.
@@ -58,7 +64,7 @@ public final class ApkDownloadCoroutine extends ContinuationImpl2 implements Bin
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
-                ApkDownloadCoroutine apkDownloadCoroutine = new ApkDownloadCoroutine((RunnerSource) this.source, (FetchHandler) this.target, (ListenerHandler) this.callback, continuation, 0);
+                ApkDownloadCoroutine apkDownloadCoroutine = new ApkDownloadCoroutine((PointerScope) this.source, (GestureTarget) this.target, (ListenerHandler) this.callback, continuation, 0);
                 // The scope passed in is kept as receiver, because invokeSuspend reads the scope
                 // back from this field.
                 apkDownloadCoroutine.receiver = obj;
@@ -77,8 +83,8 @@ public final class ApkDownloadCoroutine extends ContinuationImpl2 implements Bin
                 case 0: {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
-                    RunnerSource runnerSource = (RunnerSource) this.source;
-                    FetchHandler fetchHandler = (FetchHandler) this.target;
+                    PointerScope runnerSource = (PointerScope) this.source;
+                    GestureTarget fetchHandler = (GestureTarget) this.target;
                     FetchRunner fetchRunner = new FetchRunner(runnerSource, fetchHandler, null, 0);
                     // Both runners start UNDISPATCHED, so each runs on the calling thread until
                     // its first suspension, with the fetch runner started first.
@@ -192,12 +198,12 @@ public final class ApkDownloadCoroutine extends ContinuationImpl2 implements Bin
                                         progress.invoke(Integer.valueOf((int) (100L * l2 / j2)));
                                     }
                                 } catch (Throwable th) {
-                                    SharedUtils.closeFinally(bufferedOutputStream, th);
+                                    CloseableKt.closeFinally(bufferedOutputStream, th);
                                     throw th;
                                 }
                                 bufferedOutputStream.close();
                             } catch (Throwable th) {
-                                SharedUtils.closeFinally(inputStream, th);
+                                CloseableKt.closeFinally(inputStream, th);
                                 throw th;
                             }
                             inputStream.close();

@@ -75,7 +75,7 @@ class AuthScanLambda(
                     }
                 }
             } else {
-                ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // A true result from handleAuthResult ends the run before any scanning.
@@ -97,7 +97,7 @@ class AuthScanLambda(
             outcome = try {
                 val defaultDispatcher = Dispatchers.Default
                 val io = Dispatchers.IO
-                val task = ManagerTaskLambda(manager, null, 1)
+                val task = ContentCatalogSync(manager, null, 1)
                 // scope is dropped before suspending because the resumed path no longer needs it.
                 this.scope = null
                 this.label = 2

@@ -4,5 +4,5 @@ public abstract class BooleanStateHolder {
    /**
     * Starts false; the structural policy skips notifications when an equal value is written.
     */
-   public static final SnapshotState STATE = CoreSupport.mutableStateOf(Boolean.FALSE, SharedConstants.STRUCTURAL_POLICY);
+   public static final MutableValue STATE = States.mutableStateOf(Boolean.FALSE, EqualityPolicies.DEFAULT);
 }

@@ -38,9 +38,9 @@ public final class BrowserOpener implements ComposableAction {
                 } catch (Throwable th) {
                     result0 = new Failure(th);
                 }
-                // A toast appears only on failure. The method returns UnitValue either way, so
+                // A toast appears only on failure. The method returns Unit either way, so
                 // callers never see the error.
-                if (ResultUtils.exceptionOrNull(result0) != null) {
+                if (ResultKt.exceptionOrNull(result0) != null) {
                     Toast.makeText(this.context, "\u65e0\u6cd5\u6253\u5f00\u6d4f\u89c8\u5668", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class BrowserOpener implements ComposableAction {
                 } catch (Throwable th) {
                     result1 = new Failure(th);
                 }
-                if (ResultUtils.exceptionOrNull(result1) != null) {
+                if (ResultKt.exceptionOrNull(result1) != null) {
                     Toast.makeText(this.context, "\u65e0\u6cd5\u6253\u5f00\u6d4f\u89c8\u5668\uff0c\u8bf7\u8bbf\u95ee www.vendor.example", Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.Objects;
@@ -11,23 +13,23 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class CleanupAction implements ComposableAction {
     public final int kind;
-    public final RedeemController store;
+    public final MainViewModel store;
     
     @Override
     public final Object invoke() {
         final int kind = this.kind;
-        final RedeemController store = this.store;
+        final MainViewModel store = this.store;
         switch (kind) {
             case 3: {
                 final LicenseManager manager = store.licenseManager;
                 // The cache clear method is passed as the cleanup task given to DataHolder.
                 final MethodReference cleanupTask = new MethodReference(0, store.cache, CacheStore.class, "clear", "clear()V", 0, 0, 7);
                 final CodeHistoryStore history = store.codeHistory;
-                final DeviceLicenseStore licenseStore = (DeviceLicenseStore) manager.store;
-                final ParameterizedFunction factory = new ParameterizedFunction(10);
+                final DeviceLicenseStore licenseStore = (DeviceLicenseStore) manager.entries;
+                final ApiClient factory = new ApiClient();
                 final DataHolder holder = new DataHolder(manager, cleanupTask);
-                final ServiceClient service = (ServiceClient) manager.service;
-                final Context context = (Context) manager.context;
+                final CustomerPrefs service = (CustomerPrefs) manager.cache;
+                final Context context = (Context) manager.source;
                 // requireNonNull throws if the context reports no package name.
                 return new RedeemManager(licenseStore, factory, holder, service, Objects.requireNonNull(context.getPackageName()), new StoreCallback(3, history));
             }
@@ -35,7 +37,7 @@ public final class CleanupAction implements ComposableAction {
                 final LicenseManager manager = store.licenseManager;
                 final CodeHistoryStore history = store.codeHistory;
                 final MethodReference cleanupTask = new MethodReference(0, store.cache, CacheStore.class, "clear", "clear()V", 0, 0, 6);
-                return new PurchaseRedeemer(history, (DeviceLicenseStore) manager.store, new ParameterizedFunction(10), new DataHolder(manager, cleanupTask), Objects.requireNonNull(((Context) manager.context).getPackageName()));
+                return new PurchaseRedeemer(history, (DeviceLicenseStore) manager.entries, new ApiClient(), new DataHolder(manager, cleanupTask), Objects.requireNonNull(((Context) manager.source).getPackageName()));
             }
             case 1: {
                 // Clears the session and the cached value but keeps the content map and the job.
@@ -51,7 +53,7 @@ public final class CleanupAction implements ComposableAction {
             // job.
             default: {
                 store.setSession(null);
-                final ContentClient client = store.contentClient;
+                final ContentCache client = store.contentClient;
                 ((ConcurrentHashMap)client.context).clear();
                 ((CacheStore)client.config).value = null;
                 final Cancellable job = store.job;
@@ -65,7 +67,7 @@ public final class CleanupAction implements ComposableAction {
         }
     }
     
-    public CleanupAction(final RedeemController store, final int kind) {
+    public CleanupAction(final MainViewModel store, final int kind) {
         this.kind = kind;
         this.store = store;
     }

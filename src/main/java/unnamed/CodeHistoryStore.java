@@ -25,7 +25,7 @@ public final class CodeHistoryStore
     public final synchronized List getCodes() {
         final long longValue = ((Number) this.clock.invoke()).longValue();
         final CharSequence text = (CharSequence) this.repository.read();
-        final FilteringSequence filtered = SequenceUtils.filter(new TextSequence(2, text), new ExpiryFilter(longValue, 0));
+        final FilteringSequence filtered = SequenceUtils.filter(new TextSequence(2, text), new PayloadOrWorkSpecQuery(longValue, 0));
         final TransformingSequence mapped = new TransformingSequence(filtered, new IndexedLambda(9), 1);
         final List codes = SequenceUtils.toList(SequenceUtils.take(new TransformingSequence(mapped, new SelectorLambda(10), 3), 10));
         this.writeCodes(codes);
@@ -42,7 +42,7 @@ public final class CodeHistoryStore
         final Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             final Object next = iterator.next();
-            if (ObjectsKt.areEqual(((CodeRecord)next).code, code)) {
+            if (ObjectsKt.areEqual(((PaymentEntry)next).code, code)) {
                 continue;
             }
             list.add(next);
@@ -59,7 +59,7 @@ public final class CodeHistoryStore
     }
 
     public CodeHistoryStore(final TextStore repository, final SwitchFunction output) {
-        final ClockFunction clock = ClockFunction.INSTANCE;
+        final ClockSource clock = ClockSource.INSTANCE;
         this.repository = repository;
         this.output = output;
         this.clock = clock;

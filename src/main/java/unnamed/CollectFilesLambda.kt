@@ -57,7 +57,7 @@ class CollectFilesLambda(
                         ResultKt.throwOnFailure(o)
                         result = Unit
                     } else {
-                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -83,7 +83,7 @@ class CollectFilesLambda(
                         ResultKt.throwOnFailure(o)
                         result = Unit
                     } else {
-                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -105,7 +105,7 @@ class CollectFilesLambda(
                         ResultKt.throwOnFailure(o)
                         result = Unit
                     } else {
-                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {

@@ -116,7 +116,7 @@ public final class ComposeActionHolder extends AbstractLambda implements Composa
          return Unit.INSTANCE;
       }
       case 13:
-         ((DelegatingDrawScope)input).drawChildNodes();
+         ((DelegatingDrawScope)input).drawContent();
          return Unit.INSTANCE;
       case 14: {
          PlaceableScope scope = (PlaceableScope)input;

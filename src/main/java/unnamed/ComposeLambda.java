@@ -22,7 +22,7 @@ public final class ComposeLambda implements BinaryFunction {
         this.third = third;
     }
 
-    public ComposeLambda(FileEntry file, ValueState visibility, ProgressState progress) {
+    public ComposeLambda(UpdateInfo file, ValueState visibility, v81 progress) {
         this.kind = 1;
         this.second = file;
         this.first = visibility;
@@ -36,7 +36,7 @@ public final class ComposeLambda implements BinaryFunction {
                 ValueState state = (ValueState) this.first;
                 ValueState state2 = (ValueState) this.second;
                 ValueState state3 = (ValueState) this.third;
-                ComposeContext composer = (ComposeContext) obj;
+                ct composer = (ct) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -53,11 +53,11 @@ public final class ComposeLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                FileEntry file = (FileEntry) this.second;
+                UpdateInfo file = (UpdateInfo) this.second;
                 String label = file.label;
                 ValueState visibility = (ValueState) this.first;
-                ProgressState progress = (ProgressState) this.third;
-                ComposeContext composer = (ComposeContext) obj;
+                v81 progress = (v81) this.third;
+                ct composer = (ct) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -96,7 +96,7 @@ public final class ComposeLambda implements BinaryFunction {
                     composer.endGroup(false);
                     if (AppScreens.readBooleanState(visibility)) {
                         composer.startGroup(-2049657327);
-                        TextWidgets.text(Strings.concat("", progress.getPercent(), "%"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextWidgets.text(Strings.concat("", progress.getIntValue(), "%"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.startGroup(5004770);
                         Object remembered = composer.rememberedValue();
                         if (remembered == ComposerSentinels.EMPTY) {
@@ -118,7 +118,7 @@ public final class ComposeLambda implements BinaryFunction {
                 CallbackFunction firstAction = (CallbackFunction) this.first;
                 CallbackFunction secondAction = (CallbackFunction) this.second;
                 CallbackFunction thirdAction = (CallbackFunction) this.third;
-                ComposeContext composer = (ComposeContext) obj;
+                ct composer = (ct) obj;
                 ((Integer) obj2).getClass();
                 ActionRow.render(firstAction, secondAction, thirdAction, composer, FileUtils.flagsOf(1));
                 return Unit.INSTANCE;

@@ -26,9 +26,9 @@ import org.json.JSONObject;
  */
 public final class ContentCatalogSync extends nx1 implements ed0 {
     public final int label;
-    public final CatalogHost host;
+    public final ContentManager host;
 
-    public ContentCatalogSync(CatalogHost catalogHost, Continuation continuation, int label) {
+    public ContentCatalogSync(ContentManager catalogHost, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.host = catalogHost;
@@ -41,7 +41,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
         Continuation continuation = (Continuation) obj2;
         switch (label) {
             case 0:
-                // Each call builds a fresh instance for this continuation and runs it with p42.a.
+                // Each call builds a fresh instance for this continuation and runs it with Unit.
                 return ((ContentCatalogSync) l(continuation, coroutineScope)).n(Unit.INSTANCE);
             case 1:
                 return ((ContentCatalogSync) l(continuation, coroutineScope)).n(Unit.INSTANCE);
@@ -84,23 +84,23 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                 try {
                     if (catalogFile.isFile()) {
                         String catalogText = i3.F(catalogFile, no.a);
-                        catalogResult = ContentCatalogCodec.parseCatalog(new JSONObject(catalogText));
+                        catalogResult = ManifestParser.parseEntitlements(new JSONObject(catalogText));
                     } else {
                         catalogResult = null;
                     }
                 } catch (Throwable e) {
                     catalogResult = new Failure(e);
                 }
-                ContentCatalog catalog = (ContentCatalog) (catalogResult instanceof Failure ? null : catalogResult);
+                Catalog catalog = (Catalog) (catalogResult instanceof Failure ? null : catalogResult);
                 Map map;
                 if (catalog != null) {
-                    ArrayList items = catalog.items;
+                    ArrayList items = catalog.packages;
                     int capacity = ix0.c0(cq.l(items, 10));
                     map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     int size = items.size();
                     int index = 0;
                     while (index < size) {
-                        CatalogItem item = (CatalogItem) items.get(index);
+                        ContentRequest item = (ContentRequest) items.get(index);
                         index++;
                         // If a packageId appears twice, the later title replaces the earlier one.
                         map.put(item.packageId, item.title);
@@ -110,7 +110,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                 }
                 if (map == null) {
                     // A fallback map is used so later title lookups never hit a null map.
-                    map = p60.d;
+                    map = kotlin.collections.MapsKt.emptyMap();
                 }
 
                 File filesDir2 = hyvFileRepository.context.getFilesDir();
@@ -120,7 +120,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                 hg signatureReference = new hg(3, hyvCodec, Hyv3Crypto.class, "verifyContentSignature",
                         "verifyContentSignature(Ljava/io/InputStream;J[B)Z", 0, 0, 2);
                 ContentVerifier verifier = new ContentVerifier(signatureReference);
-                String keyId = hyvCodec.keyId();
+                String keyId = hyvCodec.publicKeyFingerprint();
                 File[] listFiles = new File(filesDir2, "content/HYZY-CORE").listFiles();
                 // listFiles returns null when the directory is missing or unreadable; that is
                 // treated as no packages.
@@ -155,27 +155,27 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                             // package.
                             if (installedVersion != null) {
                                 int intValue = installedVersion;
-                                File manifestFile = new File(packageDir, Strings.concatInt("manifests/", intValue, ".json"));
+                                File manifestFile = new File(packageDir, Strings.concat("manifests/", intValue, ".json"));
                                 if (manifestFile.isFile()) {
                                     String manifestText = i3.F(manifestFile, charset);
                                     Object manifestResult;
                                     try {
-                                        manifestResult = ContentCatalogCodec.parseManifest(new JSONObject(manifestText));
+                                        manifestResult = ManifestParser.parseManifest(new JSONObject(manifestText));
                                     } catch (Throwable e) {
                                         manifestResult = new Failure(e);
                                     }
                                     if (manifestResult instanceof Failure) {
                                         manifestResult = null;
                                     }
-                                    PackageManifest manifest = (PackageManifest) manifestResult;
+                                    ContentManifest manifest = (ContentManifest) manifestResult;
                                     if (manifest != null) {
-                                        ArrayList manifestFiles = manifest.files;
+                                        ArrayList manifestFiles = manifest.entries;
                                         // Every identity check must hold, or the whole manifest is
                                         // ignored. This covers a manifest for another package,
                                         // version, product, schema, format or key.
                                         if (manifest.packageId.equals(packageDir.getName()) && manifest.version == intValue
-                                                && manifest.product.equals("HYZY-CORE") && manifest.schemaVersion == 1
-                                                && manifest.formatVersion == 3 && manifest.keyId.equals(keyId)) {
+                                                && manifest.productId.equals("HYZY-CORE") && manifest.schemaVersion == 1
+                                                && manifest.hyv3FormatVersion == 3 && manifest.signerSpkiSha256.equals(keyId)) {
                                             int fileCount = manifestFiles.size();
                                             long totalSize = 0L;
                                             int fileIndex = 0;
@@ -262,7 +262,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                     }
                     // Appends this package's verified entries, or nothing when the package was
                     // rejected.
-                    gq.k0(arrayList2, packageEntries);
+                    CollectionUtils.addAll(arrayList2, packageEntries);
                 }
 
                 ArrayList arrayList3 = new ArrayList();
@@ -276,7 +276,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                     VaultVideo vaultVideo;
                     // A file whose header cannot be read, or names a different package, is left
                     // out.
-                    if (header == null || !header.packageId.equals(catalogEntry.packageId)) {
+                    if (header == null || !header.packageName.equals(catalogEntry.packageId)) {
                         vaultVideo = null;
                     } else {
                         String title = header.title;
@@ -287,7 +287,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                         }
                         // The id comes from the URI string, so the same file keeps the same id
                         // across scans.
-                        String id = Hyv3Crypto.contentId(fromFile.toString());
+                        String id = Hyv3Crypto.sha256Hex(fromFile.toString());
                         String packageId = catalogEntry.packageId;
                         String packageTitle = (String) map.get(packageId);
                         // Without a catalog title, the package id is shown as the package title.
@@ -295,7 +295,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                             packageTitle = catalogEntry.packageId;
                         }
                         long length = header.length;
-                        String key = HyvFileRepository.searchKey(title);
+                        String key = HyvFileRepository.mimeTypeOf(title);
                         long lastModified = catalogEntry.file.lastModified();
                         vaultVideo = new VaultVideo(id, title, packageId, packageTitle, fromFile, 0L, length, key, lastModified);
                     }
@@ -316,7 +316,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                     treeFiles = found;
                     // Breadth-first walk: directories are queued and files are kept only when
                     // their name ends with .hyv3 in any case. Files with a null name are skipped.
-                    lh queue = new lh();
+                    kotlin.collections.ArrayDeque queue = new kotlin.collections.ArrayDeque();
                     queue.addLast(root);
                     while (!queue.isEmpty()) {
                         y22[] children = ((y22) queue.removeFirst()).f();
@@ -347,7 +347,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                     Hyv3Header header = hyvFileRepository.readHeader(uri);
                     VaultVideo vaultVideo2 = null;
                     if (header != null) {
-                        String packageId = header.packageId;
+                        String packageId = header.packageName;
                         // Only headers whose package id matches the pattern produce a video.
                         if (!PackageIds.pattern.b(packageId)) {
                             packageId = null;
@@ -362,12 +362,12 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                             if (!zv1.w(headerTitle)) {
                                 title = headerTitle;
                             }
-                            String id = Hyv3Crypto.contentId(document.c().toString());
+                            String id = Hyv3Crypto.sha256Hex(document.c().toString());
                             String catalogTitle = (String) map.get(packageId);
                             String packageTitle = catalogTitle == null ? packageId : catalogTitle;
                             Uri sourceUri = document.c();
                             long length = header.length;
-                            String key = HyvFileRepository.searchKey(title);
+                            String key = HyvFileRepository.mimeTypeOf(title);
                             // The modification time comes from the document's last_modified
                             // column, not from the file system.
                             long lastModified = xc2.U(document.a, document.b, "last_modified");
@@ -394,7 +394,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                     combinedIndex++;
                     Object first = firstKey.get(next);
                     Object second = secondKey.get(next);
-                    if (hashSet.add(new i81(first, second))) {
+                    if (hashSet.add(new kotlin.Pair(first, second))) {
                         arrayList5.add(next);
                     }
                 }
@@ -406,7 +406,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                 while (uniqueIndex < uniqueCount) {
                     Object video = arrayList5.get(uniqueIndex);
                     uniqueIndex++;
-                    Set names = HyvFileRepository.firstGroupNames;
+                    Set names = HyvFileRepository.INTRO_NAMES;
                     // Names are lowercased before lookup. A name in both sets lands in the first
                     // group because it is tested first.
                     if (names.contains(((VaultVideo) video).getDisplayName().toLowerCase(Locale.ROOT))) {
@@ -422,7 +422,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                 while (restIndex < restCount) {
                     Object video = notFirstGroup.get(restIndex);
                     restIndex++;
-                    Set names = HyvFileRepository.secondGroupNames;
+                    Set names = HyvFileRepository.COVER_NAMES;
                     if (names.contains(((VaultVideo) video).getDisplayName().toLowerCase(Locale.ROOT))) {
                         secondGroup.add(video);
                         continue;
@@ -442,7 +442,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                 }
                 // Both source maps are replaced on every scan, so entries from earlier scans do
                 // not linger.
-                hyvFileRepository.firstGroupSources = firstSources;
+                hyvFileRepository.pending = firstSources;
                 int secondCapacity = ix0.c0(cq.l(secondGroup, 10));
                 Map secondSources = new LinkedHashMap(secondCapacity < 16 ? 16 : secondCapacity);
                 int secondCount = secondGroup.size();
@@ -452,7 +452,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                     secondIndex++;
                     secondSources.put(video.getPackageId(), video.getSourceUri());
                 }
-                hyvFileRepository.secondGroupSources = secondSources;
+                hyvFileRepository.current = secondSources;
                 VideoComparators byRepository = new VideoComparators(8, hyvFileRepository);
                 // Only videos in neither group are returned, sorted by the repository-based
                 // comparator.

@@ -146,8 +146,8 @@ public final class ContentInstaller {
     public final DownloadResult fetchContent(ContentRequest request) throws IOException, NoSuchAlgorithmException, JSONException {
         try {
             ContentDownloadWorker activeWorker = (ContentDownloadWorker) this.workerHolder.worker;
-            String contentId = request.contentId;
-            int requestVersion = request.version;
+            String contentId = request.packageId;
+            int requestVersion = request.currentVersion;
             File modDir = this.rootDir;
             File contentRoot = new File(modDir, "content");
             File coreRoot = new File(contentRoot, "HYZY-CORE");
@@ -188,7 +188,7 @@ public final class ContentInstaller {
                                     // Any read or parse error is caught and treated as no
                                     // installed manifest, so a corrupt stored manifest does not
                                     // block a new install.
-                                    readResult = ManifestParser.parse(jsonObj);
+                                    readResult = ManifestParser.parseManifest(jsonObj);
                                 } catch (Throwable error) {
                                     readResult = new Failure(error);
                                 }
@@ -236,7 +236,7 @@ public final class ContentInstaller {
             String originalJson = targetManifest.rawJson;
             // The manifest must match the requested content, release, package and version before
             // any of its entries are used.
-            targetManifest.validate(contentId, request.releaseId, this.packageName, requestVersion);
+            targetManifest.validate(contentId, request.manifestSha256, this.packageName, requestVersion);
             int manifestVersionNumber = targetManifest.version;
             long totalSizeBytes = targetManifest.totalSize;
             ArrayList entries = targetManifest.entries;
@@ -264,7 +264,7 @@ public final class ContentInstaller {
                 if (targetFile.isFile()) {
                     long currentSize = targetFile.length();
                     long expectedSize = entry.size;
-                    if (currentSize == expectedSize && this.fileVerifier.verifyFile(targetFile, entry.fileId, contentId)) {
+                    if (currentSize == expectedSize && this.fileVerifier.verifyPackage(targetFile, entry.fileId, contentId)) {
                         continue;
                     }
                     targetFile.delete();
@@ -296,7 +296,7 @@ public final class ContentInstaller {
                     // candidate that copies, has the right size and verifies is used.
                     for (Object needObj : requestList) {
                         ManifestEntry needEntry = (ManifestEntry) needObj;
-                        File filesRoot = activeWorker.context.getFilesDir();
+                        File filesRoot = activeWorker.mAppContext.getFilesDir();
                         String rootPath = filesRoot.getAbsolutePath();
                         StatFs statFs = new StatFs(rootPath);
                         long availableBytes = statFs.getAvailableBytes();
@@ -363,7 +363,7 @@ public final class ContentInstaller {
                             if (importFile.length() != grantSize) {
                                 continue;
                             }
-                            boolean verified = this.fileVerifier.verifyFile(importFile, fileName, contentId);
+                            boolean verified = this.fileVerifier.verifyPackage(importFile, fileName, contentId);
                             if (!verified) {
                                 continue;
                             }
@@ -407,7 +407,7 @@ public final class ContentInstaller {
             long thresholdBytes = 11L * pendingBytes / 10L + minimumBytes;
             // Nothing to download means no space check.
             if (pendingBytes > 0L) {
-                File filesRoot2 = activeWorker.context.getFilesDir();
+                File filesRoot2 = activeWorker.mAppContext.getFilesDir();
                 String rootPath2 = filesRoot2.getAbsolutePath();
                 StatFs statFs2 = new StatFs(rootPath2);
                 long availableBytes2 = statFs2.getAvailableBytes();
@@ -502,6 +502,18 @@ public final class ContentInstaller {
                             byteCount = 0L;
                         }
                         long resumeOffset = byteCount;
+                        // A ".part" that already holds the whole file needs no transfer (a Range at
+                        // its end is answered 416 on every attempt): it goes straight to verification,
+                        // and a file that fails it is discarded so the next attempt starts from zero.
+                        if (resumeOffset > 0L && resumeOffset == entryBytes) {
+                            if (this.fileVerifier.verifyPackage(tempPartFile, entryFileId, contentId)) {
+                                Files.move(tempPartFile.toPath(), finalFile.toPath(), StandardCopyOption.ATOMIC_MOVE);
+                                success = true;
+                                break;
+                            }
+                            tempPartFile.delete();
+                            continue;
+                        }
                         String grantUrl = activeGrant.url;
                         // Only https grant URLs are connected to.
                         boolean secureUrl = grantUrl.startsWith("https://");
@@ -635,7 +647,7 @@ public final class ContentInstaller {
 
                         // A failed verification also discards the file, so no retry resumes onto
                         // bad bytes.
-                        boolean fileValid = this.fileVerifier.verifyFile(tempPartFile, entryFileId, contentId);
+                        boolean fileValid = this.fileVerifier.verifyPackage(tempPartFile, entryFileId, contentId);
                         if (!fileValid) {
                             tempPartFile.delete();
                             continue;
@@ -664,7 +676,7 @@ public final class ContentInstaller {
                     String expName = finalEntry.fileId;
                     String byteFileName = expName + ".hyv3";
                     File byteFile = new File(filesDir, byteFileName);
-                    if (!byteFile.isFile() || byteFile.length() != finalEntry.size || !this.fileVerifier.verifyFile(byteFile, expName, contentId)) {
+                    if (!byteFile.isFile() || byteFile.length() != finalEntry.size || !this.fileVerifier.verifyPackage(byteFile, expName, contentId)) {
                         MultiDispatchAdapter.throwIllegalArgument("Failed requirement.");
                         return (DownloadResult) null;
                     }
@@ -703,18 +715,18 @@ public final class ContentInstaller {
      * to grant in response order.
      */
     public final LinkedHashMap fetchGrants(ContentRequest request, List packages) throws IOException, NoSuchAlgorithmException, JSONException {
-        String contentId = request.contentId;
+        String contentId = request.packageId;
         List targetVersion = new ArrayList(cq.l(packages, 10));
         for (Object packageEntry : packages) {
             String packageName = ((ManifestEntry) packageEntry).fileId;
             targetVersion.add(packageName);
         }
         for (int attempt = 0; attempt < 2; attempt++) {
-            int expectedVersion = request.version;
+            int expectedVersion = request.currentVersion;
             GrantResult grantResult = ((ContentClient) this.client.primary).fetchManifest(contentId, expectedVersion, targetVersion);
             ContentManifest grantManifest = grantResult.manifest;
             ArrayList grantEntries = grantResult.grants;
-            String releaseId = request.releaseId;
+            String releaseId = request.manifestSha256;
             grantManifest.validate(contentId, releaseId, this.packageName, expectedVersion);
             List<String> returnedIds = new ArrayList(cq.l(grantEntries, 10));
             for (Object grantEntry : grantEntries) {
@@ -804,7 +816,7 @@ public final class ContentInstaller {
      */
     public final DownloadResult requestContent(ContentRequest request) throws NoSuchAlgorithmException, JSONException {
         ji1 grantRules = ContentValidators.fileIdPattern;
-        String targetVersion = request.contentId;
+        String targetVersion = request.packageId;
         boolean valid = ContentValidators.contentIdPattern.b(targetVersion);
         if (!valid) {
             return new ErrorResult("清单标识无效");
@@ -840,11 +852,11 @@ public final class ContentInstaller {
                 String notCurrentCode = "CONTENT_VERSION_NOT_CURRENT";
                 // Only CONTENT_VERSION_NOT_CURRENT gets the fixed re-download message. The other
                 // refreshable codes use the message for their code.
-                String message = tl0.o(errorCode, notCurrentCode) ? "内容版本已变化，请重新下载" : ErrorMessages.forCode(versionError.code);
+                String message = tl0.o(errorCode, notCurrentCode) ? "内容版本已变化，请重新下载" : ContentErrorTexts.forCode(versionError.code);
                 return new NotCurrentResult(message);
             }
             String errorCode = versionError.code;
-            String friendlyMessage = ErrorMessages.forCode(errorCode);
+            String friendlyMessage = ContentErrorTexts.forCode(errorCode);
             return new ErrorResult(friendlyMessage);
         } catch (IOException ioError) {
             return new ErrorResult("网络或存储中断，请重试");

@@ -22,7 +22,7 @@ public final class ContentLambda extends AbstractLambda implements BinaryFunctio
 
     @Override
     public final Object combine(Object p1, Object p2) {
-        ComposeContext composer = (ComposeContext)p1;
+        ct composer = (ct)p1;
         int it = ((Number)p2).intValue();
         // When the low two bits of the change flags equal 2 and the composer allows skipping, the
         // group is skipped instead of rendered.

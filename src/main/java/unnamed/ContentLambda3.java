@@ -29,7 +29,7 @@ public final class ContentLambda3 implements fd0 {
     public final Object d(Object scope, Object rawComposer, Object rawChanged) {
         int variant = this.variant;
         UiModifier intrinsics = EmptyModifier.INSTANCE;
-        // Every branch, whether it emits content or not, returns this same p42.a value.
+        // Every branch, whether it emits content or not, returns this same Unit value.
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {

@@ -73,8 +73,8 @@ public final class ContentRequest2 {
     public final int hashCode() {
         // Must agree with equals. The nullable packageId and version add 0 when null, and the
         // constant term stands for the fixed app version.
-        int hash = HashCodes.mix(this.licenseId.hashCode() * 31, 31, this.deviceKeyId);
-        int hashCode = (((this.appPackage.hashCode() + HashCodes.mix(HashCodes.mixLong(this.timestamp, hash, 31), 31, this.nonce)) * 31) + 49443002) * 31;
+        int hash = HashHelpers.mix(this.licenseId.hashCode() * 31, 31, this.deviceKeyId);
+        int hashCode = (((this.appPackage.hashCode() + HashHelpers.mix(HashHelpers.mixLong(this.timestamp, hash, 31), 31, this.nonce)) * 31) + 49443002) * 31;
         String str = this.packageId;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         Integer num = this.version;

@@ -32,7 +32,7 @@ public final class ContentWrapperLambda extends AbstractLambda implements Binary
 
     @Override
     public final Object combine(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        ct composer = (ct) composerArg;
         ((Number) changedArg).intValue();
         int flags = ChangeFlags.update(this.changed | 1);
         int defaults = this.defaults;

@@ -137,7 +137,7 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
     }
 
     /**
-     * Both slots start null. ensureCapacity and addSpan create their contents on first use.
+     * Both slots start null. ensureCapacity and handleSpan create their contents on first use.
      */
     public DataHolder(int kind, boolean flag) {
         this.kind = kind;
@@ -179,14 +179,14 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
     public DataHolder(DeviceLicenseStore store) {
         this.kind = 15;
         this.primary = store;
-        PreferenceStore sharedPreferences = (PreferenceStore) store.preferences;
+        AppSettings sharedPreferences = (AppSettings) store.target;
         String fallback = "{}";
         Object result;
         try {
             String json;
             // A missing preference and a null read both parse as "{}", which gives an empty order.
             JSONObject object = new JSONObject(
-                    (json = sharedPreferences.prefs.getString("album_order_custom_v2", "{}")) != null ? json
+                    (json = sharedPreferences.preferences.getString("album_order_custom_v2", "{}")) != null ? json
                             : fallback);
             Iterator<String> keys = object.keys();
             IteratorAdapter adapter = new IteratorAdapter(1, keys);
@@ -199,8 +199,8 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
                 IndexRange range = CloseUtils.until(0, jsonArray.length());
                 ArrayList list = new ArrayList<>(CollectionHelpers.sizeOrDefault(range, 10));
                 Iterator indices = range.iterator();
-                while (((IndexIterator) indices).hasMore) {
-                    list.add(jsonArray.getString(((IndexIterator) indices).nextInt()));
+                while (((IntStepIterator) indices).hasRemaining) {
+                    list.add(jsonArray.getString(((IntStepIterator) indices).nextInt()));
                 }
                 map.put(key, list);
             }
@@ -794,7 +794,7 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
     }
 
     @Override
-    public Object getSpannable() {
+    public Object getResult() {
         return (SpannableWrapper) this.primary;
     }
 
@@ -813,7 +813,7 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
     }
 
     @Override
-    public boolean addSpan(CharSequence charSequence, int i, int index, GlyphInfo glyphInfo) {
+    public boolean handleSpan(CharSequence charSequence, int i, int index, GlyphInfo glyphInfo) {
         // Glyphs with flag bit 4 get no span, yet true is still returned.
         if ((glyphInfo.flags & 4) > 0) {
             return true;

@@ -8,18 +8,18 @@ import kotlin.coroutines.Continuation
  * itself.
  */
 class DefaultValueLambda(arity: Int, continuation: Continuation<Any?>?) :
-    ContinuationImpl2(arity, continuation), FunctionWith3Args {
+    ContinuationImpl2(arity, continuation), TriFunction {
     @JvmField
     var label = 0
 
     @JvmField
-    var collector: ValueCollector? = null
+    var collector: ContentDependencies? = null
 
     @JvmField
     var values: Array<Any?>? = null
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val collector = o as ValueCollector
+        val collector = o as ContentDependencies
         val values = o1 as Array<Any?>
         val continuation = o2 as Continuation<Any?>
         // A fresh instance per call carries the collector and values, so this receiver's fields
@@ -50,7 +50,7 @@ class DefaultValueLambda(arity: Int, continuation: Continuation<Any?>?) :
                     break
                 }
                 found = states[index]
-                if (!CommonHelpers.areEqual(found, fallback)) {
+                if (!CoreUtils.areEqual(found, fallback)) {
                     break
                 }
                 index++
@@ -64,7 +64,7 @@ class DefaultValueLambda(arity: Int, continuation: Continuation<Any?>?) :
             }
         } else {
             if (label != 1) {
-                ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultKt.throwOnFailure(o)

@@ -72,8 +72,8 @@ public final class DeviceLicenseStore implements FieldWriter {
             this.type = type;
             switch (type) {
                 case 6: {
-                    SharedDefaults instance = SharedDefaults.INSTANCE;
-                    this.target = SharedDefaults.DEFAULT;
+                    SharedPool instance = SharedPool.INSTANCE;
+                    this.target = SharedPool.DEFAULT;
                     return;
                 }
                 case 8:
@@ -392,7 +392,7 @@ public final class DeviceLicenseStore implements FieldWriter {
             builder.ensureMutable();
             KeyDataProto.setKeyMaterialType((KeyDataProto) builder.instance, materialType);
             return (KeyDataProto) builder.build();
-        } catch (final InvalidProtoException cause) {
+        } catch (final ProtoParseException cause) {
             throw new GeneralSecurityException("Unexpected proto", cause);
         }
     }
@@ -404,9 +404,9 @@ public final class DeviceLicenseStore implements FieldWriter {
         map.put("total", total);
         WorkData data = new WorkData(map);
         WorkDataChecks.validate(data);
-        WorkerParameters params = worker.b;
-        ProgressUpdater updater = params.d;
-        UUID id = params.a;
+        WorkerParameters params = worker.mWorkerParams;
+        ProgressUpdater updater = params.mProgressUpdater;
+        UUID id = params.mId;
         // Progress goes through the serial executor, so updates keep their order. The data holds
         // only the keys completed and total.
         Tasks.launch((SerialExecutor) updater.taskExecutor.serialExecutor, "updateProgress", new ProgressTask(updater, id, data, 5));
@@ -423,7 +423,7 @@ public final class DeviceLicenseStore implements FieldWriter {
         while (i < packageCount) {
             Object item = packages.get(i);
             i++;
-            CatalogPackage pkg = (CatalogPackage) item;
+            ContentRequest pkg = (ContentRequest) item;
             packageArray.put(new JSONObject().put("packageId", pkg.packageId).put("title", pkg.title).put("channelId", pkg.channelId)
                     .put("albumSortOrder", pkg.albumSortOrder).put("currentVersion", pkg.currentVersion).put("manifestSha256", pkg.manifestSha256)
                     .put("totalSize", pkg.totalSize).put("fileCount", pkg.fileCount));
@@ -450,7 +450,7 @@ public final class DeviceLicenseStore implements FieldWriter {
         File tempFile = new File(catalogFile.getParentFile(), "catalog.json.tmp");
         FileOutputStream stream = new FileOutputStream(tempFile);
         try {
-            byte[] bytes = object.toString().getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = object.toString().getBytes(StandardCharsets.UTF_8);
             stream.write(bytes);
             // The data is synced to disk before the rename, so a crash cannot leave the renamed
             // file with unwritten contents.
@@ -458,7 +458,7 @@ public final class DeviceLicenseStore implements FieldWriter {
         } catch (Throwable e) {
             // On failure the stream is closed and the original error rethrown; the target file is
             // untouched.
-            Closeables.closeFinally(stream, e);
+            CloseUtils.closeFinally(stream, e);
             throw e;
         }
         stream.close();
@@ -534,7 +534,7 @@ public final class DeviceLicenseStore implements FieldWriter {
                     digest.update(buffer, 0, read);
                 }
             } catch (Throwable e) {
-                Closeables.closeFinally(stream, e);
+                CloseUtils.closeFinally(stream, e);
                 throw e;
             }
             stream.close();
@@ -543,7 +543,7 @@ public final class DeviceLicenseStore implements FieldWriter {
             if (!Hex.encode(digest.digest()).equals(expectedSha256)) {
                 return false;
             }
-            new PackageFormat();
+            new Hyv3Crypto();
             FileInputStream packageStream = new FileInputStream(file);
             boolean verdict = false;
             try {
@@ -551,11 +551,11 @@ public final class DeviceLicenseStore implements FieldWriter {
                 {
                     CountingInputStream counter = new CountingInputStream(packageStream, 1);
                     DataInputStream input = new DataInputStream(counter);
-                    PackageHeader header = PackageFormat.readHeader(input);
-                    int maxChunkSize = header.maxChunkSize;
+                    Hyv3Header header = Hyv3Crypto.readHeader(input);
+                    int maxChunkSize = header.chunkSize;
                     // A wrong content id or a non-positive maxChunkSize rejects the file before
                     // any chunk is read.
-                    if (!header.contentId.equals(expectedId) || maxChunkSize <= 0) {
+                    if (!header.packageName.equals(expectedId) || maxChunkSize <= 0) {
                         break check;
                     }
                     int chunkCount = header.chunkCount;
@@ -586,10 +586,10 @@ public final class DeviceLicenseStore implements FieldWriter {
                     }
                     // The signed region is every byte that passed through the counter before the
                     // magic: the header plus all chunks.
-                    long signedLength = counter.count;
+                    long signedLength = counter.bytesRead;
                     byte[] magic = new byte[4];
                     input.readFully(magic);
-                    if (!Arrays.equals(magic, Arrays.copyOf(PackageFormat.SIGNATURE_MAGIC, 4))) {
+                    if (!Arrays.equals(magic, Arrays.copyOf(Hyv3Crypto.SIGNATURE_MAGIC, 4))) {
                         break check;
                     }
                     int signatureLength = input.readInt();
@@ -610,7 +610,7 @@ public final class DeviceLicenseStore implements FieldWriter {
                     try {
                         valid = (Boolean) ((TriFunction) this.target).invoke(verifyStream, signedLength, signature);
                     } catch (Throwable e) {
-                        Closeables.closeFinally(verifyStream, e);
+                        CloseUtils.closeFinally(verifyStream, e);
                         throw e;
                     }
                     verifyStream.close();
@@ -618,7 +618,7 @@ public final class DeviceLicenseStore implements FieldWriter {
                     verdict = valid && signedLength > 0L;
                 }
             } catch (Throwable e) {
-                Closeables.closeFinally(packageStream, e);
+                CloseUtils.closeFinally(packageStream, e);
                 throw e;
             }
             packageStream.close();

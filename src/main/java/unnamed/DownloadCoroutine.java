@@ -28,9 +28,9 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
     public Object value;
 
     /**
-     * Body 2: value holds the Uri to read and secondary the ContentKey used to decrypt it.
+     * Body 2: value holds the Uri to read and secondary the LicenseState used to decrypt it.
      */
-    public DownloadCoroutine(ContentViewModel service, Uri uri, ContentKey secondary, Continuation continuation) {
+    public DownloadCoroutine(ContentViewModel service, Uri uri, LicenseState secondary, Continuation continuation) {
         super(2, continuation);
         this.index = 2;
         this.service = service;
@@ -85,7 +85,7 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
                     return created;
                 }
             case 2:
-                return new DownloadCoroutine((ContentViewModel) this.service, (Uri) this.value, (ContentKey) this.secondary, continuation);
+                return new DownloadCoroutine((ContentViewModel) this.service, (Uri) this.value, (LicenseState) this.secondary, continuation);
             case 3:
                 {
                     DownloadCoroutine created = new DownloadCoroutine((List) this.secondary, (WorkScheduler) this.service, continuation, 3);
@@ -94,7 +94,7 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
                 }
             case 4:
                 {
-                    DownloadCoroutine created = new DownloadCoroutine((ContentViewModel) this.service, (ContentKey) this.secondary, continuation);
+                    DownloadCoroutine created = new DownloadCoroutine((ContentViewModel) this.service, (LicenseState) this.secondary, continuation);
                     created.value = scope;
                     return created;
                 }
@@ -141,7 +141,7 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
                     ResultKt.throwOnFailure(result);
                     HyvFileRepository repository = ((ContentViewModel) this.service).fileRepository;
                     Uri uri = (Uri) this.value;
-                    ContentKey secondary = (ContentKey) this.secondary;
+                    LicenseState secondary = (LicenseState) this.secondary;
                     repository.getClass();
                     secondary.getClass();
                     Object readResult;
@@ -255,7 +255,7 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
                     CoroutineScope scope = (CoroutineScope) this.value;
                     ResultKt.throwOnFailure(result);
                     ContentViewModel service = (ContentViewModel) this.service;
-                    ContentKey secondary = (ContentKey) this.secondary;
+                    LicenseState secondary = (LicenseState) this.secondary;
                     Object value;
                     try {
                         // The install result, or its Failure, is boxed, so errors reach the caller
@@ -278,7 +278,7 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
                         // The catalog is fetched first and then written to the files dir. If the
                         // write throws, the result becomes a Failure even though the listing
                         // succeeded.
-                        Entitlements catalog = new ContentClient(new DeviceLicenseStore(15), name, Objects.requireNonNull(context.getPackageName())).listContent();
+                        Catalog catalog = new ContentClient(new DeviceLicenseStore(15), name, Objects.requireNonNull(context.getPackageName())).listContent();
                         value = catalog;
                         new DeviceLicenseStore(Objects.requireNonNull(context.getFilesDir()))
                                 .writeCatalog(catalog);
@@ -293,7 +293,7 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
     /**
      * Body 4: installs the key. The scope is filled in later by create.
      */
-    public DownloadCoroutine(ContentViewModel service, ContentKey secondary, Continuation continuation) {
+    public DownloadCoroutine(ContentViewModel service, LicenseState secondary, Continuation continuation) {
         super(2, continuation);
         this.index = 4;
         this.service = service;

@@ -22,7 +22,7 @@ public final class DrawLambda extends AbstractLambda implements ComposableFuncti
    @Override
    public final Object invoke(Object scopeArg) {
       DelegatingDrawScope scope = (DelegatingDrawScope)scopeArg;
-      scope.drawChildNodes();
+      scope.drawContent();
       DrawOps.fillRect(scope, this.painter, this.colorA, this.colorB, 0.0F, this.onDraw, 104);
       return Unit.INSTANCE;
    }

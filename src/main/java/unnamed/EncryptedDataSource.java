@@ -75,7 +75,7 @@ public final class EncryptedDataSource extends BaseDataSource {
             message = "";
          }
 
-         if (error.getClass().getSimpleName().equals("AEADBadTagException") || StringSearch.contains(message, "BAD_DECRYPT", true) || StringSearch.contains(message, "Tag mismatch", true)) {
+         if (error.getClass().getSimpleName().equals("AEADBadTagException") || kotlin.text.StringsKt.contains(message, "BAD_DECRYPT", true) || kotlin.text.StringsKt.contains(message, "Tag mismatch", true)) {
             return true;
          }
 
@@ -298,7 +298,7 @@ public final class EncryptedDataSource extends BaseDataSource {
                result = new Failure(authFailure);
             }
 
-            Throwable failure = Results.exceptionOrNull(result);
+            Throwable failure = ResultKt.exceptionOrNull(result);
             if (failure != null) {
                String message = failure.getMessage();
                if (message == null) {
@@ -308,7 +308,7 @@ public final class EncryptedDataSource extends BaseDataSource {
                throw new IOException("播放授权失败: " + message, failure);
             }
 
-            long contentLength = index.header.contentLength;
+            long contentLength = index.header.length;
             long position = spec.position;
             // position equal to contentLength is allowed and yields 0 bytes remaining.
             if (position < 0L || position > contentLength) {

@@ -58,7 +58,7 @@ class ExecutionStepLambda(
         var step: Int
         if (state != 0) {
             if (state != 1 && state != 2) {
-                ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             total = this.count

@@ -36,7 +36,7 @@ class FetchRunner(
         if (this.state != 0) {
             // A state other than 0 or 1 means a resume arrived without a start.
             if (this.state != 1) {
-                ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultKt.throwOnFailure(result)

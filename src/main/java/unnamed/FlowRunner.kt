@@ -9,7 +9,7 @@ import java.io.Serializable
  * Kind 0 runs a single lambda against a checked collector. Kind 1 merges an array of flows, using
  * DefaultValueLambda to choose the emitted value.
  */
-class FlowRunner : ValueFlow {
+class FlowRunner : Flow {
     @JvmField
     val kind: Int
 
@@ -21,12 +21,12 @@ class FlowRunner : ValueFlow {
         blocks = function as ContinuationImpl2
     }
 
-    constructor(flows: Array<ValueFlow>) {
+    constructor(flows: Array<Flow>) {
         kind = 1
         blocks = flows
     }
 
-    override fun collect(collector: ValueCollector, continuation: Continuation<Any?>): Any? {
+    override fun collect(collector: ContentDependencies, continuation: Continuation<Any?>): Any? {
         when (kind) {
             0 -> {
                 // Reuse the continuation when it is resumed with the re-entry flag set
@@ -41,10 +41,10 @@ class FlowRunner : ValueFlow {
                 val result = frame.result
                 val label = frame.label
                 val unit = Unit
-                val active: ReleasableCollector?
+                val active: CheckedCollector?
                 if (label != 0) {
                     if (label != 1) {
-                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     active = frame.collector
@@ -79,11 +79,11 @@ class FlowRunner : ValueFlow {
                 return unit
             }
             else -> {
-                val flows = blocks as Array<ValueFlow>
-                val flowList = FlowList(flows)
+                val flows = blocks as Array<Flow>
+                val flowList = MergeSpec(flows)
                 val defaultValue = DefaultValueLambda(3, null)
                 val merger = ParallelMerger(flows, flowList, defaultValue, collector, null)
-                val scope = FlowScopeCoroutine(continuation, continuation.context)
+                val scope = IgnorableErrorFilter(continuation, continuation.context)
                 // The merger starts in a fresh scope tied to this continuation. Any result other
                 // than a suspension is reported as Unit.
                 var started = UndispatchedStarter.startOrReturn(scope, scope, merger)

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class FlowSourceContinuation extends ContinuationImpl4 {
     public int label;
-    public FlowStateHolder flowState;
-    public FlowSource owner;
-    public ValueCollector collector;
+    public CheckedCollector flowState;
+    public Flow owner;
+    public ContentDependencies collector;
     public Object result;
-    public final FlowSource delegate;
+    public final Flow delegate;
 
-    public FlowSourceContinuation(FlowSource source, ContinuationImpl4 continuation) {
+    public FlowSourceContinuation(Flow source, ContinuationImpl4 continuation) {
         super(continuation);
         this.delegate = source;
     }

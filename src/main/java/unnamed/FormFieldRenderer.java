@@ -6,19 +6,19 @@ package unnamed;
 public final class FormFieldRenderer implements BinaryFunction {
    public final boolean enabled;
    public final String label;
-   public final ShapeSpec shape;
+   public final ShapeValue shape;
    public final String hint;
    public final boolean required;
-   public final Callback leadingIcon;
+   public final ComposableAction leadingIcon;
    public final ComposableFunction1 onValueChange;
-   public final Callback trailingIcon;
-   public final Callback placeholder;
-   public final Callback supportingText;
+   public final ComposableAction trailingIcon;
+   public final ComposableAction placeholder;
+   public final ComposableAction supportingText;
    public final int changed;
    public final int changedFlags;
 
-   public FormFieldRenderer(boolean enabled, String label, ShapeSpec shape, String hint, boolean required, Callback leadingIcon,
-                            ComposableFunction1 onValueChange, Callback trailingIcon, Callback placeholder, Callback supportingText,
+   public FormFieldRenderer(boolean enabled, String label, ShapeValue shape, String hint, boolean required, ComposableAction leadingIcon,
+                            ComposableFunction1 onValueChange, ComposableAction trailingIcon, ComposableAction placeholder, ComposableAction supportingText,
                             int changed, int changedFlags) {
       this.enabled = enabled;
       this.label = label;
@@ -36,7 +36,7 @@ public final class FormFieldRenderer implements BinaryFunction {
 
    @Override
    public final Object combine(Object arg1, Object arg2) {
-      Composer composer = (Composer)arg1;
+      ct composer = (ct)arg1;
       ((Integer)arg2).getClass();
       // Bit 0 is always set on the captured changed value before it is updated and passed on;
       // changedFlags goes through unchanged.

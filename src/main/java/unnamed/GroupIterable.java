@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-public final class GroupIterable implements Iterable, CollectionMarker {
+public final class GroupIterable implements Iterable, ReadOnlyMarker {
     public final SlotTable table;
     public final int start;
     public final int version;

@@ -16,6 +16,6 @@ public final class HandlerExecutor implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        ((Handler) this.handlerHolder.handler).post(runnable);
+        ((Handler) this.handlerHolder.errorState).post(runnable);
     }
 }

@@ -163,13 +163,13 @@ public final class HyvFileRepository {
      * (5 MiB), no package secret resolves, or the descriptor cannot be opened.
      */
     public final byte[] readDecryptedFile(Uri uri, LicenseState licenseState) throws IOException {
-        IndexLookup lookup = this.indexCache.getIndex(uri);
+        IndexLookupResult lookup = this.indexCache.getIndex(uri);
 
         Hyv3Index cache = lookup.index;
         Hyv3Header hd = cache.header;
         int[] header = cache.segmentSizes;
         String pkg = hd.packageName;
-        long origLen = hd.originalLength;
+        long origLen = hd.length;
         if (!licenseState.allowsPackage(pkg) || origLen > 5242880L) {
             return null;
         }
@@ -265,8 +265,8 @@ public final class HyvFileRepository {
         try {
             input = this.resolver.openInputStream(uri);
         } catch (IOException e) {
-            // An open failure propagates as the original IOException instead of becoming null.
-            throw rethrowUnchecked(e);
+            // A file that cannot be opened has no readable header either, so it yields null.
+            return null;
         }
         if (input == null) {
             // openInputStream may return null, which is treated as no header.

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class IgnorableErrorFilter extends ScopedCoroutineBase {
-   public IgnorableErrorFilter(Continuation context, ResumeCallback callback) {
+   public IgnorableErrorFilter(Continuation context, kotlin.coroutines.CoroutineContext callback) {
       super(context, callback);
    }
 

@@ -36,7 +36,7 @@ class IndexPreheatLambda(
         val scanner = this.scanner
         if (label != 0) {
             if (label != 1) {
-                ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultKt.throwOnFailure(result)

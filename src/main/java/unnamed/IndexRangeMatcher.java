@@ -20,7 +20,7 @@ public final class IndexRangeMatcher implements SpanCallback {
 
     // Records the span containing the index and stops; keeps going while spans end at or before it.
     @Override
-    public final boolean handleSpan(CharSequence sequence, int startIndex, int endLimit, SpanMetadata matchResult) {
+    public final boolean handleSpan(CharSequence sequence, int startIndex, int endLimit, GlyphInfo matchResult) {
         int targetIndex = this.index;
         if (startIndex <= targetIndex && targetIndex < endLimit) {
             this.matchStart = startIndex;

@@ -37,7 +37,7 @@ class LockToggleTask(
                 }
                 1 -> ResultKt.throwOnFailure(result)
                 else -> {
-                    ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -54,7 +54,7 @@ class LockToggleTask(
                 }
                 1 -> ResultKt.throwOnFailure(result)
                 else -> {
-                    ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

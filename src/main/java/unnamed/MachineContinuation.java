@@ -5,9 +5,9 @@ public final class MachineContinuation extends ContinuationImpl4 {
 
     public SuspendMachine savedMachine;
 
-    public SourceFlow sourceFlow;
+    public Flow sourceFlow;
 
-    public JobHandle currentJob;
+    public kotlinx.coroutines.Job currentJob;
 
     public Object result;
 

@@ -8,7 +8,7 @@ import androidx.compose.foundation.MagnifierElement;
  * Variant 0 stores a size converted to dp. Any other variant builds a MagnifierElement whose size
  * updater is a variant-0 instance.
  */
-public final class MagnifierLambda extends AbstractLambda implements UnaryFunction {
+public final class MagnifierLambda extends AbstractLambda implements ComposableFunction1 {
     public final DensityScope density;
     public final MutableValue positionState;
     public final int variant;

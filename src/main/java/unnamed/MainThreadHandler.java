@@ -30,10 +30,10 @@ public abstract class MainThreadHandler {
         APIVersion = 0;
         Object obj;
         try {
-            obj = new HandlerDispatcher(createAsyncHandler(Looper.getMainLooper()));
+            obj = new MainDispatcher(createAsyncHandler(Looper.getMainLooper()));
         } catch (Throwable th) {
             obj = new Failure(th);
         }
-        HandlerDispatcher dispatcher = (HandlerDispatcher) (obj instanceof Failure ? null : obj);
+        MainDispatcher dispatcher = (MainDispatcher) (obj instanceof Failure ? null : obj);
     }
 }

@@ -157,7 +157,7 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
      * Reads the colour scheme from the composition and returns its cached slider colours.
      * startGroup and endGroup must stay paired.
      */
-    public static SliderColorSet defaultColors(ComposeSession composer) {
+    public static SliderColorSet defaultColors(ct composer) {
         composer.startGroup(1376295968);
         SliderColorSet colors = resolveColors((MaterialColorScheme) composer.consume(ColorSchemeSupport.LOCAL_SCHEME));
         composer.endGroup(false);
@@ -169,7 +169,7 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
      * any of them means the scheme default is used. The other seven slots always come from the
      * scheme.
      */
-    public static SliderColorSet colorsWith(long color1, long color2, long color3, ComposeSession composer) {
+    public static SliderColorSet colorsWith(long color1, long color2, long color3, ct composer) {
         composer.startGroup(885588574);
         long unset = ColorUtils.UNSPECIFIED;
         SliderColorSet base = resolveColors((MaterialColorScheme) composer.consume(ColorSchemeSupport.LOCAL_SCHEME));
@@ -211,16 +211,16 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
      * Each list keeps its JSON array order. Every package needs all eight of its fields, and every
      * channel all three.
      */
-    public static Entitlements parseEntitlements(JSONObject json) throws JSONException {
+    public static Catalog parseEntitlements(JSONObject json) throws JSONException {
         JSONArray packages = json.getJSONArray("packages");
         JSONArray channels = json.getJSONArray("channels");
         JSONArray unavailable = json.getJSONArray("unavailablePackageIds");
         long entitlementsVersion = json.getLong("entitlementsVersion");
         IndexRange packageRange = CloseUtils.until(0, packages.length());
-        ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(packageRange, 10));
+        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(packageRange, 10));
         Iterator iterator = packageRange.iterator();
         while (true) {
-            IndexIterator iter = (IndexIterator) iterator;
+            IntStepIterator iter = (IntStepIterator) iterator;
             if (!iter.hasRemaining) {
                 break;
             }
@@ -228,27 +228,27 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
             list.add(new ContentRequest(Objects.requireNonNull(packageJson.getString("packageId")), Objects.requireNonNull(packageJson.getString("title")), Objects.requireNonNull(packageJson.getString("channelId")), packageJson.getInt("albumSortOrder"), packageJson.getInt("currentVersion"), Objects.requireNonNull(packageJson.getString("manifestSha256")), packageJson.getLong("totalSize"), packageJson.getInt("fileCount")));
         }
         IndexRange unavailableRange = CloseUtils.until(0, unavailable.length());
-        ArrayList unavailableList = new ArrayList<>(IterableUtils.sizeOrDefault(unavailableRange, 10));
+        ArrayList unavailableList = new ArrayList<>(CollectionUtils.sizeOrDefault(unavailableRange, 10));
         Iterator unavailableIterator = unavailableRange.iterator();
         while (true) {
-            IndexIterator iter = (IndexIterator) unavailableIterator;
+            IntStepIterator iter = (IntStepIterator) unavailableIterator;
             if (!iter.hasRemaining) {
                 break;
             }
             unavailableList.add(unavailable.getString(iter.nextInt()));
         }
         IndexRange channelRange = CloseUtils.until(0, channels.length());
-        ArrayList channelList = new ArrayList<>(IterableUtils.sizeOrDefault(channelRange, 10));
+        ArrayList channelList = new ArrayList<>(CollectionUtils.sizeOrDefault(channelRange, 10));
         Iterator channelIterator = channelRange.iterator();
         while (true) {
-            IndexIterator iter = (IndexIterator) channelIterator;
+            IntStepIterator iter = (IntStepIterator) channelIterator;
             if (!iter.hasRemaining) {
                 // The loop ends by returning once the channels are consumed. Packages and
                 // unavailable ids are already built by then.
-                return new Entitlements(entitlementsVersion, list, unavailableList, channelList);
+                return new Catalog(entitlementsVersion, list, unavailableList, channelList);
             }
             JSONObject channelJson = channels.getJSONObject(iter.nextInt());
-            channelList.add(new ChannelInfo(Objects.requireNonNull(channelJson.getString("channelId")), Objects.requireNonNull(channelJson.getString("title")), channelJson.getInt("sortOrder")));
+            channelList.add(new CatalogChannel(Objects.requireNonNull(channelJson.getString("channelId")), Objects.requireNonNull(channelJson.getString("title")), channelJson.getInt("sortOrder")));
         }
     }
 
@@ -269,10 +269,10 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
         signerSpkiSha256.getClass();
         int hyv3FormatVersion = json.getInt("hyv3FormatVersion");
         IndexRange range = CloseUtils.until(0, files.length());
-        ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(range, 10));
+        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (true) {
-            IndexIterator iter = (IndexIterator) iterator;
+            IntStepIterator iter = (IntStepIterator) iterator;
             if (!iter.hasRemaining) {
                 break;
             }
@@ -299,7 +299,7 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
 
     @Override
     public void release(DelegatingDrawScope scope) {
-        scope.drawChildNodes();
+        scope.drawContent();
     }
 
     /**
@@ -314,7 +314,7 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
      * Skipping needs bit 0 of changed to be clear and every tracked parameter to read as
      * unchanged. The masked flags must equal 0x12492 (74898), binary 10 in each slot.
      */
-    public void renderIndicator(InteractionTracker state, UiModifier modifier, SliderColorSet colors, boolean showTicks, long thumbSize, ComposeSession composer, int changed) {
+    public void renderIndicator(InteractionTracker state, UiModifier modifier, SliderColorSet colors, boolean showTicks, long thumbSize, ct composer, int changed) {
         composer.startRestartGroup(-290277409);
         int flags = changed | (composer.changed(state) ? 4 : 2) | 0x30 | (composer.changed(colors) ? 256 : 128) | (composer.changedFlag(showTicks) ? 2048 : 1024) | 0x6000;
         UiModifier resolved;
@@ -375,7 +375,7 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
         }
     }
 
-    public void renderTrack(SliderModel state, UiModifier modifier, SliderColorSet colors, boolean showTicks, ComposeSession composer, int changed) {
+    public void renderTrack(SliderModel state, UiModifier modifier, SliderColorSet colors, boolean showTicks, ct composer, int changed) {
         composer.startRestartGroup(593554206);
         // A parameter is compared only when its bits in changed are 0. Otherwise the caller's
         // value is kept.
@@ -474,8 +474,8 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
             WorkLogger.getInstance().errorWithThrowable(WorkerFactoryTags.TAG, "Could not instantiate ".concat(workerName), error);
             throw error;
         }
-        // A worker with d set is rejected with IllegalStateException.
-        if (worker.d) {
+        // A worker with mUsed set is rejected with IllegalStateException.
+        if (worker.mUsed) {
             String message = "WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker (" + workerName + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.";
             throw new IllegalStateException(message);
         }

@@ -122,9 +122,9 @@ public final class MultiDispatchAdapter implements DefaultMediaNotificationProvi
         HmacKeyData key = (HmacKeyData) input;
         MacPrimitive primitive = new MacPrimitive();
 
-        // The primitive is returned only when FipsCheck.isCompatible(2) holds. Otherwise a
+        // The primitive is returned only when HashUtils.isAlgorithmAllowed(2) holds. Otherwise a
         // GeneralSecurityException is thrown and the return null is never reached.
-        if (FipsCheck.isCompatible(2)) {
+        if (HashUtils.isAlgorithmAllowed(2)) {
             return primitive;
         } else {
             throwGeneralSecurity("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");

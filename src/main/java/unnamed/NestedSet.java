@@ -4,9 +4,9 @@ import java.util.Collection;
 import java.util.Set;
 
 public final class NestedSet extends WrappedCollection implements Set {
-    public final MultimapBase parent;
+    public final MapBackedMultimap parent;
 
-    public NestedSet(MultimapBase parent, Object element, Set set) {
+    public NestedSet(MapBackedMultimap parent, Object element, Set set) {
         super(parent, element, set, null);
         this.parent = parent;
     }

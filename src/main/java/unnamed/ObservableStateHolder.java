@@ -6,7 +6,7 @@ public final class ObservableStateHolder extends NodeBase implements StateOwner
     public final ObservableState state;
 
     @Override
-    public final ObjectsKt getState() {
+    public final ObservableState getState() {
         return this.state;
     }
 

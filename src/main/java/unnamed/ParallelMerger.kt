@@ -11,7 +11,7 @@ class ParallelMerger(
     val mergeSpec: MergeSpec,
     val mergeStep: DefaultValueLambda,
     val mergeArgs: ContentDependencies,
-    completion: Continuation<Any?>,
+    completion: Continuation<Any?>?,
 ) : ContinuationImpl2(2, completion), BinaryFunction {
     override fun combine(receiver: Any?, continuation: Any?): Any? {
         val scope: CoroutineScope = receiver as CoroutineScope
@@ -146,9 +146,9 @@ class ParallelMerger(
             if (remaining == 0) {
                 // A fresh array is built for each call, so later writes to values never alter the
                 // args passed to an earlier call.
-                val args: Array<MergeValue?> = arrayOfNulls<MergeValue>(mergeSpec.sources.size)
+                val args: Array<CombinedState?> = arrayOfNulls<CombinedState>(mergeSpec.sources.size)
                 @Suppress("UNCHECKED_CAST")
-                ArrayUtils.copyInto(0, 0, 14, values, args as Array<Any?>)
+                values.copyInto(args as Array<Any?>)
                 this.results = values
                 this.channel = channel
                 this.bytes = bytes

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * $id picks the job. Id 0 parses a payment entry string. Any other id queries work specs.
  * $deadlineMs is the reference time for one and the lower time bound for the other.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PendingOrderHint implements ComposeFunction3 {
+public final class PendingOrderHint implements TriFunction {
    public final int count;
 
    public PendingOrderHint(int count) {
@@ -10,7 +10,7 @@ public final class PendingOrderHint implements ComposeFunction3 {
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       RowScope scope = (RowScope)arg1;
-      Composer composer = (Composer)arg2;
+      ct composer = (ct)arg2;
       int changed = (Integer)arg3;
       scope.getClass();
       // Draws unless nothing changed and the composer can skip.

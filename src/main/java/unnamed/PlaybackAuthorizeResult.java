@@ -63,6 +63,6 @@ public final class PlaybackAuthorizeResult {
       builder.append(", blockMessage=");
       builder.append(this.blockMessage);
       builder.append(", warningMessage=");
-      return Strings.appendString(builder, this.warningMessage, ")");
+      return Strings.appendAndClose(builder, this.warningMessage, ")");
    }
 }

@@ -96,7 +96,7 @@ class PlaybackProgressPoller(
                             // than 15000 ms left clamps to 1.
                             if (duration > 0L) {
                                 // Fade out over the last 15 seconds of the track
-                                player.volume = MathUtils.clamp((duration - player.currentPosition) / 15000.0f, 0.0f, 1.0f)
+                                player.volume = CloseUtils.coerceIn((duration - player.currentPosition) / 15000.0f, 0.0f, 1.0f)
                             }
                         }
                         2, 3 -> {
@@ -109,7 +109,7 @@ class PlaybackProgressPoller(
                                 controller.setSleepMode(SleepMode.OFF)
                             } else {
                                 // Fade out over the last 30 seconds of the timer
-                                player.volume = MathUtils.clamp(remaining / 30000.0f, 0.0f, 1.0f)
+                                player.volume = CloseUtils.coerceIn(remaining / 30000.0f, 0.0f, 1.0f)
                             }
                         }
                         else -> {
@@ -119,7 +119,7 @@ class PlaybackProgressPoller(
                     }
                 }
                 // Published on every pass, including while seeking.
-                StateUtils.setBoolean(playingState, player.isPlaying)
+                AppScreens.writePlayingState(playingState, player.isPlaying)
                 this.label = 1
                 // The label is set first so that resuming after the delay continues the loop.
                 val delayed = CoroutineBuilders.delay(250L, this)
@@ -129,7 +129,7 @@ class PlaybackProgressPoller(
             }
             return Unit
         }
-        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
         return null
     }
 }

@@ -8,7 +8,7 @@ import com.sylarex.app.R;
  * One class for three text field lambdas, picked by which: 0 builds the outlined field, 1 and 2
  * re-invoke the field functions on recomposition.
  */
-public final class ProductDialogContent extends AbstractLambda implements TwoArgFunction {
+public final class ProductDialogContent extends AbstractLambda implements BinaryFunction {
    public final int which;
    /**
     * Shared slots hold different types per case: slot is the label in cases 0 and 1 and
@@ -35,7 +35,7 @@ public final class ProductDialogContent extends AbstractLambda implements TwoArg
     */
    public final Object shapeOrDecoration;
 
-   public ProductDialogContent(TwoArgFunction label, UiModifier modifier, FieldColors colors, String value, ComposableFunction1 onValueChange, boolean enabled, TextStyleValue textStyle, KeyboardOpts keyboardOptions, KeyboardActs keyboardActions, int maxLines, int minLines, VisualTransform visualTransformation, InteractionSrc interactionSource, ShapeValue shape) {
+   public ProductDialogContent(BinaryFunction label, UiModifier modifier, FieldColors colors, String value, ComposableFunction1 onValueChange, boolean enabled, TextStyleValue textStyle, KeyboardOpts keyboardOptions, KeyboardActs keyboardActions, int maxLines, int minLines, VisualTransform visualTransformation, InteractionSrc interactionSource, ShapeValue shape) {
       super(2);
       this.which = 0;
       this.slot = label;
@@ -54,7 +54,7 @@ public final class ProductDialogContent extends AbstractLambda implements TwoArg
       this.shapeOrDecoration = shape;
    }
 
-   public ProductDialogContent(String value, ComposableFunction1 onValueChange, UiModifier modifier, boolean enabled, TextStyleValue textStyle, TwoArgFunction label, VisualTransform visualTransformation, KeyboardOpts keyboardOptions, KeyboardActs keyboardActions, int maxLines, int minLines, InteractionSrc interactionSource, ShapeValue shape, FieldColors colors, int changed) {
+   public ProductDialogContent(String value, ComposableFunction1 onValueChange, UiModifier modifier, boolean enabled, TextStyleValue textStyle, BinaryFunction label, VisualTransform visualTransformation, KeyboardOpts keyboardOptions, KeyboardActs keyboardActions, int maxLines, int minLines, InteractionSrc interactionSource, ShapeValue shape, FieldColors colors, int changed) {
       super(2);
       this.which = 1;
       this.value = value;
@@ -96,7 +96,7 @@ public final class ProductDialogContent extends AbstractLambda implements TwoArg
    }
 
    @Override
-   public final Object call(Object first, Object second) {
+   public final Object combine(Object first, Object second) {
       int which = this.which;
       Unit unit = Unit.INSTANCE;
       Object shapeOrDecoration = this.shapeOrDecoration;
@@ -105,13 +105,13 @@ public final class ProductDialogContent extends AbstractLambda implements TwoArg
       switch(which) {
       case 0: {
          FieldColors colors = (FieldColors)colorsOrBrush;
-         ComposerScope composer = (ComposerScope)first;
+         ct composer = (ct)first;
          // The low two bits of the changed flags equal 2 only when nothing changed, and the group
          // is skipped only if the composer also allows skipping.
          if((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            TwoArgFunction label = (TwoArgFunction)slot;
+            BinaryFunction label = (BinaryFunction)slot;
             UiModifier baseModifier = this.modifier;
             // With a label, the field gets merged semantics and extra top padding so the label has
             // room above the text.
@@ -128,11 +128,11 @@ public final class ProductDialogContent extends AbstractLambda implements TwoArg
             long cursorColor = colors.cursorColor;
             // rememberUpdated keeps the cursor brush following the latest cursor color across
             // recompositions.
-            StateHolder cursorState = StateFactories.rememberUpdated(new ColorValue(cursorColor), composer);
+            MutableValue cursorState = StateFactories.rememberUpdated(new ColorValue(cursorColor), composer);
             composer.endGroup(false);
             long resolvedColor = ((ColorValue)cursorState.getValue()).packed;
             SolidBrush cursorBrush = new SolidBrush(resolvedColor);
-            TwoArgFunction decorationLabel = (TwoArgFunction)slot;
+            BinaryFunction decorationLabel = (BinaryFunction)slot;
             ShapeValue shape = (ShapeValue)shapeOrDecoration;
             String value = this.value;
             boolean enabled = this.enabled;
@@ -149,9 +149,9 @@ public final class ProductDialogContent extends AbstractLambda implements TwoArg
          return unit;
       }
       case 1: {
-         ComposerScope composer = (ComposerScope)first;
+         ct composer = (ct)first;
          ((Number)second).intValue();
-         TwoArgFunction label = (TwoArgFunction)slot;
+         BinaryFunction label = (BinaryFunction)slot;
          ShapeValue shape = (ShapeValue)shapeOrDecoration;
          FieldColors colors = (FieldColors)colorsOrBrush;
          // Case 1 builds the same field through TextFieldLayout.content; the incoming changed
@@ -161,7 +161,7 @@ public final class ProductDialogContent extends AbstractLambda implements TwoArg
          return unit;
       }
       default: {
-         ComposerScope composer = (ComposerScope)first;
+         ct composer = (ct)first;
          ((Number)second).intValue();
          ComposableFunction1 onTextLayout = (ComposableFunction1)slot;
          SolidBrush cursorBrush = (SolidBrush)colorsOrBrush;

@@ -9,7 +9,7 @@ import java.util.function.Predicate;
  * Despite the name, add, remove, clear, removeAll and retainAll change the backing set; only
  * addAll and removeIf throw. Elements keep insertion order and duplicates are kept once.
  */
-public final class ReadOnlyCollection implements Collection, MappedMarker {
+public final class ReadOnlyCollection implements Collection, ReadOnlyMarker {
     public final LinkedHashSet backingSet;
 
     public ReadOnlyCollection() {

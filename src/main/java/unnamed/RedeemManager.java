@@ -32,7 +32,7 @@ public final class RedeemManager {
     public final DeviceLicenseStore transport;
     public final ApiClient apiClient;
     public final DataHolder licenseStore;
-    public final PaymentPreferences preferences;
+    public final CustomerPrefs preferences;
     public final String appId;
     public final String deviceId;
     public final String clientVersion;
@@ -50,7 +50,7 @@ public final class RedeemManager {
     public ArrayList pendingIds;
     public RedeemRequest pendingRequest;
 
-    public RedeemManager(DeviceLicenseStore transport, ApiClient apiClient, DataHolder licenseStore, PaymentPreferences preferences, String deviceId, PaymentLogger paymentLogger) {
+    public RedeemManager(DeviceLicenseStore transport, ApiClient apiClient, DataHolder licenseStore, CustomerPrefs preferences, String deviceId, StoreCallback paymentLogger) {
         ClockSource clock = ClockSource.INSTANCE;
         ValueFactory nonceGenerator = new ValueFactory(8);
         ThreadDelayer delayer = ThreadDelayer.INSTANCE;
@@ -88,7 +88,7 @@ public final class RedeemManager {
         // The resubmit hint applies only when all four hold: first activation,
         // DEVICE_ALREADY_ACTIVATED, a first submission was recorded earlier, and no license is
         // stored yet.
-        if (rollbackOnTerminal && serverCode.equals("DEVICE_ALREADY_ACTIVATED") && ((SharedPreferences) this.preferences.sharedPreferences).getInt("first_submitted_count", 0) > 0 && this.licenseStore.getLicenseId() == null) {
+        if (rollbackOnTerminal && serverCode.equals("DEVICE_ALREADY_ACTIVATED") && ((SharedPreferences) this.preferences.prefs).getInt("first_submitted_count", 0) > 0 && this.licenseStore.getLicenseId() == null) {
             String detailSuffix = requestId != null ? " 错误编号：".concat(requestId) : "";
             errorMessage = "请重新粘贴首次激活时使用的同一组兑换码或交易单号（顺序不限）；若仍无法激活，请联系售后并提供错误编号。" + detailSuffix;
         } else {
@@ -357,15 +357,15 @@ public final class RedeemManager {
      * Returns the verified license id, or null when it is not available yet. Callers turn null
      * into a retry-later result.
      */
-    public final String resolveLicenseId(boolean firstActivation, RedeemResponse response, List pendingPayload) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, SignatureException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException, ValidationException, TransportException, RedeemException {
+    public final String resolveLicenseId(boolean firstActivation, RedeemResponse response, List pendingPayload) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, SignatureException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException, MissingConfigException, LicenseServerException, RedeemException {
         String responseLicenseId = response.licenseId;
         String responseCustomerNumber = response.customerNumber;
-        PaymentPreferences preferences = this.preferences;
+        CustomerPrefs preferences = this.preferences;
         if (responseLicenseId != null) {
             preferences.getClass();
             // commit() writes synchronously, so the candidate id is persisted before verification
             // is attempted. A failed write goes to throwIllegalState.
-            boolean commitSucceeded = ((SharedPreferences) preferences.sharedPreferences).edit().putString("possible_license_id", responseLicenseId).commit();
+            boolean commitSucceeded = ((SharedPreferences) preferences.prefs).edit().putString("possible_license_id", responseLicenseId).commit();
             if (!commitSucceeded) {
                 ModeDispatcher.throwIllegalState("许可证编号保存失败");
                 return null;
@@ -430,7 +430,7 @@ public final class RedeemManager {
                     if (retryLicenseId != null) {
                         candidateLicenseId = retryLicenseId;
                         preferences.getClass();
-                        boolean commitSucceeded2 = ((SharedPreferences) preferences.sharedPreferences).edit().putString("possible_license_id", candidateLicenseId).commit();
+                        boolean commitSucceeded2 = ((SharedPreferences) preferences.prefs).edit().putString("possible_license_id", candidateLicenseId).commit();
                         if (!commitSucceeded2) {
                             ModeDispatcher.throwIllegalState("许可证编号保存失败");
                             return null;

@@ -22,7 +22,7 @@ public abstract class RememberedState {
     * Remembers an override state, an Animatable and a channel, in this order; the order must be
     * the same on every composition.
     */
-   public static final State rememberAnimatedState(final Object targetValue, TypeConverter converter, RequestMapper spec, String label, Composer composer, int changed) {
+   public static final State rememberAnimatedState(final Object targetValue, TypeConverter converter, RequestMapper spec, String label, ct composer, int changed) {
       composer.startReplaceableGroup(-1994373980);
       composer.startReplaceableGroup(-492369756);
       Object cachedState = composer.rememberedValue();

@@ -4,5 +4,5 @@ package unnamed;
  * Turns a MappingRequest into a MappingResult in a single call.
  */
 public interface RequestMapper {
-    MappingResult map(MappingRequest request);
+    MappingResult map(TypeConverter request);
 }

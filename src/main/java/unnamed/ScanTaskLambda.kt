@@ -57,7 +57,7 @@ class ScanTaskLambda(
             3 -> return ScanTaskLambda(target as PendingTask, continuation, 3)
             4 -> return ScanTaskLambda(target as MagnifierNode, continuation, 4)
             5 -> return ScanTaskLambda(target as DeferredResult, continuation, 5)
-            6 -> return ScanTaskLambda(target as UnaryFunction, continuation, 6)
+            6 -> return ScanTaskLambda(target as ComposableFunction1, continuation, 6)
             7 -> return ScanTaskLambda(target as BlockHolder, continuation, 7)
             8 -> return ScanTaskLambda(target as ExecutionHost, continuation, 8)
             else -> return ScanTaskLambda(target as SessionController, continuation, 9)
@@ -71,7 +71,7 @@ class ScanTaskLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(o)
@@ -102,7 +102,7 @@ class ScanTaskLambda(
                     if (label == 1) {
                         ResultKt.throwOnFailure(o)
                     } else {
-                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -123,7 +123,7 @@ class ScanTaskLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(o)
@@ -144,7 +144,7 @@ class ScanTaskLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(o)
@@ -164,7 +164,7 @@ class ScanTaskLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(o)
@@ -194,7 +194,7 @@ class ScanTaskLambda(
                     if (label == 1) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -215,7 +215,7 @@ class ScanTaskLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(o)
@@ -230,7 +230,7 @@ class ScanTaskLambda(
                         return suspended
                     }
                 }
-                val callback = target as UnaryFunction
+                val callback = target as ComposableFunction1
                 val nanoTime = System.nanoTime()
                 return callback.invoke(nanoTime)
             }
@@ -238,7 +238,7 @@ class ScanTaskLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(o)
@@ -261,7 +261,7 @@ class ScanTaskLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(o)
@@ -284,7 +284,7 @@ class ScanTaskLambda(
                     if (label == 1) {
                         ResultKt.throwOnFailure(o)
                     } else {
-                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {

@@ -156,7 +156,7 @@ class SelectionFlowCollector(
                 val items2: List<*> = snapshot!!.snapshot as List<*>
                 var found2: Any? = null
                 for (item2 in items2) {
-                    if (ItemEquality.areEqual(
+                    if (CoreUtils.areEqual(
                             (item2 as FlowItem).id,
                             (stateFlow.value as FlowItem).id
                         )

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Runs when the field's layout coordinates change. In touch mode it refreshes toolbar and handle
  * visibility, then pushes the new geometry to the cursor anchor controller.
  */
-public final class SelectionUpdateAction extends AbstractLambda implements UnaryFunction {
+public final class SelectionUpdateAction extends AbstractLambda implements ComposableFunction1 {
     public final boolean $isInTouchMode;
     public final SelectionManager $selectionRegistrar;
     public final TextInputState $state;

@@ -96,7 +96,7 @@ class SessionRetryTask(
                 return Unit
             }
             else -> {
-                ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -11,6 +11,6 @@ public final class SingleRunner {
     public static Object runExclusive(SingleRunner runner, ad0 block, Continuation continuation) {
         // A null runner throws NullPointerException before the wc block is built.
         runner.getClass();
-        return xc2.B(new wc(runner, block, null), continuation);
+        return CoroutineBuilders.coroutineScope(new wc(runner, block, null), continuation);
     }
 }

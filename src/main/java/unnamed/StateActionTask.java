@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Runs one fixed action on owner, chosen by opcode at construction.
  */
-public final class StateActionTask extends ap0 implements zc0 {
+public final class StateActionTask extends AbstractLambda implements zc0 {
     public final int opcode;
     public final e02 owner;
 
@@ -18,7 +18,7 @@ public final class StateActionTask extends ap0 implements zc0 {
     @Override // unnamed.zc0
     public final Object a() {
         // Opcodes 0 to 3 return Boolean.TRUE. Opcodes 4 to 6 run an action, then owner.j(), and
-        // return p42.a.
+        // return Unit.
         switch (this.opcode) {
             case 0:
                 this.owner.k();

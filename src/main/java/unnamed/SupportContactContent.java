@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 // kind 0: the customer-service contact column; otherwise a text with one button below it
-public final class SupportContactContent implements ComposeFunction3 {
+public final class SupportContactContent implements TriFunction {
    /**
     * What target and context hold depends on kind: an order and a Context for kind 0, a message
     * and a callback otherwise.
@@ -25,7 +25,7 @@ public final class SupportContactContent implements ComposeFunction3 {
             ContactTarget order = (ContactTarget) this.target;
             Context context = (Context) this.context;
             ColumnScope scope = (ColumnScope)arg1;
-            Composer composer = (Composer)arg2;
+            ct composer = (ct)arg2;
             int changed = (Integer)arg3;
             Integer zero = 0;
             scope.getClass();
@@ -161,7 +161,7 @@ public final class SupportContactContent implements ComposeFunction3 {
             String message = (String)this.target;
             Callback onClick = (Callback)this.context;
             ColumnScope scope = (ColumnScope)arg1;
-            Composer composer = (Composer)arg2;
+            ct composer = (ct)arg2;
             int changed = (Integer)arg3;
             scope.getClass();
             // Same skip rule as kind 0.

@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Continuation for SuspendingService.execute that stores the resume result and state fields
+ * Continuation for RequestHandler.request that stores the resume result and state fields
  * between suspensions.
  */
 public final class SuspendCallWrapper extends ContinuationImpl4 {
-    public final SuspendingService machine;
+    public final RequestHandler machine;
     public int label;
     public Object result;
     public String block;
     public ComposableFunction1 scope;
     public ScopeOwner owner;
-    public SuspendingService instance;
+    public RequestHandler instance;
     
     @Override
     public final Object invokeSuspend(final Object result) {
@@ -19,10 +19,10 @@ public final class SuspendCallWrapper extends ContinuationImpl4 {
         // Setting the sign bit of label marks this as a resume, so execute continues the suspended
         // call instead of starting anew.
         this.label |= Integer.MIN_VALUE;
-        return this.machine.execute(null, null, this);
+        return this.machine.request(null, null, this);
     }
     
-    public SuspendCallWrapper(final SuspendingService machine, final ContinuationImpl4 continuationImpl4) {
+    public SuspendCallWrapper(final RequestHandler machine, final ContinuationImpl4 continuationImpl4) {
         super(continuationImpl4);
         this.machine = machine;
     }

@@ -64,7 +64,7 @@ public final class SwitchFunction implements ad0 {
                     return sb.toString();
                 }
                 case 2: {
-                    y01 state = (y01) target;
+                    MutableValue state = (MutableValue) target;
                     ((java.lang.String) obj).getClass();
                     state.setValue((java.lang.String) obj);
                     break;
@@ -78,11 +78,11 @@ public final class SwitchFunction implements ad0 {
                     Worker worker = (ContentAutoUpdateWorker) target;
                     java.lang.String contentId = (java.lang.String) obj;
                     contentId.getClass();
-                    File filesDir = worker.a.getFilesDir();
+                    File filesDir = worker.mAppContext.getFilesDir();
                     filesDir.getClass();
-                    // Returns null unless gv.b accepts the id and
+                    // Returns null unless the package-id pattern accepts the id and
                     // filesDir/content/HYZY-CORE/<id>/installed.version is a regular file.
-                    if (gv.b.b(contentId)) {
+                    if (ContentValidators.packageIdPattern.b(contentId)) {
                         File file = new File(filesDir, s61.j("content/HYZY-CORE/", contentId, "/installed.version"));
                         File installedFile = file.isFile() ? file : null;
                         if (installedFile != null) {
@@ -113,7 +113,7 @@ public final class SwitchFunction implements ad0 {
                     if (sharedPreferences.edit().putString("orders_v1", (java.lang.String) obj).commit()) {
                         result = unit;
                     } else {
-                        a.h("待核对订单保存失败");
+                        ModeDispatcher.throwIllegalState("待核对订单保存失败");
                     }
                     return result;
                 }
@@ -124,11 +124,11 @@ public final class SwitchFunction implements ad0 {
                     // Both ends of the range are looked up in positions, so they must be valid
                     // indices into that list.
                     bl0 range = new bl0(((Number) positions.get(match.a().d)).intValue(), ((Number) positions.get(match.a().e)).intValue(), 1);
-                    ji1 pattern = th1.a;
+                    GrantRules pattern = PayTokens.rules;
                     Matcher matcher = match.a;
                     java.lang.String found = matcher.group();
                     found.getClass();
-                    java.lang.String normalized = th1.e(found);
+                    java.lang.String normalized = PayTokens.buildToken(found);
                     java.lang.String text = matcher.group();
                     text.getClass();
                     // A match containing '_' or exactly 10 characters gets the first hint.

@@ -34,7 +34,7 @@ public final class TaskRunnerAction implements BinaryFunction {
                 CardSectionState sectionState = (CardSectionState) this.$provider;
                 ComposableAction sectionAction = (ComposableAction) this.$state;
                 CardSectionOptions sectionOptions = (CardSectionOptions) this.$content2;
-                ComposeContext composer = (ComposeContext) obj;
+                ct composer = (ct) obj;
                 int changed = ComposeFlags.updateChangedFlags(3073);
                 CardSections.CardSection(sectionState, this.$content3, sectionAction, sectionOptions, composer, changed);
                 break;
@@ -42,7 +42,7 @@ public final class TaskRunnerAction implements BinaryFunction {
                 TaskRunnerModel model = (TaskRunnerModel) this.$provider;
                 ArrayList tasks = (ArrayList) this.$state;
                 BinaryFunction content = (BinaryFunction) this.$content2;
-                ComposeContext composer2 = (ComposeContext) obj;
+                ct composer2 = (ct) obj;
                 int changed2 = ComposeFlags.updateChangedFlags(1);
                 TaskRunnerScreens.TaskRunnerContent(model, tasks, content, this.$content3, composer2, changed2);
                 break;

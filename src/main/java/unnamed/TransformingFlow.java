@@ -10,10 +10,10 @@ import kotlin.coroutines.Continuation;
  */
 public final class TransformingFlow implements Flow {
     public final Flow upstream;
-    public final FlowTransform mapper;
+    public final TriFunction mapper;
     public final IndexedLambda sink;
     
-    public TransformingFlow(final Flow upstream, final FlowTransform mapper, final IndexedLambda sink) {
+    public TransformingFlow(final Flow upstream, final TriFunction mapper, final IndexedLambda sink) {
         this.upstream = upstream;
         this.mapper = mapper;
         this.sink = sink;

@@ -25,20 +25,20 @@ class UnfinishedWorkCheck(arity: Int, completion: Continuation<Any?>?) : Continu
         val check = UnfinishedWorkCheck(4, resume)
         check.failure = throwable
         check.attempts = attemptCount
-        return check.invokeSuspend(UnitValue.instance)
+        return check.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val state = this.label
         if (state == 0) {
-            ResultChecks.throwIfFailure(result)
+            ResultKt.throwOnFailure(result)
             val error = this.failure
             val attemptCount = this.attempts
             WorkLogger.getInstance().errorWithThrowable(WorkCheckDefaults.tag, "Cannot check for unfinished work", error)
             // Back off linearly with the attempt count, capped at the maximum delay.
             val delayMs = Math.min(attemptCount * 30000, WorkCheckDefaults.maxDelayMs)
             this.label = 1
-            val outcome = CoroutineHelpers.delay(delayMs, this)
+            val outcome = CoroutineBuilders.delay(delayMs, this)
             val suspended = COROUTINE_SUSPENDED
             // When the delay suspends, the marker is returned and the frame resumes later with
             // label 1.
@@ -46,7 +46,7 @@ class UnfinishedWorkCheck(arity: Int, completion: Continuation<Any?>?) : Continu
                 return suspended
             }
         } else if (state == 1) {
-            ResultChecks.throwIfFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
             // Any other label means resume was called before invoke.
             ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")

@@ -14,16 +14,16 @@ public final class UpdateInfo {
     public final String sha256;
     public final String packageName;
     public final String signingCertSha256;
-    public final String versionName;
+    public final String label;
 
-    public UpdateInfo(long id, long size, String url, String sha256, String packageName, String signingCertSha256, String versionName) {
+    public UpdateInfo(long id, long size, String url, String sha256, String packageName, String signingCertSha256, String label) {
         this.id = id;
         this.size = size;
         this.url = url;
         this.sha256 = sha256;
         this.packageName = packageName;
         this.signingCertSha256 = signingCertSha256;
-        this.versionName = versionName;
+        this.label = label;
     }
 
     /** Reads the check answer; null when it offers no update. */
@@ -36,6 +36,6 @@ public final class UpdateInfo {
             throw new JSONException("size");
         }
         return new UpdateInfo(json.getLong("id"), size, json.getString("url"), json.getString("sha256"),
-                json.getString("packageName"), json.optString("signingCertSha256", ""), json.optString("versionName", ""));
+                json.getString("packageName"), json.optString("signingCertSha256", ""), json.optString("label", ""));
     }
 }

@@ -116,7 +116,7 @@ public final class UpdateLogEvent {
     * appear only after checkSafeName or checkSha256, so raw text never reaches this output.
     */
    public final String describe() {
-      ListCollector parts = CollectionUtils.createListBuilder();
+      java.util.List parts = CollectionUtils.createListBuilder();
       parts.add("stage=".concat(checkSafeName(this.stage)));
       UpdateErrorCode codeValue = this.code;
       if (codeValue != null) {

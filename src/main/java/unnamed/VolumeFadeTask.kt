@@ -39,7 +39,7 @@ class VolumeFadeTask(
                     if (label == 1) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -59,7 +59,7 @@ class VolumeFadeTask(
                 val label = this.state
                 if (label != 0) {
                     if (label != 1) {
-                        ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)

@@ -56,7 +56,7 @@ class WakeLockController : NodeBase(), PointerHandler {
                 node.handle = newHandle
             }
             else -> {
-                ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -99,7 +99,7 @@ class WakeLockController : NodeBase(), PointerHandler {
                 node.handle = null
             }
             else -> {
-                ModeDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

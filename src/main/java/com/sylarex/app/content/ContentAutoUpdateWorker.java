@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.CatalogManifest;
+import unnamed.Catalog;
 import unnamed.ContentClient;
 import unnamed.DeviceLicenseStore;
 import unnamed.DownloadResult;
@@ -50,7 +50,7 @@ public final class ContentAutoUpdateWorker extends Worker {
                 return WorkResult.success();
             }
             ContentClient client = new ContentClient(new DeviceLicenseStore(15), licenseId, Objects.requireNonNull(context.getPackageName()));
-            CatalogManifest manifest = client.listContent();
+            Catalog manifest = client.listContent();
             // The catalog is stored before filtering, so it is written even when no package is
             // enqueued.
             new DeviceLicenseStore(Objects.requireNonNull(context.getFilesDir())).writeCatalog(manifest);

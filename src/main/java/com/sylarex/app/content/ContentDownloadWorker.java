@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import unnamed.CatalogManifest;
+import unnamed.Catalog;
 import unnamed.ConfigSource;
 import unnamed.ContentClient;
 import unnamed.ContentException;
@@ -20,7 +20,7 @@ import unnamed.ContentValidators;
 import unnamed.DataHolder;
 import unnamed.DeviceLicenseStore;
 import unnamed.DownloadResult;
-import unnamed.ErrorMessages;
+import unnamed.ContentErrorTexts;
 import unnamed.ErrorResult;
 import unnamed.Hyv3Crypto;
 import unnamed.InProgressResult;
@@ -111,7 +111,7 @@ public final class ContentDownloadWorker extends Worker {
                     client = new ContentClient(new DeviceLicenseStore(15), licenseId, Objects.requireNonNull(context.getPackageName()));
                     store = new DeviceLicenseStore(Objects.requireNonNull(context.getFilesDir()));
                     dataHolder = new DataHolder(client, store, 4);
-                    CatalogManifest catalog = dataHolder.fetchAndStore();
+                    Catalog catalog = dataHolder.fetchAndStore();
                     ArrayList contentPackages = catalog.packages;
                     Iterator iter = contentPackages.iterator();
                     ContentRequest request = null;
@@ -171,7 +171,7 @@ public final class ContentDownloadWorker extends Worker {
                     }
                 } catch (ContentException e) {
                     LinkedHashMap map = new LinkedHashMap();
-                    map.put("reason", ErrorMessages.describe(e.error));
+                    map.put("reason", ContentErrorTexts.forCode(e.code));
                     WorkData output = new WorkData(map);
                     ResultKt.reportOutput(output);
                     return new WorkFailure(output);

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Merged lambdas, by kind. 9: a pending order's time (PaymentEntry.issuedAtMs), the newest-first
+ * sort key of CodeHistoryStore; 10: the history line "<ms>|<code>" CodeHistoryStore writes.
+ */
+public final class IndexedLambda implements ComposableAction, ComposableFunction1 {
+    public final int kind;
+    public final Object target;
+
+    public IndexedLambda(int kind) {
+        this(kind, null);
+    }
+
+    public IndexedLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new IllegalStateException("IndexedLambda kind " + kind + " takes no call without an argument");
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 9:
+                return ((PaymentEntry) value).issuedAtMs;
+            case 10: {
+                PaymentEntry entry = (PaymentEntry) value;
+                return entry.issuedAtMs + "|" + entry.code;
+            }
+            default:
+                throw new IllegalStateException("IndexedLambda kind " + kind + " takes no argument");
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Issues local playback tickets and checks them. A ticket is keyed by the content key
+ * Hyv3Crypto.sha256Hex(sourceUri), which is VaultVideo.id; EncryptedDataSource checks it when it
+ * opens the item and before every read, so the check stays in memory. The licence itself is checked
+ * by EncryptedDataSource when it installs the package key.
+ */
+public final class PlaybackAuthorizer {
+   public static final long TICKET_LIFETIME_MS = 6L * 60L * 60L * 1000L;
+   private final Map<String, PlaybackTicket> tickets = new ConcurrentHashMap<>();
+   private final SecureRandom random = new SecureRandom();
+
+   /** Issues (or renews) the ticket for one content key. */
+   public PlaybackTicket issue(String contentKey) {
+      byte[] bytes = new byte[16];
+      random.nextBytes(bytes);
+      StringBuilder token = new StringBuilder();
+      for (byte b : bytes) {
+         token.append(String.format("%02x", b));
+      }
+      PlaybackTicket ticket = new PlaybackTicket(token.toString(), System.currentTimeMillis() + TICKET_LIFETIME_MS);
+      tickets.put(contentKey, ticket);
+      return ticket;
+   }
+
+   /** The verdict shown before playing an item: a ticket for it is issued. */
+   public PlaybackAuthorizeResult authorizeItem(VaultVideo item) {
+      issue(item.getId());
+      return new PlaybackAuthorizeResult(6, null, null, true);
+   }
+
+   public PlaybackTicket ticketFor(String contentKey) {
+      return tickets.get(contentKey);
+   }
+
+   public void store(String contentKey, PlaybackTicket ticket) {
+      tickets.put(contentKey, ticket);
+   }
+
+   public void revoke(String contentKey) {
+      tickets.remove(contentKey);
+   }
+
+   public void revokeAll() {
+      tickets.clear();
+   }
+
+   /** Throws when no unexpired ticket exists for the key. */
+   public void authorize(String contentKey) {
+      PlaybackTicket ticket = tickets.get(contentKey);
+      if (ticket == null) {
+         throw new IllegalStateException("没有该内容的播放票据");
+      }
+      if (ticket.expiresAtEpochMs <= System.currentTimeMillis()) {
+         tickets.remove(contentKey, ticket);
+         throw new IllegalStateException("播放票据已过期");
+      }
+   }
+}

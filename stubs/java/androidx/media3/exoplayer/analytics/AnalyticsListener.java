@@ -1,0 +1,12 @@
+// Stand-in for androidx.media3.exoplayer.analytics.AnalyticsListener (Media3), compile-only.
+package androidx.media3.exoplayer.analytics;
+
+public interface AnalyticsListener {
+   final class EventTime {
+      public final long realtimeMs;
+
+      public EventTime(long realtimeMs) {
+         this.realtimeMs = realtimeMs;
+      }
+   }
+}

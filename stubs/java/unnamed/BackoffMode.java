@@ -1,0 +1,6 @@
+// Stands in for androidx.work.BackoffPolicy. Compile-only.
+package unnamed;
+
+public enum BackoffMode {
+    EXPONENTIAL, LINEAR
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose runtime's MovableContentState, compile-only.
+package unnamed;
+
+public interface EntryState {
+}

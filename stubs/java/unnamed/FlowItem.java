@@ -1,0 +1,24 @@
+// Stands in for compose-ui's PointerInputChange, compile-only: the pointer id, whether it is
+// pressed, and whether a handler consumed it.
+package unnamed;
+
+public final class FlowItem {
+    public final long id;
+    public final boolean pressed;
+    public final boolean previousPressed;
+    private boolean consumed;
+
+    public FlowItem(long id, boolean pressed, boolean previousPressed) {
+        this.id = id;
+        this.pressed = pressed;
+        this.previousPressed = previousPressed;
+    }
+
+    public boolean isConsumed() {
+        return consumed;
+    }
+
+    public void consume() {
+        consumed = true;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Tink's AesGcmSivParameters, compile-only (ModeDispatcher / MultiDispatchAdapter key parsers, which no job reaches).
+package unnamed;
+
+public final class GcmSivParameters {
+    public final int keySizeBytes;
+    public final KeyVariant variant;
+
+    public GcmSivParameters(int keySizeBytes, KeyVariant variant) {
+        this.keySizeBytes = keySizeBytes;
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Tink's KeyParser.KeyParsingFunction, compile-only (ModeDispatcher / MultiDispatchAdapter key parsers, which no job reaches).
+package unnamed;
+
+public interface KeyParser {
+    BaseKey parseKey(KeySerializationData serialization) throws java.security.GeneralSecurityException;
+}

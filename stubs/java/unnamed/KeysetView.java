@@ -1,0 +1,14 @@
+// Stands in for Tink's KeysetHandle (Tink, as used by DeviceLicenseStore's keyset kinds), compile-only: no job builds a Tink keyset.
+package unnamed;
+
+public final class KeysetView {
+    public final KeysetProto keyset;
+
+    private KeysetView(KeysetProto keyset) {
+        this.keyset = keyset;
+    }
+
+    public static KeysetView of(KeysetProto keyset) {
+        return new KeysetView(keyset);
+    }
+}

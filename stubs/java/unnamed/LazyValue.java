@@ -1,0 +1,7 @@
+// Stands in for kotlin.Lazy (kotlin-stdlib): getValue().
+package unnamed;
+
+
+public interface LazyValue {
+    Object getValue();
+}

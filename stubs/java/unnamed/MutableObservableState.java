@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.runtime.MutableState as returned by mutableStateOf(value, policy)
+// (Compose, used by DeviceLicenseStore's fontLoadedState); it is a MutableValue, so writes recompose.
+package unnamed;
+
+public final class MutableObservableState extends MutableValue implements ObservableState {
+    public final Object policy;
+
+    public MutableObservableState(Object initial, Object policy) {
+        super(initial);
+        this.policy = policy;
+    }
+}

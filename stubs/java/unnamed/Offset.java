@@ -1,0 +1,19 @@
+// Stands in for compose-ui-geometry's Offset companion (a packed pair of floats), compile-only.
+// STABLE is the R8 class-init marker the value-class readers touch; format is Offset.toString.
+package unnamed;
+
+public final class Offset {
+    public static final int STABLE = 0;
+
+    private Offset() {
+    }
+
+    public static String format(long packed) {
+        if (packed == 0x7fc000007fc00000L) {
+            return "Offset.Unspecified";
+        }
+        float x = Float.intBitsToFloat((int) (packed >> 32));
+        float y = Float.intBitsToFloat((int) packed);
+        return "Offset(" + x + ", " + y + ")";
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Tink's proto OutputPrefixType, compile-only (ModeDispatcher / MultiDispatchAdapter key parsers, which no job reaches).
+package unnamed;
+
+public enum OutputPrefixKind {
+    UNKNOWN_PREFIX(0), TINK(1), LEGACY(2), RAW(3), CRUNCHY(4);
+
+    private final int number;
+
+    OutputPrefixKind(int number) {
+        this.number = number;
+    }
+
+    public int getNumber() {
+        return number;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui.geometry.Size(width, height) packing (Compose, as used by DeviceLicenseStore's setBounds), compile-only: no job runs it.
+package unnamed;
+
+public final class Sizes {
+    private Sizes() {}
+
+    /** Width's float bits in the high word, height's in the low word. */
+    public static long pack(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for Guava's AbstractMultimap.EntrySet (R8 name l1, the entries of a SetMultimap), compile-only.
+package unnamed;
+
+import java.util.Set;
+
+public final class l1 extends k1 implements Set<Object> {
+    public l1(MapBackedMultimap multimap, int kind) {
+        super(multimap, 0);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Set && ((Set<?>) other).size() == size() && containsAll((Set<?>) other);
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = 0;
+        for (Object o : this) hash += o != null ? o.hashCode() : 0;
+        return hash;
+    }
+}

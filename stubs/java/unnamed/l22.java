@@ -1,0 +1,29 @@
+// Stands in for Guava's TransformedIterator (R8 name l22), compile-only: next() yields a(backing.next()).
+package unnamed;
+
+import java.util.Iterator;
+
+public abstract class l22 implements Iterator<Object> {
+    public final Iterator backingIterator;
+
+    public l22(Iterator backingIterator) {
+        this.backingIterator = backingIterator;
+    }
+
+    public abstract Object a(Object from);
+
+    @Override
+    public final boolean hasNext() {
+        return backingIterator.hasNext();
+    }
+
+    @Override
+    public final Object next() {
+        return a(backingIterator.next());
+    }
+
+    @Override
+    public final void remove() {
+        backingIterator.remove();
+    }
+}

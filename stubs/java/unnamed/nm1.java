@@ -1,0 +1,21 @@
+// Stands in for androidx.collection's ScatterMap helpers (R8 name nm1), compile-only:
+// EmptyGroup, normalizeCapacity and loadedCapacity.
+package unnamed;
+
+public final class nm1 {
+    /** EmptyGroup: one group of empty control bytes ending in the sentinel. */
+    public static final long[] a = {0x80808080808080FFL, -1L};
+
+    private nm1() {
+    }
+
+    /** normalizeCapacity */
+    public static int c(int n) {
+        return n > 0 ? -1 >>> Integer.numberOfLeadingZeros(n) : 0;
+    }
+
+    /** loadedCapacity */
+    public static int a(int capacity) {
+        return capacity == 7 ? 6 : capacity - capacity / 8;
+    }
+}

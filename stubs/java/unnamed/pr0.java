@@ -1,0 +1,12 @@
+// Stands in for an R8-outlined string concatenation of androidx.collection (R8 name pr0), compile-only.
+package unnamed;
+
+public final class pr0 {
+    private pr0() {
+    }
+
+    /** prefix + value */
+    public static String g(int value, String prefix) {
+        return prefix + value;
+    }
+}
