@@ -1,3 +1,4 @@
+// Stands in for kotlin-stdlib setOf(vararg) / Array.toSet (SetsKt, ArraysKt).
 package unnamed;
 
 import java.util.Set;

@@ -1,6 +1,7 @@
 // Stands in for androidx.activity.ComponentActivity (AndroidX Activity): the activity base that
 // owns the view-model store (kept across configuration changes through the non-configuration
-// instance), the default view-model factory and the creation extras.
+// instance), the default view-model factory and the creation extras, and the back callbacks of
+// its OnBackPressedDispatcher (BackHandler).
 package unnamed;
 
 import android.app.Activity;
@@ -46,6 +47,20 @@ public class BaseActivity extends Activity {
             extras.put("defaultArgs", getIntent().getExtras());
         }
         return extras;
+    }
+
+    /** OnBackPressedDispatcher: the back callbacks (BackHandler), the last enabled one handles the back key. */
+    public final java.util.List<ToggleState> backCallbacks = new java.util.ArrayList<>();
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            if (backCallbacks.get(i).enabled) {
+                backCallbacks.get(i).handleOnBackPressed();
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override

@@ -1,3 +1,4 @@
+// Stands in for kotlin-stdlib collection helpers (CollectionsKt listOf, collectionSizeOrDefault).
 package unnamed;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// Stands in for kotlin.jvm.functions.Function1 under the name the compiled code uses.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

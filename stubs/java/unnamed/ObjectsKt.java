@@ -14,4 +14,9 @@ public interface ObjectsKt {
     static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** kotlin.jvm.internal.Intrinsics.compare(int, int). */
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
 }

@@ -1,4 +1,5 @@
-// Stands in for androidx.compose.runtime.RememberObserver (Compose runtime). compile-only.
+// Stands in for androidx.compose.runtime.RememberObserver (Compose runtime): the stand-in composer
+// calls onForgotten when a remembered value leaves the composition (DisposableEffects uses it).
 package unnamed;
 
 

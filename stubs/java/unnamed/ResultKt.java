@@ -1,6 +1,9 @@
 // Stands in for kotlin-stdlib's kotlin.ResultKt and the Result members the app's suspend bodies use
 // (throwOnFailure, exceptionOrNull, the Result.Failure box), plus kotlinx-coroutines' JobKt.ensureActive
 // (the bodies' cancellation check). Hands on to the library: the failure box is kotlin.Result.Failure itself.
+// Under the same name: WorkManager's Data size check (reportOutput). (The app's download enqueue is
+// ContentWork.enqueueDownload and activity-compose's BackHandler is BackHandler.renderContent, where their
+// callers now point, so this class stays free of app and Compose classes every suspend body would wait on.)
 package unnamed;
 
 import kotlin.Result;
@@ -16,11 +19,8 @@ public final class ResultKt {
         kotlin.ResultKt.throwOnFailure(value);
     }
 
-    /** The exception of a failure box (also inside a BoxedResult), otherwise null. */
+    /** The exception of a failure box, otherwise null. */
     public static Throwable exceptionOrNull(Object value) {
-        if (value instanceof BoxedResult) {
-            value = ((BoxedResult) value).value;
-        }
         return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
     }
 
@@ -36,5 +36,10 @@ public final class ResultKt {
     /** Throws CancellationException when the context's job is no longer active. */
     public static void ensureActive(CoroutineContext context) {
         JobKt.ensureActive(context);
+    }
+
+    /** androidx.work.Data's size check on output data. */
+    public static void reportOutput(WorkData data) {
+        WorkDataChecks.validate(data);
     }
 }

@@ -1,3 +1,4 @@
+// Stands in for kotlin-stdlib collection helpers (CollectionsKt getOrNull, firstOrNull, joinToString).
 package unnamed;
 
 import java.util.List;

@@ -7,8 +7,13 @@ public final class Strings {
     private Strings() {
     }
 
-    /** composer.updateRememberedValue(hash); composer.apply(hash, setter) */
+    /**
+     * composer.updateRememberedValue(hash); composer.apply(hash, setter). The caller skips its read
+     * while inserting, so (as Compose appends a slot then) the value goes into a new slot of the
+     * current group.
+     */
     public static void reconcileGroup(int hash, ct composer, int value, NodeSetter setter) {
+        composer.rememberedValue();
         composer.updateRememberedValue(hash);
         setter.apply(composer.currentNode(), value);
     }

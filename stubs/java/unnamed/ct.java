@@ -2,7 +2,7 @@
 // it UiComposer, Composer, ComposeContext, ComposerHandle, ComposeSession, ComposerScope). A small
 // composer: no skipping (isSkipping() is always false), every composition rebuilds the node tree,
 // remembered values are kept by group path between compositions (values on paths not visited in a
-// composition are forgotten), and state writes (MutableValue) schedule a recomposition on the main
+// composition are forgotten; a RememberCallbacks value is told), and state writes (MutableValue) schedule a recomposition on the main
 // looper. The obfuscated one-letter members are the same operations under the names the callers use.
 package unnamed;
 
@@ -70,7 +70,12 @@ public class ct {
         nodes.push(root);
         setHash();
         ComposableBlock.invokeBlock(content, this, 0);
-        // Slots not visited in this composition were forgotten.
+        // Slots not visited in this composition were forgotten (a RememberObserver hears it).
+        for (Map.Entry<String, Object> e : new ArrayList<>(slots.entrySet())) {
+            if (!visited.contains(e.getKey()) && e.getValue() instanceof RememberCallbacks) {
+                ((RememberCallbacks) e.getValue()).onForgotten();
+            }
+        }
         slots.keySet().retainAll(visited);
         return root;
     }

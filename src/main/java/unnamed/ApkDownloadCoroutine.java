@@ -17,11 +17,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.concurrent.CancellationException;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body with two behaviours chosen by kind: 0 launches two child runners; any other value

@@ -63,7 +63,7 @@ public final class ContentLambda3 implements fd0 {
                     // repeat this same sequence with only the padding, the spacing passed to gh
                     // and the children differing. A change to the sequence applies to all three.
                     composer.V(-483455358);
-                    qx0 measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, ManifestParser.HorizontalStart, composer);
+                    qx0 measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.START, composer);
                     composer.V(-1323940314);
                     // The hash is read before the node is created or reused, so the comparison
                     // below checks the value current at entry to this column.
@@ -179,7 +179,7 @@ public final class ContentLambda3 implements fd0 {
                     eh alignment = ih.a;
                     gh arrangement = new gh(10);
                     composer.V(-483455358);
-                    qx0 measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, ManifestParser.HorizontalStart, composer);
+                    qx0 measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.START, composer);
                     composer.V(-1323940314);
                     int compoundKeyHash = composer.P;
                     androidx.compose.runtime.internal.a localMap = composer.n();
@@ -361,7 +361,7 @@ public final class ContentLambda3 implements fd0 {
                     eh alignment = ih.a;
                     gh arrangement = new gh(6);
                     composer.V(-483455358);
-                    qx0 measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, ManifestParser.HorizontalStart, composer);
+                    qx0 measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.START, composer);
                     composer.V(-1323940314);
                     int compoundKeyHash = composer.P;
                     androidx.compose.runtime.internal.a localMap = composer.n();

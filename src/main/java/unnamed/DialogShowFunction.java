@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Dialog;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 shows the dialog as a disposable effect; any other kind forwards a dismiss event.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart callback: calls RedeemContent again with the arguments captured at creation.
  */

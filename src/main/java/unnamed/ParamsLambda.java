@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invocation lambda that recomposes renderContent with the captured arguments.
  */
-public final class ParamsLambda extends LambdaBase implements BinaryFunction {
+public final class ParamsLambda extends AbstractLambda implements BinaryFunction {
     public final boolean enabled;
     public final ComposableAction style;
     public final int changedFlags;
@@ -24,7 +26,7 @@ public final class ParamsLambda extends LambdaBase implements BinaryFunction {
         // Sets the lowest bit of the captured change flags before calling back in.
         int j = this.changedFlags | 1;
         int defaults = this.defaultFlags;
-        ResultKt.renderContent(this.enabled, this.style, localComposer, j, defaults);
+        BackHandler.renderContent(this.enabled, this.style, localComposer, j, defaults);
         return Unit.INSTANCE;
     }
 }

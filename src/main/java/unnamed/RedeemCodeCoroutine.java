@@ -60,7 +60,7 @@ public final class RedeemCodeCoroutine extends ContinuationImpl2 implements Bina
                 ResultKt.throwOnFailure(obj);
                 Context context = this.holder.context;
                 context.getClass();
-                ResultKt.enqueueDownload(context, this.code, false);
+                ContentWork.enqueueDownload(context, this.code, false);
                 return Unit.INSTANCE;
             }
             default:

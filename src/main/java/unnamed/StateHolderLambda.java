@@ -8,12 +8,12 @@ import kotlin.Unit;
  */
 public final class StateHolderLambda extends AbstractLambda implements BinaryFunction {
    public final ComposableAction scope;
-   public final ContentSource source;
+   public final BinaryFunction source;
    public final ComposableFunction1 measurer;
    public final BinaryFunction leadingContent;
    public final BinaryFunction trailingContent;
    public final BinaryFunction placeholder;
-   public final ShapeSpec shape;
+   public final ShapeValue shape;
    public final long minWidth;
    public final long maxWidth;
    public final long minHeight;
@@ -23,7 +23,7 @@ public final class StateHolderLambda extends AbstractLambda implements BinaryFun
    public final int flags;
    public final int extraFlags;
 
-   public StateHolderLambda(ComposableAction scope, ContentSource source, ComposableFunction1 measurer, BinaryFunction leadingContent, BinaryFunction trailingContent, BinaryFunction placeholder, ShapeSpec shape, long minWidth, long maxWidth, long minHeight, long maxHeight, float weight, AlignmentSpec alignment, int flags, int extraFlags) {
+   public StateHolderLambda(ComposableAction scope, BinaryFunction source, ComposableFunction1 measurer, BinaryFunction leadingContent, BinaryFunction trailingContent, BinaryFunction placeholder, ShapeValue shape, long minWidth, long maxWidth, long minHeight, long maxHeight, float weight, AlignmentSpec alignment, int flags, int extraFlags) {
       super(2);
       this.scope = scope;
       this.source = source;
@@ -47,7 +47,7 @@ public final class StateHolderLambda extends AbstractLambda implements BinaryFun
       ((Number)changed).intValue();
       // The lowest bit is set on the captured flags before they go through updateFlags. extraFlags
       // is passed as captured.
-      ComposableContent.render(this.scope, this.source, this.measurer, this.leadingContent, this.trailingContent, this.placeholder, this.shape, this.minWidth, this.maxWidth, this.minHeight, this.maxHeight, this.weight, this.alignment, (ct)composer, FileUtils.updateFlags(this.flags | 1), this.extraFlags);
+      AlertDialogs.render(this.scope, this.source, this.measurer, this.leadingContent, this.trailingContent, this.placeholder, this.shape, this.minWidth, this.maxWidth, this.minHeight, this.maxHeight, this.weight, this.alignment, (ct)composer, FileUtils.updateFlags(this.flags | 1), this.extraFlags);
       return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 // kind 0: the customer-service contact column; otherwise a text with one button below it
 public final class SupportContactContent implements TriFunction {
    /**
@@ -34,20 +36,19 @@ public final class SupportContactContent implements TriFunction {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               Modifier padded = androidx.compose.foundation.layout.a.h(EmptyModifier.INSTANCE, 14, 12);
+               UiModifier padded = androidx.compose.foundation.layout.a.h(EmptyModifier.INSTANCE, 14, 12);
                HorizontalArrangement unusedStart = Arrangements.START;
                // Children of the column are spaced 6 apart.
-               SpacedArrangement spacing = new SpacedArrangement(6);
+               gh spacing = new gh(6);
                // Every replaceable group and reusable node opened below is closed by a later end
                // or endLayout call; keys and nesting must match.
                composer.startReplaceableGroup(-483455358);
-               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, SharedConstants.START, composer);
+               qx0 columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignments.START, composer);
                composer.startReplaceableGroup(-1323940314);
                int columnHash = composer.compoundKeyHash;
                androidx.compose.runtime.internal.a columnLocals = composer.currentCompositionLocalMap();
-               ComposeUiNode.COMPANION.getClass();
-               NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-               ModifierMaterializer columnContent = ComposeHelpers.materializerOf(padded);
+               ot constructor = ts.b;
+               ComposableBlock columnContent = hy.M(padded);
                composer.startReusableNode();
                // A new node is created only while inserting; on recomposition the existing node is
                // reused.
@@ -57,30 +58,30 @@ public final class SupportContactContent implements TriFunction {
                   composer.useNode();
                }
 
-               NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-               UiUtils.setNodeValue(composer, setPolicy, columnPolicy);
-               NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
-               UiUtils.setNodeValue(composer, setLocals, columnLocals);
-               NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+               NodeSetter setPolicy = ts.e;
+               wr1.f(composer, setPolicy, columnPolicy);
+               NodeSetter setLocals = ts.d;
+               wr1.f(composer, setLocals, columnLocals);
+               NodeSetter setKeyHash = ts.f;
                // The key hash is written only on insert or when it differs from the remembered
                // value.
                if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), columnHash)) {
-                  Strings.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
+                  Strings.reconcileGroup(columnHash, composer, columnHash, setKeyHash);
                }
 
                // Column content in order: title, first row, a plain text, second row.
-               Strings.startContent(composer, columnContent, composer, zero, 2058660585);
+               Strings.emitNode(0, columnContent, new es1(composer), composer, 2058660585);
                // All texts in this column use the same color value.
-               Texts.text("客户服务", null, ContactUi.color(4293587967L), TextUnits.sp(16), FontWeights.TITLE, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
-               VerticalAlignment centerVertically = SharedConstants.CENTER_VERTICALLY;
+               y02.b("客户服务", null, xc2.d(4293587967L), TextUnits.sp(16), ac0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+               VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
                composer.startReplaceableGroup(693286680);
                HorizontalArrangement start = Arrangements.START;
                // Row children are centered vertically.
-               MeasurePolicy wechatRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer);
+               qx0 wechatRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer);
                composer.startReplaceableGroup(-1323940314);
                int wechatRowHash = composer.compoundKeyHash;
                androidx.compose.runtime.internal.a wechatRowLocals = composer.currentCompositionLocalMap();
-               ModifierMaterializer wechatRowContent = ComposeHelpers.materializerOf(EmptyModifier.INSTANCE);
+               ComposableBlock wechatRowContent = hy.M(EmptyModifier.INSTANCE);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -88,40 +89,40 @@ public final class SupportContactContent implements TriFunction {
                   composer.useNode();
                }
 
-               UiUtils.setNodeValue(composer, setPolicy, wechatRowPolicy);
-               UiUtils.setNodeValue(composer, setLocals, wechatRowLocals);
+               wr1.f(composer, setPolicy, wechatRowPolicy);
+               wr1.f(composer, setLocals, wechatRowLocals);
                if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), wechatRowHash)) {
-                  Strings.applyKeyHash(wechatRowHash, composer, wechatRowHash, setKeyHash);
+                  Strings.reconcileGroup(wechatRowHash, composer, wechatRowHash, setKeyHash);
                }
 
-               Strings.startContent(composer, wechatRowContent, composer, zero, 2058660585);
-               long wechatColor = ContactUi.color(4293587967L);
+               Strings.emitNode(0, wechatRowContent, new es1(composer), composer, 2058660585);
+               long wechatColor = xc2.d(4293587967L);
                long wechatSize = TextUnits.sp(14);
-               Texts.text("客服微信：demo_support", RowScope.fillWeight(), wechatColor, wechatSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131056);
+               y02.b("客服微信：demo_support", RowScope.fillWeight(), wechatColor, wechatSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131056);
                composer.startReplaceableGroup(-1633490746);
                // Non-short-circuit | so both changed calls run and record their values on every
                // pass.
                boolean argsChanged = composer.changed(order) | composer.changed(context);
                Object cachedWechatAction = composer.rememberedValue();
-               EmptyMarker empty = Composers.EMPTY;
+               Object empty = ct.EMPTY;
                // Rebuilt on first composition or when order or context changed.
                if (argsChanged || cachedWechatAction == empty) {
                   cachedWechatAction = new TargetContextAction(order, context, 1);
                   composer.updateRememberedValue(cachedWechatAction);
                }
 
-               Callback wechatAction = (Callback)cachedWechatAction;
+               ComposableAction wechatAction = (ComposableAction)cachedWechatAction;
                composer.end(false);
                ErrorMessages.button(wechatAction, null, false, null, null, null, null, ContactUi.WECHAT_BUTTON_CONTENT, composer, 805306368, 510);
                // Closes the first row, so the next text goes back into the column.
-               HashUtils.endLayout(composer, false, true, false, false);
-               Texts.text("公众号：示例公众号", null, ContactUi.color(4293587967L), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+               HashUtils.finish(composer, false, true, false, false);
+               y02.b("公众号：示例公众号", null, xc2.d(4293587967L), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                composer.startReplaceableGroup(693286680);
-               MeasurePolicy websiteRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer);
+               qx0 websiteRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer);
                composer.startReplaceableGroup(-1323940314);
                int websiteRowHash = composer.compoundKeyHash;
                androidx.compose.runtime.internal.a websiteRowLocals = composer.currentCompositionLocalMap();
-               ModifierMaterializer websiteRowContent = ComposeHelpers.materializerOf(EmptyModifier.INSTANCE);
+               ComposableBlock websiteRowContent = hy.M(EmptyModifier.INSTANCE);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -129,37 +130,37 @@ public final class SupportContactContent implements TriFunction {
                   composer.useNode();
                }
 
-               UiUtils.setNodeValue(composer, setPolicy, websiteRowPolicy);
-               UiUtils.setNodeValue(composer, setLocals, websiteRowLocals);
+               wr1.f(composer, setPolicy, websiteRowPolicy);
+               wr1.f(composer, setLocals, websiteRowLocals);
                if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), websiteRowHash)) {
-                  Strings.applyKeyHash(websiteRowHash, composer, websiteRowHash, setKeyHash);
+                  Strings.reconcileGroup(websiteRowHash, composer, websiteRowHash, setKeyHash);
                }
 
-               Strings.startContent(composer, websiteRowContent, composer, zero, 2058660585);
-               long websiteColor = ContactUi.color(4293587967L);
+               Strings.emitNode(0, websiteRowContent, new es1(composer), composer, 2058660585);
+               long websiteColor = xc2.d(4293587967L);
                long websiteSize = TextUnits.sp(14);
-               Texts.text("官网：www.demo.example", RowScope.fillWeight(), websiteColor, websiteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131056);
+               y02.b("官网：www.vendor.example", RowScope.fillWeight(), websiteColor, websiteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131056);
                composer.startReplaceableGroup(-1633490746);
                // This action depends only on context, so only context is checked.
                boolean contextChanged = composer.changed(context);
                Object cachedWebsiteAction = composer.rememberedValue();
                if (contextChanged || cachedWebsiteAction == empty) {
-                  cachedWebsiteAction = new ContextAction(context, 0);
+                  cachedWebsiteAction = new BrowserOpener(context, 0);
                   composer.updateRememberedValue(cachedWebsiteAction);
                }
 
-               Callback websiteAction = (Callback)cachedWebsiteAction;
+               ComposableAction websiteAction = (ComposableAction)cachedWebsiteAction;
                composer.end(false);
                ErrorMessages.button(websiteAction, null, false, null, null, null, null, ContactUi.WEBSITE_BUTTON_CONTENT, composer, 805306368, 510);
                // Closes the second row; the call after it closes the column.
-               HashUtils.endLayout(composer, false, true, false, false);
-               HashUtils.endLayout(composer, false, true, false, false);
+               HashUtils.finish(composer, false, true, false, false);
+               HashUtils.finish(composer, false, true, false, false);
             }
             break;
          }
          default: {
             String message = (String)this.target;
-            Callback onClick = (Callback)this.context;
+            ComposableAction onClick = (ComposableAction)this.context;
             ColumnScope scope = (ColumnScope)arg1;
             ct composer = (ct)arg2;
             int changed = (Integer)arg3;
@@ -168,16 +169,15 @@ public final class SupportContactContent implements TriFunction {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               Modifier padded = androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 16);
+               UiModifier padded = androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 16);
                composer.startReplaceableGroup(-483455358);
                // Message text and button are stacked from the top.
-               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, SharedConstants.START, composer);
+               qx0 columnPolicy = ColumnLayout.columnMeasurePolicy(ih.a, Alignments.START, composer);
                composer.startReplaceableGroup(-1323940314);
                int columnHash = composer.compoundKeyHash;
                androidx.compose.runtime.internal.a columnLocals = composer.currentCompositionLocalMap();
-               ComposeUiNode.COMPANION.getClass();
-               NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-               ModifierMaterializer columnContent = ComposeHelpers.materializerOf(padded);
+               ot constructor = ts.b;
+               ComposableBlock columnContent = hy.M(padded);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -185,20 +185,20 @@ public final class SupportContactContent implements TriFunction {
                   composer.useNode();
                }
 
-               UiUtils.setNodeValue(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-               UiUtils.setNodeValue(composer, NodeSetters.SET_LOCAL_MAP, columnLocals);
-               NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+               wr1.f(composer, ts.e, columnPolicy);
+               wr1.f(composer, ts.d, columnLocals);
+               NodeSetter setKeyHash = ts.f;
                if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), columnHash)) {
-                  Strings.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
+                  Strings.reconcileGroup(columnHash, composer, columnHash, setKeyHash);
                }
 
                // Same content start as kind 0, but passing a SkippableUpdater.
-               Strings.startContentInScope(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
-               Texts.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               Strings.emitNode(0, columnContent, new es1(composer), composer, 2058660585);
+               y02.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                // onClick is passed as given; nothing is remembered in this branch.
                ErrorMessages.button(onClick, null, false, null, null, null, null, ComposeHelpers.DEFAULT_BUTTON_CONTENT, composer, 805306368, 510);
                // One endLayout closes the column; this branch opens no rows.
-               HashUtils.endLayout(composer, false, true, false, false);
+               HashUtils.finish(composer, false, true, false, false);
             }
             break;
          }

@@ -10,6 +10,7 @@ import java.util.Objects;
 
 import unnamed.Catalog;
 import unnamed.ContentClient;
+import unnamed.ContentWork;
 import unnamed.DeviceLicenseStore;
 import unnamed.DownloadResult;
 import unnamed.LicenseManager;
@@ -62,7 +63,7 @@ public final class ContentAutoUpdateWorker extends Worker {
                 String packageId = (String) packageIds.get(i);
                 // Stop enqueuing once auto update has been switched off.
                 if (context.getSharedPreferences("content_library", 0).getBoolean("wifi_auto_update", false)) {
-                    ResultKt.enqueueDownload(context, packageId, true);
+                    ContentWork.enqueueDownload(context, packageId, true);
                 }
             }
 

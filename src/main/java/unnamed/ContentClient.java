@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The app's client for the content server (base URL from the settings asset assets/content.json):
+ * the catalog (POST /v1/content/catalog) and a package's manifest with download grants for the files
+ * asked for (POST /v1/content/manifest). Each body is a ContentRequest2 signed with the device key
+ * (DeviceLicenseStore.sign, SHA256withECDSA over the UTF-8 body without its signature, then "}"). An
+ * error answer with an errorCode is a ContentException (thrown undeclared, as Kotlin code throws it:
+ * callers catch it by type); a transport failure is an IOException.
+ */
+public final class ContentClient {
+    public static final String ASSET = "content.json";
+    public static final String CATALOG_PATH = "/v1/content/catalog";
+    public static final String MANIFEST_PATH = "/v1/content/manifest";
+
+    private static volatile Context appContext;
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    public final DeviceLicenseStore keys;
+    public final String licenseId;
+    public final String appPackage;
+
+    public ContentClient(DeviceLicenseStore keys, String licenseId, String appPackage) {
+        this.keys = keys;
+        this.licenseId = licenseId;
+        this.appPackage = appPackage;
+    }
+
+    /** Gives the client the application whose settings asset names the content server. */
+    public static void init(Context context) {
+        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public Catalog listContent() throws IOException, JSONException {
+        return ManifestParser.parseEntitlements(post(CATALOG_PATH, signedRequest(null, null, null)));
+    }
+
+    public GrantResult fetchManifest(String packageId, int version, List fileIds) throws IOException, JSONException {
+        JSONObject answer = post(MANIFEST_PATH, signedRequest(packageId, version, new ArrayList(fileIds)));
+        ContentManifest manifest = ManifestParser.parseManifest(answer.getJSONObject("manifest"));
+        ArrayList grants = new ArrayList();
+        JSONArray array = answer.optJSONArray("grants");
+        if (array != null) {
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject grant = array.getJSONObject(i);
+                grants.add(new DownloadGrant(grant.getString("fileId"), grant.getString("url"), grant.getLong("expiresAt")));
+            }
+        }
+        return new GrantResult(manifest, grants);
+    }
+
+    private String signedRequest(String packageId, Integer version, List files) {
+        byte[] nonceBytes = new byte[16];
+        RANDOM.nextBytes(nonceBytes);
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+        String nonce = base64.encodeToString(nonceBytes);
+        long timestamp = System.currentTimeMillis();
+        String deviceKeyId = keys.publicKeyFingerprint();
+        List fileList = files == null ? new ArrayList() : files;
+        String unsigned = new ContentRequest2(licenseId, deviceKeyId, timestamp, nonce, appPackage, packageId, version, fileList, "").toJson();
+        String body = unsigned.substring(0, unsigned.length() - ",\"signature\":\"\"}".length()) + "}";
+        String signature = base64.encodeToString(keys.sign(body.getBytes(StandardCharsets.UTF_8)));
+        return new ContentRequest2(licenseId, deviceKeyId, timestamp, nonce, appPackage, packageId, version, fileList, signature).toJson();
+    }
+
+    private static String baseUrl() throws IOException {
+        Context context = appContext;
+        if (context == null) {
+            throw new MissingConfigException("content client not initialised");
+        }
+        String text;
+        try (InputStream in = context.getAssets().open(ASSET)) {
+            text = readAll(in);
+        } catch (java.io.FileNotFoundException e) {
+            throw new MissingConfigException("missing asset " + ASSET);
+        }
+        String url;
+        try {
+            url = new JSONObject(text).optString("baseUrl", "");
+        } catch (JSONException e) {
+            throw new MissingConfigException("unreadable asset " + ASSET);
+        }
+        if (url.trim().isEmpty()) {
+            throw new MissingConfigException("no baseUrl in " + ASSET);
+        }
+        return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
+    }
+
+    private static JSONObject post(String path, String body) throws IOException, JSONException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl() + path).openConnection();
+        try {
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(30000);
+            connection.setInstanceFollowRedirects(false);
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            int status = connection.getResponseCode();
+            InputStream in = status >= 200 && status < 300 ? connection.getInputStream() : connection.getErrorStream();
+            String text = in == null ? "" : readAll(in);
+            if (status < 200 || status >= 300) {
+                String code = null;
+                try {
+                    JSONObject error = new JSONObject(text);
+                    code = error.isNull("errorCode") ? null : error.optString("errorCode", null);
+                } catch (JSONException e) {
+                    // no error body
+                }
+                if (code == null) {
+                    throw new IOException("HTTP " + status);
+                }
+                throw ContentClient.<RuntimeException>sneakyThrow(new ContentException(code));
+            }
+            return new JSONObject(text);
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    private static String readAll(InputStream in) throws IOException {
+        try (InputStream stream = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = stream.read(buffer)) >= 0) {
+                out.write(buffer, 0, read);
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable error) throws T {
+        throw (T) error;
+    }
+}

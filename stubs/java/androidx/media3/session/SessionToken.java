@@ -1,0 +1,24 @@
+// Stand-in for androidx.media3.session.SessionToken (Media3), compile-only: the token made for a
+// legacy session is set on the future.
+package androidx.media3.session;
+
+import android.content.Context;
+
+import androidx.media3.session.legacy.MediaControllerCompat;
+import androidx.media3.session.legacy.MediaSessionCompat;
+
+import unnamed.hq1;
+
+public final class SessionToken {
+   public final String packageName;
+   public final MediaSessionCompat.Token legacyToken;
+
+   public SessionToken(String packageName, MediaSessionCompat.Token legacyToken) {
+      this.packageName = packageName;
+      this.legacyToken = legacyToken;
+   }
+
+   public static void a(Context context, String packageName, MediaSessionCompat.Token token, MediaControllerCompat controller, hq1 future) {
+      future.set(new SessionToken(packageName, token));
+   }
+}
