@@ -228,26 +228,29 @@ public class ct {
 
     // ---- recomposition ----
     private static final List<WeakReference<ct>> LIVE = new ArrayList<>();
-    private static boolean scheduled;
+    private static final Runnable RUN_INVALIDATIONS = ct::runInvalidations;
+    private static Handler mainHandler;
 
     /**
      * A state was written: every live composer recomposes once on the main looper (reads are not
-     * tracked, so all of them do).
+     * tracked, so all of them do). A run already queued covers this write too; the queue itself is
+     * asked, so a run dropped with its looper's queue does not block later ones.
      */
     public static void invalidateAll() {
         synchronized (LIVE) {
-            if (scheduled) {
-                return;
+            Looper main = Looper.getMainLooper();
+            if (mainHandler == null || mainHandler.getLooper() != main) {
+                mainHandler = new Handler(main);
             }
-            scheduled = true;
+            if (!mainHandler.hasCallbacks(RUN_INVALIDATIONS)) {
+                mainHandler.post(RUN_INVALIDATIONS);
+            }
         }
-        new Handler(Looper.getMainLooper()).post(ct::runInvalidations);
     }
 
     private static void runInvalidations() {
         List<Runnable> todo = new ArrayList<>();
         synchronized (LIVE) {
-            scheduled = false;
             for (Iterator<WeakReference<ct>> it = LIVE.iterator(); it.hasNext(); ) {
                 ct composer = it.next().get();
                 if (composer == null) {
