@@ -2,13 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -38,37 +32,21 @@ public final class ApiClient {
             throw new MissingConfigException("redeem client not initialised");
         }
         String baseUrl = ActivationConfig.baseUrl(context);
-        HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + PATH).openConnection();
-        try {
-            connection.setConnectTimeout(15000);
-            connection.setReadTimeout(15000);
-            connection.setInstanceFollowRedirects(false);
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(request.toJson().getBytes(StandardCharsets.UTF_8));
+        JsonPost answer = JsonPost.send(baseUrl + PATH, request.toJson(), 15000);
+        if (!answer.ok()) {
+            JSONObject error;
+            try {
+                error = new JSONObject(answer.text);
+            } catch (JSONException e) {
+                throw new IOException("HTTP " + answer.status);
             }
-            int status = connection.getResponseCode();
-            InputStream in = status >= 200 && status < 300 ? connection.getInputStream() : connection.getErrorStream();
-            String text = in == null ? "" : readAll(in);
-            if (status < 200 || status >= 300) {
-                JSONObject error;
-                try {
-                    error = new JSONObject(text);
-                } catch (JSONException e) {
-                    throw new IOException("HTTP " + status);
-                }
-                String errorCode = optString(error, "errorCode");
-                if (errorCode == null) {
-                    throw new IOException("HTTP " + status);
-                }
-                return new RedeemResponse(new ArrayList(), null, null, null, false, errorCode, optString(error, "requestId"));
+            String errorCode = optString(error, "errorCode");
+            if (errorCode == null) {
+                throw new IOException("HTTP " + answer.status);
             }
-            return parse(new JSONObject(text));
-        } finally {
-            connection.disconnect();
+            return new RedeemResponse(new ArrayList(), null, null, null, false, errorCode, optString(error, "requestId"));
         }
+        return parse(new JSONObject(answer.text));
     }
 
     public static RedeemResponse parse(JSONObject json) throws JSONException {
@@ -87,17 +65,5 @@ public final class ApiClient {
 
     private static String optString(JSONObject json, String key) {
         return json.isNull(key) ? null : json.optString(key, null);
-    }
-
-    private static String readAll(InputStream in) throws IOException {
-        try (InputStream stream = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = stream.read(buffer)) >= 0) {
-                out.write(buffer, 0, read);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        }
     }
 }

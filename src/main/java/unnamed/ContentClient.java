@@ -2,12 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -88,7 +84,7 @@ public final class ContentClient {
         }
         String text;
         try (InputStream in = context.getAssets().open(ASSET)) {
-            text = readAll(in);
+            text = JsonPost.readAll(in);
         } catch (java.io.FileNotFoundException e) {
             throw new MissingConfigException("missing asset " + ASSET);
         }
@@ -105,49 +101,15 @@ public final class ContentClient {
     }
 
     private static JSONObject post(String path, String body) throws IOException, JSONException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl() + path).openConnection();
-        try {
-            connection.setConnectTimeout(15000);
-            connection.setReadTimeout(30000);
-            connection.setInstanceFollowRedirects(false);
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
+        JsonPost answer = JsonPost.send(baseUrl() + path, body, 30000);
+        if (!answer.ok()) {
+            String code = answer.errorCode();
+            if (code == null) {
+                throw new IOException("HTTP " + answer.status);
             }
-            int status = connection.getResponseCode();
-            InputStream in = status >= 200 && status < 300 ? connection.getInputStream() : connection.getErrorStream();
-            String text = in == null ? "" : readAll(in);
-            if (status < 200 || status >= 300) {
-                String code = null;
-                try {
-                    JSONObject error = new JSONObject(text);
-                    code = error.isNull("errorCode") ? null : error.optString("errorCode", null);
-                } catch (JSONException e) {
-                    // no error body
-                }
-                if (code == null) {
-                    throw new IOException("HTTP " + status);
-                }
-                throw ContentClient.<RuntimeException>sneakyThrow(new ContentException(code));
-            }
-            return new JSONObject(text);
-        } finally {
-            connection.disconnect();
+            throw ContentClient.<RuntimeException>sneakyThrow(new ContentException(code));
         }
-    }
-
-    private static String readAll(InputStream in) throws IOException {
-        try (InputStream stream = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = stream.read(buffer)) >= 0) {
-                out.write(buffer, 0, read);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        }
+        return new JSONObject(answer.text);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable error) throws T {

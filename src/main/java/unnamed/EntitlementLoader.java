@@ -2,12 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Base64;
@@ -49,49 +44,16 @@ public final class EntitlementLoader {
         String signature = base64.encodeToString(keys.sign((body + "}").getBytes(StandardCharsets.UTF_8)));
         body.append(",\"signature\":").append(JSONObject.quote(signature)).append('}');
 
-        HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + PATH).openConnection();
-        try {
-            connection.setConnectTimeout(15000);
-            connection.setReadTimeout(15000);
-            connection.setInstanceFollowRedirects(false);
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        JsonPost answer = JsonPost.send(baseUrl + PATH, body.toString(), 15000);
+        if (!answer.ok()) {
+            String errorCode = answer.errorCode();
+            if (errorCode == null) {
+                throw new IOException("HTTP " + answer.status);
             }
-            int status = connection.getResponseCode();
-            InputStream in = status >= 200 && status < 300 ? connection.getInputStream() : connection.getErrorStream();
-            String text = in == null ? "" : readAll(in);
-            if (status < 200 || status >= 300) {
-                String errorCode = null;
-                try {
-                    errorCode = new JSONObject(text).optString("errorCode", null);
-                } catch (JSONException ignored) {
-                    // not a JSON error body
-                }
-                if (errorCode == null) {
-                    throw new IOException("HTTP " + status);
-                }
-                throw new LicenseServerException(errorCode);
-            }
-            JSONObject response = new JSONObject(text);
-            String customerNumber = response.isNull("customerNumber") ? null : response.optString("customerNumber", null);
-            return new LoadResult(response.getString("deviceLicense"), customerNumber);
-        } finally {
-            connection.disconnect();
+            throw new LicenseServerException(errorCode);
         }
-    }
-
-    private static String readAll(InputStream in) throws IOException {
-        try (InputStream stream = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = stream.read(buffer)) >= 0) {
-                out.write(buffer, 0, read);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        }
+        JSONObject response = new JSONObject(answer.text);
+        String customerNumber = response.isNull("customerNumber") ? null : response.optString("customerNumber", null);
+        return new LoadResult(response.getString("deviceLicense"), customerNumber);
     }
 }
