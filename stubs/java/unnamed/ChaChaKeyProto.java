@@ -1,34 +1,8 @@
 // Stands in for Tink's proto ChaCha20Poly1305Key, compile-only (ModeDispatcher / MultiDispatchAdapter key parsers, which no job reaches).
 package unnamed;
 
-public final class ChaChaKeyProto {
+public final class ChaChaKeyProto extends TinkKeyProto {
     public static ChaChaKeyProto parseFrom(ProtoBytes value, ProtoExtensionRegistry registry) throws ProtoParseException {
         throw new ProtoParseException("ChaChaKeyProto: no protobuf parser in this build");
-    }
-
-    public int getVersion() {
-        return 0;
-    }
-
-    public ProtoBytes getKeyValue() {
-        throw new IllegalStateException("ChaChaKeyProto holds no key");
-    }
-
-    public Params getParams() {
-        return new Params();
-    }
-
-    public static final class Params {
-        public int getTagSize() {
-            return 16;
-        }
-
-        public int getIvSize() {
-            return 12;
-        }
-
-        public int getHash() {
-            return 0;
-        }
     }
 }

@@ -1,34 +1,8 @@
 // Stands in for Tink's proto AesGcmKey, compile-only (ModeDispatcher / MultiDispatchAdapter key parsers, which no job reaches).
 package unnamed;
 
-public final class GcmKeyProto {
+public final class GcmKeyProto extends TinkKeyProto {
     public static GcmKeyProto parseFrom(ProtoBytes value, ProtoExtensionRegistry registry) throws ProtoParseException {
         throw new ProtoParseException("GcmKeyProto: no protobuf parser in this build");
-    }
-
-    public int getVersion() {
-        return 0;
-    }
-
-    public ProtoBytes getKeyValue() {
-        throw new IllegalStateException("GcmKeyProto holds no key");
-    }
-
-    public Params getParams() {
-        return new Params();
-    }
-
-    public static final class Params {
-        public int getTagSize() {
-            return 16;
-        }
-
-        public int getIvSize() {
-            return 12;
-        }
-
-        public int getHash() {
-            return 0;
-        }
     }
 }

@@ -2,11 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,26 +19,25 @@ public final class ActivationConfig {
     private ActivationConfig() {}
 
     public static String baseUrl(Context context) throws IOException {
+        return baseUrl(context, ASSET);
+    }
+
+    /** The "baseUrl" of a settings asset (this one, or the content server's), without a trailing slash. */
+    public static String baseUrl(Context context, String asset) throws IOException {
         String text;
-        try (InputStream in = context.getAssets().open(ASSET)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int read;
-            while ((read = in.read(buffer)) >= 0) {
-                out.write(buffer, 0, read);
-            }
-            text = new String(out.toByteArray(), StandardCharsets.UTF_8);
+        try (InputStream in = context.getAssets().open(asset)) {
+            text = JsonPost.readAll(in);
         } catch (FileNotFoundException e) {
-            throw new MissingConfigException("missing asset " + ASSET);
+            throw new MissingConfigException("missing asset " + asset);
         }
         String url;
         try {
             url = new JSONObject(text).optString("baseUrl", "");
         } catch (JSONException e) {
-            throw new MissingConfigException("unreadable asset " + ASSET);
+            throw new MissingConfigException("unreadable asset " + asset);
         }
         if (StringUtils2.isBlank(url)) {
-            throw new MissingConfigException("no baseUrl in " + ASSET);
+            throw new MissingConfigException("no baseUrl in " + asset);
         }
         return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
     }

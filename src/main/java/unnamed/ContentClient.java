@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -82,22 +81,7 @@ public final class ContentClient {
         if (context == null) {
             throw new MissingConfigException("content client not initialised");
         }
-        String text;
-        try (InputStream in = context.getAssets().open(ASSET)) {
-            text = JsonPost.readAll(in);
-        } catch (java.io.FileNotFoundException e) {
-            throw new MissingConfigException("missing asset " + ASSET);
-        }
-        String url;
-        try {
-            url = new JSONObject(text).optString("baseUrl", "");
-        } catch (JSONException e) {
-            throw new MissingConfigException("unreadable asset " + ASSET);
-        }
-        if (url.trim().isEmpty()) {
-            throw new MissingConfigException("no baseUrl in " + ASSET);
-        }
-        return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
+        return ActivationConfig.baseUrl(context, ASSET);
     }
 
     private static JSONObject post(String path, String body) throws IOException, JSONException {
