@@ -27,4 +27,8 @@ public final class ArrayUtils {
     public static void fill(int fromIndex, int toIndex, Object element, Object[] array) {
         java.util.Arrays.fill(array, fromIndex, toIndex, element);
     }
+
+    public static java.util.List asList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

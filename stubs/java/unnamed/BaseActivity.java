@@ -1,7 +1,8 @@
 // Stands in for androidx.activity.ComponentActivity (AndroidX Activity): the activity base that
 // owns the view-model store (kept across configuration changes through the non-configuration
 // instance), the default view-model factory and the creation extras, and the back callbacks of
-// its OnBackPressedDispatcher (BackHandler).
+// its OnBackPressedDispatcher (BackHandler), its lifecycle (told of create .. destroy), the
+// saved-state controller and the fully-drawn reporter (compile-only: nothing saves state or reports).
 package unnamed;
 
 import android.app.Activity;
@@ -10,14 +11,60 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.Map;
 
-public class BaseActivity extends Activity {
+public class BaseActivity extends Activity implements LifecycleOwnerLike {
     /** ViewModelStore; restored from the last non-configuration instance, else made on first use. */
     public KeyedStore viewModelStore;
+
+    public final LifecycleRegistry lifecycle = new LifecycleRegistry();
+    public final SavedStateController savedStateController = new SavedStateController();
+
+    /** fullyDrawnReporter (lazy). */
+    public final LazyValue readyState = new LazyValue() {
+        private ReadyState value;
+
+        @Override
+        public synchronized Object getValue() {
+            if (value == null) {
+                value = new ReadyState();
+            }
+            return value;
+        }
+    };
+
+    @Override
+    public LifecycleRegistry getLifecycle() {
+        return lifecycle;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         modelStore();
+        lifecycle.handleLifecycleEvent(this, LifecycleEventKind.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(this, LifecycleEventKind.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(this, LifecycleEventKind.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(this, LifecycleEventKind.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(this, LifecycleEventKind.ON_STOP);
+        super.onStop();
     }
 
     /** getViewModelStore() */
@@ -63,6 +110,18 @@ public class BaseActivity extends Activity {
         super.onBackPressed();
     }
 
+    /** ActivityResultRegistry (what rememberLauncherForActivityResult registers): request code to callback, given the result intent or null. */
+    public final Map<Integer, kotlin.jvm.functions.Function1<android.content.Intent, Object>> resultCallbacks = new HashMap<>();
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        kotlin.jvm.functions.Function1<android.content.Intent, Object> callback = resultCallbacks.get(requestCode);
+        if (callback != null) {
+            callback.invoke(resultCode == RESULT_OK ? data : null);
+        }
+    }
+
     @Override
     public Object onRetainNonConfigurationInstance() {
         return viewModelStore == null ? null : new NonConfigInstances(viewModelStore);
@@ -70,6 +129,7 @@ public class BaseActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(this, LifecycleEventKind.ON_DESTROY);
         super.onDestroy();
         if (viewModelStore != null && !isChangingConfigurations()) {
             viewModelStore.clear();

@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.ui.platform.ComposeView (Compose UI): runs the content through the
 // stand-in composer and shows the node tree as plain Android views (text as TextView, buttons as
-// Button, text fields as EditText, columns/rows as LinearLayout, images and icons as a solid
+// Button, text fields as EditText, sliders as SeekBar, columns/rows as LinearLayout, images and icons as a solid
 // placeholder) inside a ScrollView. A state write recomposes on the main looper and the views are
 // updated in place (same kind at the same position keeps its view, so a field keeps its focus).
 package unnamed;
@@ -21,12 +21,15 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 public class ComposeHostView extends FrameLayout {
     /** Background of the app's dark theme; texts without a colour are drawn light on it. */
     public static final int BACKGROUND = 0xFF10201C;
     public static final int DEFAULT_TEXT = 0xFFE9FBF6;
+    /** A slider (value 0..1) is shown as a SeekBar of this many steps. */
+    public static final int SLIDER_STEPS = 1000;
 
     private final ScrollView scroll;
     private final LinearLayout rootView;
@@ -134,6 +137,27 @@ public class ComposeHostView extends FrameLayout {
             case UiNode.SPACER:
                 view = new View(context);
                 break;
+            case UiNode.SLIDER: {
+                SeekBar bar = new SeekBar(context);
+                bar.setMax(SLIDER_STEPS);
+                bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                    @Override public void onProgressChanged(SeekBar b, int progress, boolean fromUser) {
+                        Object node1 = nodes.get(bar);
+                        if (!updating && fromUser && node1 instanceof UiNode && ((UiNode) node1).onValueChange != null) {
+                            ComposableBlock.call1(((UiNode) node1).onValueChange, progress / (float) SLIDER_STEPS);
+                        }
+                    }
+                    @Override public void onStartTrackingTouch(SeekBar b) { }
+                    @Override public void onStopTrackingTouch(SeekBar b) {
+                        Object node1 = nodes.get(bar);
+                        if (node1 instanceof UiNode && ((UiNode) node1).onValueChangeFinished != null) {
+                            ComposableBlock.call0(((UiNode) node1).onValueChangeFinished);
+                        }
+                    }
+                });
+                view = bar;
+                break;
+            }
             default: {
                 LinearLayout layout = new LinearLayout(context);
                 layout.setOrientation(UiNode.ROW.equals(node.kind) ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
@@ -213,6 +237,10 @@ public class ComposeHostView extends FrameLayout {
                 view.setBackgroundColor(node.color != 0 ? node.color : 0xFF8FB5AB);
                 break;
             case UiNode.SPACER:
+                break;
+            case UiNode.SLIDER:
+                ((SeekBar) view).setProgress(Math.round(node.value * SLIDER_STEPS));
+                view.setEnabled(node.enabled);
                 break;
             default: {
                 LinearLayout layout = (LinearLayout) view;

@@ -1,4 +1,5 @@
-// Stands in for kotlin-stdlib's kotlin.jvm.internal.Intrinsics.areEqual under the name the app calls it by.
+// Stands in for kotlin-stdlib's kotlin.jvm.internal.Intrinsics.areEqual under the name the app calls it by;
+// also Compose's SideEffect and LaunchedEffect.
 package unnamed;
 
 public final class CoreUtils {
@@ -7,5 +8,14 @@ public final class CoreUtils {
 
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
+    }
+
+    /** Compose's SideEffect(effect). Compile-only: the stand-in has no apply phase, so it runs at once. */
+    public static void sideEffect(ComposableAction effect, ct composer) {
+        effect.invoke();
+    }
+
+    /** Compose's LaunchedEffect(key, block). Compile-only: the stand-in does not start the effect. */
+    public static void launchedEffect(ct composer, BinaryFunction effect, Object key) {
     }
 }

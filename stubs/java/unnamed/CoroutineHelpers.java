@@ -11,4 +11,9 @@ public final class CoroutineHelpers {
     public static TaskDispatcher fromExecutor(Executor executor) {
         return new TaskDispatcher(executor);
     }
+
+    /** Compose's ScrollableState.animateScrollBy(amount), compile-only: no scrolling engine, so nothing is consumed (0). */
+    public static Object animateBy(ScrollController state, float amount, Object continuation) {
+        return 0f;
+    }
 }

@@ -2,12 +2,20 @@
 package unnamed;
 
 
-public class DensityInfo {
+public class DensityInfo implements DensitySource {
     public final float density;
     public final float fontScale;
 
     public DensityInfo(float density, float fontScale) {
         this.density = density;
         this.fontScale = fontScale;
+    }
+
+    public float getDensity() {
+        return density;
+    }
+
+    public float getFontScale() {
+        return fontScale;
     }
 }

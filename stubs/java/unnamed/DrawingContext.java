@@ -7,4 +7,6 @@ public interface DrawingContext {
     long getSize();
 
     void setSize(long size);
+
+    DrawCanvas getCanvas();
 }

@@ -1,6 +1,6 @@
 // Stands in for a merged grab-bag of library functions (Material3, kotlin-stdlib); here
 // androidx.compose.material3.Button (button, show): emits a button node whose label is its
-// content's text. Defaults mask bits follow Button's parameters (onClick 0, modifier 1, enabled 2):
+// content's text (the content runs in a RowScope, as Button's does). Defaults mask bits follow Button's parameters (onClick 0, modifier 1, enabled 2):
 // a set bit means the literal passed is ignored (enabled then true).
 package unnamed;
 
@@ -16,7 +16,7 @@ public final class ErrorMessages {
         node.modifier = (defaultsMask & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         node.enabled = (defaultsMask & 4) != 0 || enabled;
         composer.emitContainer(node, content == null ? null
-                : (ComposableBlock.Composable2) (c, ch) -> content.invoke(null, c, 0));
+                : (ComposableBlock.Composable2) (c, ch) -> content.invoke(RowScope.INSTANCE, c, 0));
     }
 
     public static void show(Object onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,

@@ -13,4 +13,9 @@ public abstract class ExecutionHost {
     public static Object runSecondaryStage(ExecutionHost host, ExecutionScope scope, int tableId, Object continuation) {
         throw new UnsupportedOperationException("compile-only: no Room invalidation tracker");
     }
+
+    /** refreshInvalidation (ScanTaskLambda kind 8) */
+    public Object runPipeline(Object continuation) {
+        throw new UnsupportedOperationException("compile-only: no Room invalidation tracker");
+    }
 }

@@ -11,6 +11,11 @@ public final class FileUtils {
         return flags;
     }
 
+    /** currentValueOf(node, local) (CompositionLocalConsumerModifierNode): the local's default here. */
+    public static Object currentValueOf(Object node, Object local) {
+        return local instanceof ov1 ? ((ov1) local).defaultValue : null;
+    }
+
     public static int updateFlags(int flags) {
         return updateChangedFlags(flags);
     }

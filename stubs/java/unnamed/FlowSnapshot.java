@@ -9,4 +9,12 @@ public final class FlowSnapshot {
     public FlowSnapshot(List<FlowItem> snapshot) {
         this.snapshot = snapshot;
     }
+
+    /** PointerEvent(changes, internalPointerEvent); the internal event is not kept. */
+    public FlowSnapshot(List<FlowItem> snapshot, Object internalEvent) {
+        this(snapshot);
+    }
+
+    /** PointerEventType of the event (4 Enter, 5 Exit, ...); 0 Unknown unless set. */
+    public int type;
 }

@@ -6,7 +6,9 @@ import java.util.Map;
 
 public class KeyedStore {
     public final int kind;
-    private final Map<String, Object> models = new LinkedHashMap<>();
+    /** The models by key (read by the saved-state recreator). */
+    public final LinkedHashMap<String, Object> entries = new LinkedHashMap<>();
+    private final Map<String, Object> models = entries;
 
     public KeyedStore(int kind) {
         this.kind = kind;

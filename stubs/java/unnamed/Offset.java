@@ -4,8 +4,15 @@ package unnamed;
 
 public final class Offset {
     public static final int STABLE = 0;
+    /** Offset.Zero */
+    public static final long ZERO = 0L;
 
     private Offset() {
+    }
+
+    /** Offset(x, y): x's float bits in the high word, y's in the low word. */
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     public static String format(long packed) {

@@ -11,4 +11,9 @@ public final class PackedSizes {
     public static float height(long size) {
         return Float.intBitsToFloat((int) size);
     }
+
+    /** Size.minDimension: the shorter side. */
+    public static float minDimension(long size) {
+        return Math.min(Math.abs(width(size)), Math.abs(height(size)));
+    }
 }

@@ -25,4 +25,12 @@ public final class SearchUtils {
         }
         return -(low + 1);
     }
+
+    /**
+     * Compose ui-text's TextStyle resolveDefaults(style, layoutDirection), compile-only (merged into this
+     * grab-bag): the stand-in's TextStyling has no unset values to fill, so the style is returned as is.
+     */
+    public static TextStyling resolveStyle(TextStyling style, LayoutDirection layoutDirection) {
+        return style;
+    }
 }

@@ -32,4 +32,13 @@ public final class SetUtils {
     public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    public static boolean contains(Iterable items, Object element) {
+        return kotlin.collections.CollectionsKt.contains(items, element);
+    }
+
+    /** joinTo$default (mask 60: prefix, postfix, limit and truncated defaulted; the separator "\n" as EditProcessor passes it). */
+    public static StringBuilder joinTo(Iterable items, StringBuilder buffer, kotlin.jvm.functions.Function1 transform, int mask) {
+        return (StringBuilder) kotlin.collections.CollectionsKt.joinTo(items, buffer, "\n", "", "", -1, "...", transform);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.List;
 
-public class SingleParagraphIntrinsics {
+public class SingleParagraphIntrinsics implements ParagraphMetrics {
     public final String text;
     public final TextStyling style;
     public float minIntrinsicWidth;
@@ -19,5 +19,15 @@ public class SingleParagraphIntrinsics {
 
     public boolean hasInvalidations() {
         return false;
+    }
+
+    @Override
+    public boolean isStale() {
+        return hasInvalidations();
+    }
+
+    @Override
+    public float getMaxWidth() {
+        return maxIntrinsicWidth;
     }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Sizes {
+    /** the R8 class-init marker value-class readers touch */
+    public static final int STABLE = 0;
+
     private Sizes() {}
 
     /** Width's float bits in the high word, height's in the low word. */

@@ -29,9 +29,33 @@ public final class Strings {
         composer.startReplaceableGroup(key);
     }
 
+    /** Kotlin's outlined string templates of two and three parts. */
+    public static String concat2(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** Kotlin's outlined string template: prefix + value + suffix. */
     public static String concat(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** Data-class hashCode step for a float field: (hash + Float.hashCode(value)) * multiplier (also s61.b). */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Data-class hashCode step for an int field: (hash + Integer.hashCode(value)) * multiplier. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** Data-class toString tail for a float field: appends it and the closing character. */
+    public static String appendFloatClosing(StringBuilder builder, float value, char closing) {
+        return builder.append(value).append(closing).toString();
     }
 
     /** Data-class toString tail: appends the last field and the closing text. */

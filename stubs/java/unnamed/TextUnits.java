@@ -15,6 +15,11 @@ public final class TextUnits {
         return (1L << 32) | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 
+    /** A TextUnit of the given type bits (1L << 32 = sp) and value (also op1.o). */
+    public static long pack(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
     /** The sp value, or 0 when unspecified. */
     public static float value(long textUnit) {
         if ((textUnit >>> 32) != 1L) return 0f;

@@ -7,7 +7,7 @@ import java.util.List;
 
 public class UiNode {
     public static final String BOX = "box", COLUMN = "column", ROW = "row", TEXT = "text",
-            BUTTON = "button", FIELD = "field", IMAGE = "image", SPACER = "spacer";
+            BUTTON = "button", FIELD = "field", IMAGE = "image", SPACER = "spacer", SLIDER = "slider";
 
     public String kind;
     public final List<UiNode> children = new ArrayList<>();
@@ -27,8 +27,11 @@ public class UiNode {
     public float spacing;
     /** Function0 run on click (buttons, clickable modifiers). */
     public Object onClick;
-    /** Function1 given the new text of a field. */
+    /** Function1 given the new text of a field (the new Float value of a slider). */
     public Object onValueChange;
+    /** Slider: its value in 0..1, and the Function0 run when a drag ends. */
+    public float value;
+    public Object onValueChangeFinished;
 
     public UiNode(String kind) {
         this.kind = kind;

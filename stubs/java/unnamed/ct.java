@@ -115,12 +115,7 @@ public class ct {
     }
 
     /** RecomposeScopeImpl as ScopeUpdateScope: holds the restart lambda given to updateScope. */
-    public static final class RestartScope {
-        public Object block;
-
-        public void updateScope(Object block) {
-            this.block = block;
-        }
+    public static final class RestartScope extends unnamed.RestartScope {
     }
 
     /** end(true) closes a node group (endNode), end(false) any other group. */
@@ -168,6 +163,13 @@ public class ct {
         return false;
     }
     public boolean f(Object value) { return changed(value); }
+    public boolean changedLong(long value) { return changed(Long.valueOf(value)); }
+    public boolean changedFlag(boolean value) { return changed(Boolean.valueOf(value)); }
+
+    // ---- default-argument groups: nothing is skipped, so the defaults are always valid ----
+    public void startDefaults() { startGroup(-127); }
+    public void endDefaults() { endGroup(); }
+    public boolean isDefaultsInvalid() { return false; }
 
     // ---- nodes ----
     public void startReusableNode() { startGroup(125); }

@@ -38,4 +38,13 @@ public class e02 {
     /** hideSelectionToolbar() */
     public void j() {
     }
+
+    /** showSelectionToolbar() */
+    public void showToolbar() {
+    }
+
+    /** hideSelectionToolbar(), as SelectionUpdateAction calls it */
+    public void hideToolbar() {
+        j();
+    }
 }

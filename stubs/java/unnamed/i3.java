@@ -11,7 +11,8 @@ public final class i3 {
     private i3() {
     }
 
-    public static String F(File file, Charset charset) throws IOException {
+    /** As from Kotlin, an IOException is thrown undeclared. */
+    public static String F(File file, Charset charset) {
         return kotlin.io.FilesKt.readText(file, charset);
     }
 

@@ -1,10 +1,16 @@
 // Stands in for androidx.compose.runtime.Updater.set (Compose runtime; also NodeUpdater.set,
-// UiHelpers.setNodeValue): applies a setter to the node being emitted.
+// UiHelpers.setNodeValue): applies a setter to the node being emitted. h is androidx.tracing's
+// section-label truncation (compile-only).
 package unnamed;
 
 
 public final class wr1 {
     private wr1() {
+    }
+
+    /** androidx.tracing's truncatedTraceSectionLabel: at most 127 characters. */
+    public static String h(String label) {
+        return label.length() <= 127 ? label : label.substring(0, 127);
     }
 
     public static void f(ct composer, Object setter, Object value) {

@@ -32,18 +32,22 @@ public final class ActivityContent implements BinaryFunction {
         composer.startReplaceableGroup(showHome ? 1 : 0);
         composer.emitContainer(screen, (ComposableBlock.Composable2) (c, changed) -> {
             if (showHome) {
-                home((ct) c, state);
+                home((ct) c, activity, model, state);
                 button((ct) c, 11, null, SupportPanels.setter(redeemOpen, true));
             } else {
                 activationPanel((ct) c, model, state);
                 if (state.isActive()) {
                     button((ct) c, 0, null, SupportPanels.setter(redeemOpen, false));
                     BackHandler.renderContent(true, SupportPanels.setter(redeemOpen, false), (ct) c, 0, 0);
+                } else {
+                    // Without a licence the library shows its gate ("未授权：…") and the folder picker.
+                    LibraryScreen.render((ct) c, activity, model.library);
                 }
             }
             return kotlin.Unit.INSTANCE;
         });
         composer.endReplaceableGroup();
+        updateDialog(composer, model.updates);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -56,13 +60,44 @@ public final class ActivityContent implements BinaryFunction {
                     return kotlin.Unit.INSTANCE;
                 }, null, null, null, composer, 0, 0);
         UiModifier fill = androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F);
-        button(composer, 4, fill, (ComposableAction) () -> {
+        RedeemActions actions = RedeemActions.of(model);
+        // Submit (its label is not among the first commit's), then paste (4), retry (5) and cancel (6).
+        ErrorMessages.button((ComposableAction) () -> {
+            actions.submit();
+            return kotlin.Unit.INSTANCE;
+        }, fill, !Boolean.TRUE.equals(actions.busy.getValue()), null, null, null, null,
+                new ComposableBlock(0, true, (ComposableBlock.Composable3) (scope, c, ch) -> text((ct) c, "提交")), composer, 0, 504);
+        ActionRow.render(() -> {
             model.pasteFromClipboard();
             return kotlin.Unit.INSTANCE;
-        });
-        // The redeem actions (submit, cancel, transaction number) are joined by the redeem work.
-        button(composer, 5, fill, null);
-        button(composer, 6, fill, null);
+        }, () -> {
+            actions.retry();
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            actions.cancel();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        RedeemResult result = (RedeemResult) actions.result.getValue();
+        if (result != null) {
+            text(composer, result.message);
+            for (Object item : result.items) {
+                text(composer, ((RedeemItemResult) item).shown + "：" + ((RedeemItemResult) item).message);
+            }
+            if (result.customerNumber != null) {
+                text(composer, "客户编号：" + result.customerNumber);
+            }
+        }
+        // Payment orders still being checked: PendingOrderHint re-checks them (PurchaseRedeemer.redeemPending).
+        int orders = (Integer) actions.pendingOrders.getValue();
+        if (orders > 0) {
+            ErrorMessages.button((ComposableAction) () -> {
+                actions.recheckPendingOrders();
+                return kotlin.Unit.INSTANCE;
+            }, fill, true, null, null, null, null, new ComposableBlock(1, true, new PendingOrderHint(orders)), composer, 0, 504);
+        }
+        for (Object message : (java.util.List) actions.orderMessages.getValue()) {
+            text(composer, (String) message);
+        }
         // "已在官网购买？…" opens the transaction-number help card; the customer-service panel follows.
         MutableValue helpOpen = SupportPanels.rememberFlag(composer);
         button(composer, 19, fill, (ComposableAction) () -> {
@@ -78,9 +113,57 @@ public final class ActivityContent implements BinaryFunction {
                 new ComposableBlock(label, true, new ContentLambda3(label)), composer, 0, 504);
     }
 
-    /** The home screen; the library work fills it. */
-    private static void home(ct composer, LicenseState state) {
+    private static Object text(ct composer, String text) {
+        y02.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The home screen: the licence refresh ("刷新专辑授权", 15) with its outcome, the album-download screen's
+     * entries ("专辑下载" 12, and "去下载专辑" 7 while the library is empty), and the library.
+     */
+    private static void home(ct composer, MainActivity activity, MainViewModel model, LicenseState state) {
+        MutableValue downloads = SupportPanels.rememberFlag(composer);
+        if (Boolean.TRUE.equals(downloads.getValue())) {
+            DownloadScreen.render(composer, model, SupportPanels.setter(downloads, false));
+            return;
+        }
         y02.b(state.getMessage(), null, 0L, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
+        button(composer, 12, null, SupportPanels.setter(downloads, true));
+        if (model.library.getVideos().isEmpty()) {
+            button(composer, 7, null, SupportPanels.setter(downloads, true));
+        }
+        button(composer, 15, null, (ComposableAction) () -> {
+            model.refreshLicense();
+            return kotlin.Unit.INSTANCE;
+        });
+        String refreshed = (String) model.licenseMessage.getValue();
+        if (refreshed != null) {
+            text(composer, refreshed);
+        }
+        LibraryScreen.render(composer, activity, model.library);
         SupportPanels.contact(composer, (android.content.Context) composer.consume(LocalProviders.localContext));
+    }
+
+    /** An offered update (UpdateController): a dialog with the progress row (ComposeLambda kind 1) and the outcome; "关闭" hides it. */
+    private static void updateDialog(ct composer, UpdateController updates) {
+        MutableValue closed = SupportPanels.rememberFlag(composer);
+        UpdateInfo offer = (UpdateInfo) updates.offer.getValue();
+        boolean open = offer != null && !Boolean.TRUE.equals(closed.getValue());
+        composer.startReplaceableGroup(open ? 1 : 0);
+        if (open) {
+            ComposableAction close = SupportPanels.setter(closed, true);
+            BinaryFunction confirm = (c, ch) -> {
+                button((ct) c, -1, null, close);
+                return kotlin.Unit.INSTANCE;
+            };
+            BinaryFunction body = (c, ch) -> {
+                new ComposeLambda(offer, updates.downloading, updates.progress).combine(c, 0);
+                String message = (String) updates.message.getValue();
+                return message == null ? kotlin.Unit.INSTANCE : text((ct) c, message);
+            };
+            AlertDialogs.render(close, confirm, null, null, null, body, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        }
+        composer.endReplaceableGroup();
     }
 }

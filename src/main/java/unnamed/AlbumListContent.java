@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 // Row for one album group: cover collage, title with counts, and a trailing chevron
-public final class AlbumListContent implements TernaryFunction {
+public final class AlbumListContent implements TriFunction {
     public final AlbumGroup group;
     public final BinaryFunction onItemClick;
     public final int trackCount;
@@ -16,7 +18,7 @@ public final class AlbumListContent implements TernaryFunction {
 
     @Override
     public final Object invoke(Object paramObject1, Object paramObject2, Object paramObject3) {
-        ContentScope scope = (ContentScope) paramObject1;
+        ColumnScope scope = (ColumnScope) paramObject1;
         ct composer = (ct) paramObject2;
         int changed = (Integer) paramObject3;
         Integer zero = 0;
@@ -30,16 +32,15 @@ public final class AlbumListContent implements TernaryFunction {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Applies 18 of padding on both axes around the whole row.
             UiModifier rowModifier = androidx.compose.foundation.layout.a.h(emptyModifier, padding, padding);
-            VerticalAlign centerVertically = ManifestParser.VerticalCenter;
+            VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
             composer.startReplaceableGroup(693286680);
             // Row content starts at the leading edge and is centred vertically.
-            LayoutMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer);
+            qx0 rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.internal.a localMap = composer.currentCompositionLocalMap();
-            UiNodeFactory.companion.getClass();
-            DefaultContext nodeConstructor = UiNodeOps.constructor;
-            ComposableBlock rowContent = DownloadResult.materializerOf(rowModifier);
+            ot nodeConstructor = ts.b;
+            ComposableBlock rowContent = hy.M(rowModifier);
             composer.startReusableNode();
             // On first composition a fresh layout node is created; on recomposition the existing
             // node is reused in place.
@@ -48,15 +49,15 @@ public final class AlbumListContent implements TernaryFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, UiNodeOps.setLocals, localMap);
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            wr1.f(composer, ts.e, rowPolicy);
+            wr1.f(composer, ts.d, localMap);
+            NodeSetter setKeyHash = ts.f;
             // The compound key hash is written only on insert or when it differs from the
             // remembered one, which avoids a node update on every pass.
             if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), keyHash)) {
-                Strings.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                Strings.reconcileGroup(keyHash, composer, keyHash, setKeyHash);
             }
-            Strings.invokeContent(composer, rowContent, composer, zero, 2058660585);
+            Strings.emitNode(zero, rowContent, new es1(composer), composer, 2058660585);
             AlbumGroup albumGroup = this.group;
             ArrayList albums = albumGroup.albums;
             // Collects the album keys in order, presized to the album count.
@@ -83,58 +84,57 @@ public final class AlbumListContent implements TernaryFunction {
                 remembered = new AlbumSelectAction(keys, onItemClick, null);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeFunction selectAction = (ComposeFunction) remembered;
+            BinaryFunction selectAction = (BinaryFunction) remembered;
             composer.endGroup(false);
             AlbumWidgets.coverCollage(joinedKeys, selectAction, composer, 0);
             // Fixed gap of 12 between the collage and the text column.
-            SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 12));
+            mo1.a(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 12));
             // The weighted column takes the remaining width, which pushes the chevron to the row
             // end.
-            UiModifier columnModifier = RowScopeWeights.weightModifier();
+            UiModifier columnModifier = RowScope.fillWeight();
             HorizontalArrangement startArrangement = Arrangements.start;
             // Title and subtitle are stacked with 4 of spacing between them.
-            SpacedArrangement spacing = new SpacedArrangement(4);
+            gh spacing = new gh(4);
             composer.startReplaceableGroup(-483455358);
-            LayoutMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, ManifestParser.HorizontalStart, composer);
+            qx0 columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignments.START, composer);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.internal.a columnLocalMap = composer.currentCompositionLocalMap();
-            UiNodeFactory.companion.getClass();
-            DefaultContext columnNodeConstructor = UiNodeOps.constructor;
-            ComposableBlock columnContent = DownloadResult.materializerOf(columnModifier);
+            ot columnNodeConstructor = ts.b;
+            ComposableBlock columnContent = hy.M(columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(columnNodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, UiNodeOps.setLocals, columnLocalMap);
-            NodeSetter setColumnKeyHash = UiNodeOps.setCompositeKeyHash;
+            wr1.f(composer, ts.e, columnPolicy);
+            wr1.f(composer, ts.d, columnLocalMap);
+            NodeSetter setColumnKeyHash = ts.f;
             if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                Strings.applyKeyHash(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
+                Strings.reconcileGroup(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
             }
-            Strings.invokeContent(composer, columnContent, composer, zero, 2058660585);
+            Strings.emitNode(zero, columnContent, new es1(composer), composer, 2058660585);
             String title = albumGroup.title;
             long primaryColor = AlbumWidgets.primaryTextColor;
-            Time.text(title, null, primaryColor, TextUnits.sp(17), FontWeights.titleWeight, 0L, null, 0L, 0, false, 0, 0,
+            y02.b(title, null, primaryColor, TextUnits.sp(17), ac0.h, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 200064, 0, 131026);
             // Subtitle shows the album count, then the track count. For example, 3 albums and 40
             // tracks give "3 张专辑 · 40 首".
-            Time.text(albumGroup.albums.size() + " 张专辑 · " + this.trackCount + " 首", null,
+            y02.b(albumGroup.albums.size() + " 张专辑 · " + this.trackCount + " 首", null,
                     AlbumWidgets.secondaryTextColor, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3456, 0, 131058);
             // Closes the column's node and groups before the chevron is emitted as a sibling in
             // the row.
-            Outlines.endLayoutGroups(composer, false, true, false, false);
-            Shimmer chevron = ResultKt.chevronRight;
+            HashUtils.finish(composer, false, true, false, false);
+            di0 chevron = ResultKt.chevronRight;
             // The chevron vector is built once and then cached in a static field, so later rows
             // reuse the same instance.
             if (chevron == null) {
                 // The 24 by 24 viewport matches the path coordinates below.
-                VectorBuilder builder = new VectorBuilder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                ci0 builder = new ci0("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
-                int fillType = VectorDefaults.fillType;
+                int fillType = l62.a;
                 SolidBrush fill = new SolidBrush(ColorPalette.black);
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new MoveToNode(10.0F, 6.0F));
@@ -144,13 +144,13 @@ public final class AlbumListContent implements TernaryFunction {
                 nodes.add(new LineToNode(10.0F, 18.0F));
                 nodes.add(new RelativeLineToNode(6.0F, -6.0F));
                 nodes.add(PathClose.INSTANCE);
-                VectorBuilder.addPath(builder, nodes, fill);
-                chevron = builder.build();
+                ci0.a(builder, nodes, fill);
+                chevron = builder.b();
                 ResultKt.chevronRight = chevron;
             }
-            IconView.icon(chevron, null, null, primaryColor, composer, 3120, 4);
+            uh0.a(chevron, null, null, primaryColor, composer, 3120, 4);
             // Closes the row's node and groups opened above.
-            Outlines.endLayoutGroups(composer, false, true, false, false);
+            HashUtils.finish(composer, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

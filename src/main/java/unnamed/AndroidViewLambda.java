@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the behaviour: 0 attaches the view to its owner, and every other kind detaches it.
  */
 public final class AndroidViewLambda extends AbstractLambda implements ComposableFunction1 {
     public final int kind;
     public final ViewHost view;
-    public final androidx.compose.ui.node.a node;
+    public final androidx.compose.ui.node.LayoutNode node;
     
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
-        final androidx.compose.ui.node.a node = this.node;
+        final androidx.compose.ui.node.LayoutNode node = this.node;
         final ViewHost view = this.view;
         switch (kind) {
             // Any kind other than 0 or 1 detaches, the same as kind 1.
@@ -54,7 +56,7 @@ public final class AndroidViewLambda extends AbstractLambda implements Composabl
         }
     }
     
-    public AndroidViewLambda(final ViewHost view, final androidx.compose.ui.node.a node, final int n) {
+    public AndroidViewLambda(final ViewHost view, final androidx.compose.ui.node.LayoutNode node, final int n) {
         super(1);
         this.kind = n;
         this.view = view;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackEnabledModifier extends ModifierNode implements CompositionLocalConsumer, FocusPropertiesNode {
+public final class BackEnabledModifier extends ChainNode implements CompositionLocalConsumer, FocusPropertiesNode {
    // enabled unless the current input mode value is 1
    @Override
    public final void applyTo(Toggleable node) {

@@ -12,10 +12,10 @@ public final class BiasAlignment {
         this.verticalBias = paramFloat2;
     }
 
-    public final long align(long paramLong1, long paramLong2, LayoutDir paramDirection) {
+    public final long align(long paramLong1, long paramLong2, LayoutDirection paramDirection) {
         // Sizes are packed with width in the high 32 bits and height in the low 32 bits.
         float f1 = ((int) (paramLong2 & 0xffffffffL) - (int) (paramLong1 & 0xffffffffL)) / 2.0F;
-        LayoutDir ltr = LayoutDir.Ltr;
+        LayoutDirection ltr = LayoutDirection.Ltr;
         float bias = this.horizontalBias;
         float one = 1;
         // Right-to-left layout mirrors the horizontal bias. For example, with width 100 and
@@ -24,7 +24,7 @@ public final class BiasAlignment {
                 * (((int) (paramLong2 >> 32) - (int) (paramLong1 >> 32)) / 2.0F);
         float f2 = (one + this.verticalBias) * f1;
         // The offsets are rounded to whole pixels and packed as x, y.
-        return OffsetPacking.packInts(Rounding.roundToInt(f3), Rounding.roundToInt(f2));
+        return CloseUtils.packOffset(Rounding.roundToInt(f3), Rounding.roundToInt(f2));
     }
 
     @Override

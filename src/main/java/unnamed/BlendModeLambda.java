@@ -15,7 +15,7 @@ public final class BlendModeLambda extends AbstractLambda implements ComposableF
     @Override
     public final Object invoke(Object obj) {
         CacheScope scope = (CacheScope) obj;
-        OutlineShape shape = ComposeUtils.shapeFor(scope, SizeUtils.minDimension(scope.drawParams.getSize()) / 2.0f);
+        OutlineShape shape = ComposeUtils.shapeFor(scope, PackedSizes.minDimension(scope.drawParams.getSize()) / 2.0f);
         ColorFilterFactory factory = ColorFilterFactory.INSTANCE;
         long j = this.color;
         return scope.onDraw(new OutlineDrawer(this.spec, this.flag, shape, new TintFilter(j, 5, factory.create(j, 5))));

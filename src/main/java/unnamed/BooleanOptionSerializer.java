@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanOptionSerializer extends ModifierNode implements SemanticsNode, Marker {
+public final class BooleanOptionSerializer extends ChainNode implements SemanticsNode, Marker {
     public boolean enabled;
 
     /**
@@ -8,11 +8,11 @@ public final class BooleanOptionSerializer extends ModifierNode implements Seman
      * this node.
      */
     @Override
-    public final void applySemantics(SemanticsReceiver receiver) {
+    public final void applySemantics(SemanticsConfig receiver) {
         boolean enabled = this.enabled;
-        PropertyRef[] properties = SemanticsPropertyRefs.properties;
-        SemanticsKey stateKey = SemanticsProps.stateKey;
-        PropertyRef property = SemanticsPropertyRefs.properties[4];
+        PropertyRef[] properties = SemanticsSetters.PROPERTIES;
+        SemanticsKey stateKey = SemanticsKeys.stateKey;
+        PropertyRef property = SemanticsSetters.PROPERTIES[4];
         receiver.set(stateKey, Boolean.valueOf(enabled));
         receiver.set(SemanticsActionKeys.primaryAction, new LabeledAction(null, new IndexedCallback(12, this)));
     }

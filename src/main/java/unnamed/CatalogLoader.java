@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Loads the stored catalog (filesDir/content/catalog.json, written by DeviceLicenseStore.writeCatalog); null when there is none. */
@@ -16,11 +16,21 @@ public final class CatalogLoader {
         this.context = context;
     }
 
-    public Object load() throws Exception {
+    /** Read and parse errors are thrown unchanged but undeclared (ContentCatalogSync calls it as Kotlin code). */
+    public Object load() {
         File file = new File(context.getFilesDir(), "content/catalog.json");
         if (!file.isFile()) {
             return null;
         }
-        return ManifestParser.parseEntitlements(new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
+        try {
+            return ManifestParser.parseEntitlements(new JSONObject(i3.F(file, StandardCharsets.UTF_8)));
+        } catch (JSONException e) {
+            throw CatalogLoader.<RuntimeException>undeclared(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T undeclared(Throwable error) throws T {
+        throw (T) error;
     }
 }

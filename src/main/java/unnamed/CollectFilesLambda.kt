@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  * cache.events with the shared state.
  */
 class CollectFilesLambda(
-    @JvmField val cache: SemaphoreGroup,
-    @JvmField val state: ValueHolder,
+    @JvmField val cache: InteractionSrc,
+    @JvmField val state: MutableValue,
     continuation: Continuation<Any?>?,
     @JvmField val kind: Int
 ) : ContinuationImpl2(2, continuation), BinaryFunction {

@@ -4,6 +4,8 @@ import android.content.res.Configuration;
 import android.os.Handler;
 import android.view.View;
 
+import kotlin.Unit;
+
 /**
  * One class holding 30 single-argument lambdas shared as constants; which selects the body, and
  * each constant is created once and reused.
@@ -74,7 +76,7 @@ public final class ComposeActionHolder extends AbstractLambda implements Composa
          ((Number)input).longValue();
          return Unit.INSTANCE;
       case 4: {
-         PlaceableScope scope = (PlaceableScope)input;
+         LayoutPlacer scope = (LayoutPlacer)input;
          return Unit.INSTANCE;
       }
       case 5: {
@@ -84,11 +86,11 @@ public final class ComposeActionHolder extends AbstractLambda implements Composa
          return Unit.INSTANCE;
       }
       case 6: {
-         PlaceableScope scope = (PlaceableScope)input;
+         LayoutPlacer scope = (LayoutPlacer)input;
          return Unit.INSTANCE;
       }
       case 7: {
-         ViewHolderHost host = (ViewHolderHost)input;
+         ViewHost host = (ViewHost)input;
          Handler handler = host.getHandler();
          UpdateTask task = host.updateTask;
          // The update task is posted to the view's handler, so it runs in a later pass on that
@@ -97,7 +99,7 @@ public final class ComposeActionHolder extends AbstractLambda implements Composa
          return Unit.INSTANCE;
       }
       case 8: {
-         PlaceableScope scope = (PlaceableScope)input;
+         LayoutPlacer scope = (LayoutPlacer)input;
          return Unit.INSTANCE;
       }
       case 9: {
@@ -109,21 +111,21 @@ public final class ComposeActionHolder extends AbstractLambda implements Composa
          return Unit.INSTANCE;
       }
       case 11:
-         ((LayoutNodeRef)input).onReset();
+         ((ViewHost)input).onReset();
          return Unit.INSTANCE;
       case 12: {
-         TextLayoutRef layout = (TextLayoutRef)input;
+         TextLayoutData layout = (TextLayoutData)input;
          return Unit.INSTANCE;
       }
       case 13:
          ((DelegatingDrawScope)input).drawContent();
          return Unit.INSTANCE;
       case 14: {
-         PlaceableScope scope = (PlaceableScope)input;
+         LayoutPlacer scope = (LayoutPlacer)input;
          return Unit.INSTANCE;
       }
       case 15: {
-         PlaceableScope scope = (PlaceableScope)input;
+         LayoutPlacer scope = (LayoutPlacer)input;
          return Unit.INSTANCE;
       }
       case 16:
@@ -147,7 +149,7 @@ public final class ComposeActionHolder extends AbstractLambda implements Composa
          // continues past plain elements.
          return Boolean.valueOf(!((ModifierElement)input instanceof CombinedModifier));
       case 19: {
-         PlaceableScope scope = (PlaceableScope)input;
+         LayoutPlacer scope = (LayoutPlacer)input;
          return Unit.INSTANCE;
       }
       case 20: {
@@ -169,7 +171,7 @@ public final class ComposeActionHolder extends AbstractLambda implements Composa
          return Boolean.TRUE;
       }
       case 25: {
-         PlaceableScope scope = (PlaceableScope)input;
+         LayoutPlacer scope = (LayoutPlacer)input;
          return Unit.INSTANCE;
       }
       case 26: {

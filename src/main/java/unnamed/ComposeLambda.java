@@ -8,21 +8,21 @@ public final class ComposeLambda implements BinaryFunction {
     public final Object third;
     public final int kind;
 
-    public ComposeLambda(CallbackFunction first, CallbackFunction second, CallbackFunction third, int i) {
+    public ComposeLambda(ComposableAction first, ComposableAction second, ComposableAction third, int i) {
         this.kind = 2;
         this.first = first;
         this.second = second;
         this.third = third;
     }
 
-    public ComposeLambda(ValueState first, ValueState second, ValueState third) {
+    public ComposeLambda(MutableValue first, MutableValue second, MutableValue third) {
         this.kind = 0;
         this.first = first;
         this.second = second;
         this.third = third;
     }
 
-    public ComposeLambda(UpdateInfo file, ValueState visibility, v81 progress) {
+    public ComposeLambda(UpdateInfo file, MutableValue visibility, v81 progress) {
         this.kind = 1;
         this.second = file;
         this.first = visibility;
@@ -33,91 +33,90 @@ public final class ComposeLambda implements BinaryFunction {
     public final Object combine(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ValueState state = (ValueState) this.first;
-                ValueState state2 = (ValueState) this.second;
-                ValueState state3 = (ValueState) this.third;
+                MutableValue state = (MutableValue) this.first;
+                MutableValue state2 = (MutableValue) this.second;
+                MutableValue state3 = (MutableValue) this.third;
                 ct composer = (ct) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 } else {
                     composer.startGroup(-1746271574);
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerSentinels.EMPTY) {
+                    if (remembered == ComposerSentinel.EMPTY) {
                         remembered = new StateAction(state, state2, state3, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    CallbackFunction onClick = (CallbackFunction) remembered;
+                    ComposableAction onClick = (ComposableAction) remembered;
                     composer.endGroup(false);
-                    ErrorMessages.show(onClick, null, false, null, null, null, null, ComposeUtils.rememberLambda(composer, -837088913, new ContentLambda(state, 0)), composer, 805306374, 510);
+                    ErrorMessages.show(onClick, null, false, null, null, null, null, ComposableLambdas.remember(composer, -837088913, new ContentLambda(state, 0)), composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 UpdateInfo file = (UpdateInfo) this.second;
                 String label = file.label;
-                ValueState visibility = (ValueState) this.first;
+                MutableValue visibility = (MutableValue) this.first;
                 v81 progress = (v81) this.third;
                 ct composer = (ct) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 } else {
-                    VerticalSpacing defaultSpacing = Arrangements.DEFAULT;
-                    FileRecover fileRecover = new FileRecover(8);
+                    eh defaultSpacing = ih.a;
+                    gh fileRecover = new gh(8);
                     composer.startGroup(-483455358);
-                    MeasurePolicyImpl policy = ColumnLayout.measurePolicy(fileRecover, Alignments.START, composer);
+                    qx0 policy = ColumnLayout.measurePolicy(fileRecover, Alignments.START, composer);
                     composer.startGroup(-1323940314);
                     int hash = composer.compoundKeyHash;
-                    androidx.compose.runtime.internal.a locals = composer.currentLocals();
-                    UiNodeOwner.COMPANION.getClass();
-                    DefaultContext defaultContext = UiNodeSetters.CONSTRUCTOR;
-                    ModifierContent content = DownloadResult.materializerOf(EmptyModifier.INSTANCE);
+                    androidx.compose.runtime.internal.a locals = composer.currentCompositionLocalMap();
+                    ot defaultContext = ts.b;
+                    ComposableBlock content = hy.M(EmptyModifier.INSTANCE);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(defaultContext);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, policy);
-                    NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-                    NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    wr1.f(composer, ts.e, policy);
+                    wr1.f(composer, ts.d, locals);
+                    NodeSetter setKeyHash = ts.f;
                     if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        Strings.applyKeyHash(hash, composer, hash, setKeyHash);
+                        Strings.reconcileGroup(hash, composer, hash, setKeyHash);
                     }
-                    Strings.invokeContent(0, content, new ComposerUpdater(composer), composer, 2058660585);
+                    Strings.emitNode(0, content, new es1(composer), composer, 2058660585);
                     long j = file.size;
                     // Size shown in megabytes
-                    TextWidgets.text((j / 1024 / 1024) + "", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    y02.b((j / 1024 / 1024) + "", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (!StringUtils2.isBlank(label)) {
                         composer.startGroup(-758856926);
-                        TextWidgets.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        y02.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.startGroup(-2061167689);
                     }
                     composer.endGroup(false);
-                    if (AppScreens.readBooleanState(visibility)) {
+                    if (AppScreens.readPlayingState(visibility)) {
                         composer.startGroup(-2049657327);
-                        TextWidgets.text(Strings.concat("", progress.getIntValue(), "%"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        y02.b(Strings.concat("", progress.getIntValue(), "%"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.startGroup(5004770);
                         Object remembered = composer.rememberedValue();
-                        if (remembered == ComposerSentinels.EMPTY) {
+                        if (remembered == ComposerSentinel.EMPTY) {
                             remembered = new IndicatorLambda(1, progress);
                             composer.updateRememberedValue(remembered);
                         }
-                        CallbackFunction indicator = (CallbackFunction) remembered;
+                        ComposableAction indicator = (ComposableAction) remembered;
                         composer.endGroup(false);
                         ProgressIndicators.show(indicator, null, 0L, 0L, composer, 6, 30);
                     } else {
                         composer.startGroup(-2061167689);
                     }
                     composer.endGroup(false);
-                    HashUtils.closeGroups(composer, false, true, false, false);
+                    HashUtils.finish(composer, false, true, false, false);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                CallbackFunction firstAction = (CallbackFunction) this.first;
-                CallbackFunction secondAction = (CallbackFunction) this.second;
-                CallbackFunction thirdAction = (CallbackFunction) this.third;
+                ComposableAction firstAction = (ComposableAction) this.first;
+                ComposableAction secondAction = (ComposableAction) this.second;
+                ComposableAction thirdAction = (ComposableAction) this.third;
                 ct composer = (ct) obj;
                 ((Integer) obj2).getClass();
                 ActionRow.render(firstAction, secondAction, thirdAction, composer, FileUtils.flagsOf(1));

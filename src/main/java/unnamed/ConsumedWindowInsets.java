@@ -10,19 +10,19 @@ public abstract class ConsumedWindowInsets extends PlatformInsetsImpl {
         return this.platformInsets.isConsumed();
     }
 
-    public ConsumedWindowInsets(InsetsWrapper insetsWrapper, WindowInsets windowInsets) {
+    public ConsumedWindowInsets(InsetsSnapshot insetsWrapper, WindowInsets windowInsets) {
         super(insetsWrapper, windowInsets);
         this.stableInsets = null;
     }
 
     @Override
-    public InsetsWrapper consumeStableInsets() {
-        return InsetsWrapper.wrap(this.platformInsets.consumeStableInsets(), null);
+    public InsetsSnapshot consumeStableInsets() {
+        return InsetsSnapshot.wrap(this.platformInsets.consumeStableInsets(), null);
     }
 
     @Override
-    public InsetsWrapper consumeSystemWindowInsets() {
-        return InsetsWrapper.wrap(this.platformInsets.consumeSystemWindowInsets(), null);
+    public InsetsSnapshot consumeSystemWindowInsets() {
+        return InsetsSnapshot.wrap(this.platformInsets.consumeSystemWindowInsets(), null);
     }
 
     @Override

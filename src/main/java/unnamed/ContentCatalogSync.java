@@ -117,9 +117,9 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                 Hyv3Crypto hyvCodec = hyvFileRepository.hyvCodec;
                 // The verifier checks signatures through the codec's verifyContentSignature
                 // method.
-                hg signatureReference = new hg(3, hyvCodec, Hyv3Crypto.class, "verifyContentSignature",
+                TernaryMethodReference signatureReference = new TernaryMethodReference(3, hyvCodec, Hyv3Crypto.class, "verifyContentSignature",
                         "verifyContentSignature(Ljava/io/InputStream;J[B)Z", 0, 0, 2);
-                ContentVerifier verifier = new ContentVerifier(signatureReference);
+                DeviceLicenseStore verifier = new DeviceLicenseStore(signatureReference);
                 String keyId = hyvCodec.publicKeyFingerprint();
                 File[] listFiles = new File(filesDir2, "content/HYZY-CORE").listFiles();
                 // listFiles returns null when the directory is missing or unreadable; that is
@@ -220,7 +220,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                                                             boolean valid = true;
                                                             // the marker caches a successful verification for this size and mtime
                                                             if (!tl0.o(marker, stamp)) {
-                                                                if (!verifier.verify(contentFile, fileId, dirName)) {
+                                                                if (!verifier.verifyPackage(contentFile, fileId, dirName)) {
                                                                     // The marker is removed on failure so an old stamp
                                                                     // cannot later pass this file.
                                                                     markerFile.delete();
@@ -349,7 +349,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                     if (header != null) {
                         String packageId = header.packageName;
                         // Only headers whose package id matches the pattern produce a video.
-                        if (!PackageIds.pattern.b(packageId)) {
+                        if (!ContentValidators.packageIdPattern.b(packageId)) {
                             packageId = null;
                         }
                         if (packageId != null) {

@@ -4,6 +4,6 @@ package unnamed;
  * Holds one registry built with the default context when the class loads.
  */
 public abstract class ContentDefaults {
-    public static final ContentRegistry defaultRegistry =
-            new ContentRegistry(DefaultContext.DEFAULT);
+    public static final StaticLocal defaultRegistry =
+            new StaticLocal(ot.DEFAULT);
 }

@@ -4,16 +4,32 @@ import kotlin.Unit;
 
 /**
  * Two-argument composable body that renders with the captured enabled flag, state, shape and
- * colors.
+ * colors (OutlinedTextField's container). Kind 0 is another lambda merged here: the label of
+ * ComposeLambda kind 0's button, which reads label; its text is not in the first commit and no screen
+ * shows that button, so it shows nothing.
  */
 public final class ContentLambda extends AbstractLambda implements BinaryFunction {
     public final boolean enabled;
-    public final ContentState state;
-    public final ContentShape shape;
-    public final ContentColors colors;
+    public final InteractionSrc state;
+    public final ShapeValue shape;
+    public final FieldColors colors;
+    public final MutableValue label;
+    public final int kind;
 
-    public ContentLambda(boolean enabled, ContentState state, ContentShape shape, ContentColors colors) {
+    public ContentLambda(MutableValue label, int kind) {
         super(2);
+        this.enabled = false;
+        this.state = null;
+        this.shape = null;
+        this.colors = null;
+        this.label = label;
+        this.kind = kind;
+    }
+
+    public ContentLambda(boolean enabled, InteractionSrc state, ShapeValue shape, FieldColors colors) {
+        super(2);
+        this.label = null;
+        this.kind = 1;
         this.enabled = enabled;
         this.state = state;
         this.shape = shape;
@@ -26,6 +42,9 @@ public final class ContentLambda extends AbstractLambda implements BinaryFunctio
         int it = ((Number)p2).intValue();
         // When the low two bits of the change flags equal 2 and the composer allows skipping, the
         // group is skipped instead of rendered.
+        if (this.kind == 0) {
+            return Unit.INSTANCE;
+        }
         if ((it & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -8,14 +8,14 @@ import kotlin.Unit;
  */
 public final class ContentLambda2 extends AbstractLambda implements BinaryFunction {
     public final UiModifier modifier;
-    public final SurfaceShape painterState;
+    public final ShapeValue painterState;
     public final long seed;
     public final float size;
     public final SurfaceBorder alignment;
     public final float radius;
-    public final ComposableContent shape;
+    public final ComposableBlock shape;
 
-    public ContentLambda2(UiModifier modifier, SurfaceShape painterState, long seed, float size, SurfaceBorder alignment, float radius, ComposableContent shape) {
+    public ContentLambda2(UiModifier modifier, ShapeValue painterState, long seed, float size, SurfaceBorder alignment, float radius, ComposableBlock shape) {
         super(2);
         this.modifier = modifier;
         this.painterState = painterState;
@@ -38,10 +38,10 @@ public final class ContentLambda2 extends AbstractLambda implements BinaryFuncti
             return unused;
         }
         long color = SurfaceHelpers.surfaceColor(this.seed, this.size, composer);
-        DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
+        DensitySource density = (DensitySource) composer.consume(CompositionLocals.localDensity);
         // The radius is converted to pixels with the density from the current composition.
         float blur = density.toPx(this.radius);
-        UiModifier modifier = InputModifiers.pointerInput(SemanticsModifiers.semantics(
+        UiModifier modifier = PointerInputModifiers.pointerInput(SemanticsExt.semantics(
                 SurfaceHelpers.surfaceModifier(this.modifier, this.painterState, color, this.alignment, blur),
                 false, SemanticsLambdas.surface),
                 unused,
@@ -49,13 +49,12 @@ public final class ContentLambda2 extends AbstractLambda implements BinaryFuncti
         // These group keys must be identical on every recomposition. The four end calls at the
         // bottom close the groups opened here, in reverse order.
         composer.startReplaceableGroup(733328855);
-        LayoutMeasurePolicy measurePolicy = BoxLayout.measurePolicy(SharedObjects.topStartAlignment, true, composer);
+        qx0 measurePolicy = BoxLayout.measurePolicy(ManifestParser.TopStart, true, composer);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composer.compoundKeyHash;
         androidx.compose.runtime.internal.a currentCompositionLocalMap = composer.currentLocalMap();
-        UiNodeFactory.companion.getClass();
-        NodeConstructor constructor = UiNodeSetters.constructor;
-        ComposableContent materializerOf = LayoutHelpers.materializerOf(modifier);
+        ot constructor = ts.b;
+        ComposableBlock materializerOf = hy.M(modifier);
         composer.startReusableNode();
         // A new node is created only while inserting. Otherwise the existing node is reused.
         if (composer.inserting) {
@@ -63,14 +62,14 @@ public final class ContentLambda2 extends AbstractLambda implements BinaryFuncti
         } else {
             composer.useNode();
         }
-        UiHelpers.setNodeValue(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-        UiHelpers.setNodeValue(composer, UiNodeSetters.setLocalMap, currentCompositionLocalMap);
-        KeyHashSetter setKeyHash = UiNodeSetters.setKeyHash;
+        wr1.f(composer, ts.e, measurePolicy);
+        wr1.f(composer, ts.d, currentCompositionLocalMap);
+        NodeSetter setKeyHash = ts.f;
         // The key hash is written only when inserting or when it differs from the remembered one.
         if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            Strings.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            Strings.reconcileGroup(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
         }
-        Strings.materialize(composer, materializerOf, composer, 0, 2058660585);
+        Strings.emitNode(0, materializerOf, new es1(composer), composer, 2058660585);
         // The content is composed before the node and its groups are closed, so it becomes the
         // node's child.
         this.shape.combine(composer, 0);

@@ -28,7 +28,7 @@ public final class ContentRenderLambda implements BinaryFunction {
       ((Integer)changedArg).getClass();
       // The low bit is always set on the captured flags before they are updated. The incoming
       // changed argument is only checked for null.
-      int flags = ChangeFlags.update(this.changed | 1);
+      int flags = FileUtils.updateFlags(this.changed | 1);
       AppScreens.PlaybackControls(this.state, this.first, this.second, this.third, this.content, composer, flags);
       return Unit.INSTANCE;
    }

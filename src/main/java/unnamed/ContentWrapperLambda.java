@@ -9,15 +9,15 @@ import kotlin.Unit;
 public final class ContentWrapperLambda extends AbstractLambda implements BinaryFunction {
     public final float alpha;
     public final String description;
-    public final LayoutModifier modifier;
+    public final UiModifier modifier;
     public final ContentScaling scaling;
-    public final ColorTint tint;
-    public final ContentAlignment alignment;
+    public final PaintFilter tint;
+    public final BiasAlignment alignment;
     public final int changed;
     public final int defaults;
     public final ImageSource source;
 
-    public ContentWrapperLambda(ImageSource source, String description, LayoutModifier modifier, ContentAlignment alignment, ContentScaling scaling, float alpha, ColorTint tint, int changed, int defaults) {
+    public ContentWrapperLambda(ImageSource source, String description, UiModifier modifier, BiasAlignment alignment, ContentScaling scaling, float alpha, PaintFilter tint, int changed, int defaults) {
         super(2);
         this.source = source;
         this.description = description;
@@ -34,7 +34,7 @@ public final class ContentWrapperLambda extends AbstractLambda implements Binary
     public final Object combine(Object composerArg, Object changedArg) {
         ct composer = (ct) composerArg;
         ((Number) changedArg).intValue();
-        int flags = ChangeFlags.update(this.changed | 1);
+        int flags = FileUtils.updateFlags(this.changed | 1);
         int defaults = this.defaults;
         ItemPredicates.renderImage(this.source, this.description, this.modifier, this.alignment, this.scaling, this.alpha, this.tint, composer, flags, defaults);
         return Unit.INSTANCE;

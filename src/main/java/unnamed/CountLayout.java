@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Moves the applier up count times. A count of zero or less does nothing.
  */
-public final class CountLayout extends SlotOperation {
+public final class CountLayout extends ChangeOperation {
    /**
     * Takes one int argument, "count", and no object arguments.
     */

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.inputmethod.CursorAnchorInfo;
 
 public abstract class CursorAnchorHelper {
-    public static final CursorAnchorInfo.Builder addCharacterBounds(CursorAnchorInfo.Builder builder, LineLayout layout, Bounds bounds) {
+    public static final CursorAnchorInfo.Builder addCharacterBounds(CursorAnchorInfo.Builder builder, TextLayoutData layout, BoundsRect bounds) {
         // Empty or inverted bounds add nothing.
         if (bounds.left >= bounds.right || bounds.top >= bounds.bottom) {
             return builder;

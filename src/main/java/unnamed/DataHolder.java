@@ -80,12 +80,12 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
                 this.secondary = new LinkedHashMap<>();
                 return;
             case 27:
-                this.primary = new IndexedHolder(19);
-                this.secondary = new BufferState();
+                this.primary = new TextFieldState(19);
+                this.secondary = new EditBuffer();
                 return;
             default:
                 {
-                    this.primary = CloseUtils.lazyValue(DepthMapFactory.INSTANCE);
+                    this.primary = LazyFactory.create(DepthMapFactory.INSTANCE);
                     NodeComparator comparator = new NodeComparator(6);
                     this.secondary = new SortedNodeSet(comparator);
                     return;
@@ -160,7 +160,7 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
     public DataHolder(LayoutNode layoutNode) {
         this.kind = 13;
         this.primary = layoutNode;
-        this.secondary = StateFactory.mutableValue(null, ManifestParser.DEFAULT_POLICY);
+        this.secondary = StateFactory.mutableValue(null, EqualityPolicies.DEFAULT);
     }
 
     public DataHolder(RootCoordinates rootCoordinates) {
@@ -189,15 +189,15 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
                     (json = sharedPreferences.preferences.getString("album_order_custom_v2", "{}")) != null ? json
                             : fallback);
             Iterator<String> keys = object.keys();
-            IteratorAdapter adapter = new IteratorAdapter(1, keys);
-            SequenceView sequence = new SequenceView(adapter);
+            IterableWrapper adapter = new IterableWrapper(1, keys);
+            SequenceWrapper sequence = new SequenceWrapper(adapter);
             LinkedHashMap map = new LinkedHashMap<>();
             result = map;
             for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
                 Object key = iterator.next();
                 JSONArray jsonArray = object.getJSONArray((String) key);
                 IndexRange range = CloseUtils.until(0, jsonArray.length());
-                ArrayList list = new ArrayList<>(CollectionHelpers.sizeOrDefault(range, 10));
+                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
                 Iterator indices = range.iterator();
                 while (((IntStepIterator) indices).hasRemaining) {
                     list.add(jsonArray.getString(((IntStepIterator) indices).nextInt()));
@@ -207,7 +207,7 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
         } catch (Throwable th) {
             result = new Failure(th);
         }
-        this.secondary = (Map) (result instanceof Failure ? EmptyMapHolder.INSTANCE : result);
+        this.secondary = (Map) (result instanceof Failure ? EmptyMapValue.INSTANCE : result);
     }
 
     public DataHolder(ArrayList arrayList, ArrayList arrayList2) {
@@ -458,7 +458,7 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
     }
 
     @Override
-    public DatabaseConnection openDatabase(String absolutePath) {
+    public SqlConnection openDatabase(String absolutePath) {
         try {
             ConnectionManager manager = (ConnectionManager) this.secondary;
             // ":memory:" is used unchanged. Any other name is resolved through the context's
@@ -488,7 +488,7 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
                     }
                 }
                 releaseFailed: {
-                    DatabaseConnection savedData;
+                    SqlConnection savedData;
                     try {
                         // A nested open during configureDatabase hits this check because
                         // isInitializing is still set.
@@ -665,14 +665,14 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
                         int k = 0;
                         do {
                             found = content[k];
-                            if (ObjectsKt.areEqual(((PathNode) found).modifierNode, modifierNode)) {
+                            if (ObjectsKt.areEqual(((HitPathNode) found).modifierNode, modifierNode)) {
                                 break search;
                             }
                         } while (++k < count);
                     }
                     found = null;
                 }
-                PathNode existing = (PathNode) found;
+                HitPathNode existing = (HitPathNode) found;
                 if (existing != null) {
                     existing.isIn = true;
                     // Each reused node records pointer j, so one node can carry several pointer
@@ -683,7 +683,7 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
                 }
                 matching = false;
             }
-            PathNode created = new PathNode(modifierNode);
+            HitPathNode created = new HitPathNode(modifierNode);
             created.pointerIds.add(j);
             parent.children.add(created);
             parent = created;
@@ -949,7 +949,7 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
     }
 
     public LayoutPolicy requireMeasurePolicy() {
-        LayoutPolicy value = (LayoutPolicy) ((ObservableValue) this.secondary).getValue();
+        LayoutPolicy value = (LayoutPolicy) ((MutableValue) this.secondary).getValue();
         if (value != null) {
             return value;
         }
@@ -997,7 +997,7 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
                 do {
                     // The call comes before the ||, so every child gets the pass even after one
                     // returns true. The final pass works the same way.
-                    dispatched = ((PathNode) content[k]).dispatchMainEventPass(event, boolValue) || dispatched;
+                    dispatched = ((HitPathNode) content[k]).dispatchMainEventPass(event, boolValue) || dispatched;
                 } while (++k < count);
             } else {
                 dispatched = false;
@@ -1009,7 +1009,7 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
                 int k = 0;
                 finished = false;
                 do {
-                    finished = ((PathNode) content[k]).dispatchFinalEventPass(event) || finished;
+                    finished = ((HitPathNode) content[k]).dispatchFinalEventPass(event) || finished;
                 } while (++k < count2);
             } else {
                 finished = false;

@@ -2,12 +2,12 @@ package unnamed;
 
 public abstract class DefaultsHolder {
     /**
-     * Shared static local whose default value comes from DefaultContext.localDefault.
+     * Shared static local whose default value comes from ot.localDefault.
      */
     public static final StaticLocal DEFAULT;
 
     static {
-        DefaultContext factory = DefaultContext.localDefault;
+        ot factory = ot.localDefault;
         DEFAULT = new StaticLocal(factory);
     }
 }

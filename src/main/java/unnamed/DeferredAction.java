@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument action holding its arguments so owner.update runs only when invoke is called, not
  * at construction.

@@ -30,7 +30,7 @@ public final class DelegatingDrawScope implements DrawingScope {
         }
 
         if (nextDrawNode == null) {
-            Coordinator innerCoordinator = CommonUtils.requireCoordinator(target, 4);
+            Coordinator innerCoordinator = CloseUtils.requireCoordinator(target, 4);
             if (innerCoordinator.getTail() == ownNode.selfNode) {
                 innerCoordinator = innerCoordinator.wrapped;
                 innerCoordinator.getClass();
@@ -39,18 +39,18 @@ public final class DelegatingDrawScope implements DrawingScope {
             return;
         }
 
-        GrowableArray before = null;
+        ObjectVector before = null;
         ChainNode node = nextDrawNode;
         while (node != null) {
             if (node instanceof DrawNode) {
                 DrawNode nodeToDraw = (DrawNode) node;
-                Coordinator coordinator = CommonUtils.requireCoordinator(nodeToDraw, 4);
-                long size = CommonUtils.toSize(coordinator.measuredSize);
+                Coordinator coordinator = CloseUtils.requireCoordinator(nodeToDraw, 4);
+                long size = CloseUtils.toSize(coordinator.measuredSize);
                 LayoutNode layoutNode = coordinator.layoutNode;
                 layoutNode.getClass();
                 ((HostView) LayoutNodes.requireHost(layoutNode)).getSharedDrawScope().drawDirect(canvas, size, coordinator, nodeToDraw);
-            } else if ((node.kinds & 4) != 0 && node instanceof DelegatingChainNode) {
-                ChainNode delegate = ((DelegatingChainNode) node).firstDelegate;
+            } else if ((node.kinds & 4) != 0 && node instanceof ForwardingNode) {
+                ChainNode delegate = ((ForwardingNode) node).delegate;
                 int count = 0;
                 while (delegate != null) {
                     if ((delegate.kinds & 4) != 0) {
@@ -60,7 +60,7 @@ public final class DelegatingDrawScope implements DrawingScope {
                             node = delegate;
                         } else {
                             if (before == null) {
-                                before = new GrowableArray(new ChainNode[16]);
+                                before = new ObjectVector(new ChainNode[16]);
                             }
 
                             if (node != null) {
@@ -77,7 +77,7 @@ public final class DelegatingDrawScope implements DrawingScope {
                     continue;
                 }
             }
-            node = CommonUtils.popOrNull(before);
+            node = CloseUtils.popOrNull(before);
         }
     }
 
@@ -91,7 +91,7 @@ public final class DelegatingDrawScope implements DrawingScope {
 
         final CanvasScope drawScope = this.drawScope;
         final DrawParameters drawParams = drawScope.drawParams;
-        final DensitySource parentDensityStruct = drawParams.density;
+        final DensityInfo parentDensityStruct = drawParams.density;
         final LayoutDirection parentLayoutDirectionStruct =
             drawParams.layoutDirection;
         final DrawCanvas parentCanvasStruct = drawParams.canvas;
@@ -138,7 +138,7 @@ public final class DelegatingDrawScope implements DrawingScope {
     }
 
     @Override
-    public final void drawPath(final DrawPath path, final PaintBrush brush,
+    public final void drawPath(final GraphicsPath path, final PaintBrush brush,
                         final float alpha, final PaintStyle style) {
         this.drawScope.drawPath(path, brush, alpha, style);
     }
@@ -171,7 +171,7 @@ public final class DelegatingDrawScope implements DrawingScope {
     @Override
     public final void drawImage(final ImageSource image, final long srcOffset,
                         final long srcSize, final long dstOffset, final long dstSize,
-                        final float alpha, final ColorFilterSpec style,
+                        final float alpha, final PaintFilter style,
                         final int filterQuality) {
         this.drawScope.drawImage(image, srcOffset, srcSize, dstOffset,
                 dstSize, alpha, style, filterQuality);
@@ -183,10 +183,10 @@ public final class DelegatingDrawScope implements DrawingScope {
         final CanvasScope drawScope = this.drawScope;
         final DrawCanvas canvas = drawScope.drawParams.canvas;
 
-        float f0 = OffsetMath.getX(topLeft);
-        float f1 = OffsetMath.getY(topLeft);
-        float f2 = OffsetMath.getX(topLeft) + SizeMath.getWidth(size);
-        float f3 = OffsetMath.getY(topLeft) + SizeMath.getHeight(size);
+        float f0 = PackedOffsets.x(topLeft);
+        float f1 = PackedOffsets.y(topLeft);
+        float f2 = PackedOffsets.x(topLeft) + PackedSizes.width(size);
+        float f3 = PackedOffsets.y(topLeft) + PackedSizes.height(size);
         canvas.drawRect(f0, f1, f2, f3,
                 drawScope.configurePaint(sourceBrush, style, alpha,
                         null, 1));
@@ -198,12 +198,12 @@ public final class DelegatingDrawScope implements DrawingScope {
         final CanvasScope drawScope = this.drawScope;
         final DrawCanvas canvas = drawScope.drawParams.canvas;
 
-        float f0 = OffsetMath.getX(topLeft);
-        float f1 = OffsetMath.getY(topLeft);
-        float f2 = OffsetMath.getX(topLeft) + SizeMath.getWidth(size);
-        float f3 = OffsetMath.getY(topLeft) + SizeMath.getHeight(size);
-        float a0 = CornerRadiusMath.getX(cornerRadius);
-        float a1 = CornerRadiusMath.getY(cornerRadius);
+        float f0 = PackedOffsets.x(topLeft);
+        float f1 = PackedOffsets.y(topLeft);
+        float f2 = PackedOffsets.x(topLeft) + PackedSizes.width(size);
+        float f3 = PackedOffsets.y(topLeft) + PackedSizes.height(size);
+        float a0 = CornerRadiusBits.x(cornerRadius);
+        float a1 = CornerRadiusBits.y(cornerRadius);
 
         canvas.drawRoundRect(f0, f1, f2, f3, a0, a1,
                 drawScope.configurePaint(brush, style, alpha, null, 1));

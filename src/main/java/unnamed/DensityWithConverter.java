@@ -36,20 +36,20 @@ public final class DensityWithConverter implements g10 {
 
     @Override
     public final int hashCode() {
-        return this.converter.hashCode() + s61.b(this.fontScale, Float.hashCode(this.density) * 31, 31);
+        return this.converter.hashCode() + Strings.hashFloat(this.fontScale, Float.hashCode(this.density) * 31, 31);
     }
 
     @Override
     public final long l(float f) {
         // The result is tagged with the 4294967296L unit, the only unit p accepts.
-        return op1.o(4294967296L, this.converter.a(f));
+        return TextUnits.pack(4294967296L, this.converter.a(f));
     }
 
     @Override
     public final float p(long textUnit) {
         // Other units go to a.h and yield 0 instead of a converted value.
-        if (q12.a(p12.b(textUnit), 4294967296L)) {
-            return this.converter.b(p12.c(textUnit));
+        if (TextUnitTypes.same(TextUnits.type(textUnit), 4294967296L)) {
+            return this.converter.b(TextUnits.value(textUnit));
         }
         a.h("Only Sp can convert to Px");
         return 0.0f;

@@ -14,25 +14,25 @@ public final class DifferenceSize implements InsetsSource {
     * minus 30 gives 0, not -6.
     */
    @Override
-   public final int getLeft(DensityScope density, LayoutDirection direction) {
+   public final int getLeft(DensityInfo density, LayoutDirection direction) {
       int value = this.included.getLeft(density, direction) - this.excluded.getLeft(density, direction);
       return value > 0 ? value : 0;
    }
 
    @Override
-   public final int getRight(DensityScope density, LayoutDirection direction) {
+   public final int getRight(DensityInfo density, LayoutDirection direction) {
       int value = this.included.getRight(density, direction) - this.excluded.getRight(density, direction);
       return value > 0 ? value : 0;
    }
 
    @Override
-   public final int getTop(DensityScope density) {
+   public final int getTop(DensityInfo density) {
       int value = this.included.getTop(density) - this.excluded.getTop(density);
       return value > 0 ? value : 0;
    }
 
    @Override
-   public final int getBottom(DensityScope density) {
+   public final int getBottom(DensityInfo density) {
       int value = this.included.getBottom(density) - this.excluded.getBottom(density);
       return value > 0 ? value : 0;
    }

@@ -30,7 +30,7 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
     /**
      * Body 2: value holds the Uri to read and secondary the LicenseState used to decrypt it.
      */
-    public DownloadCoroutine(ContentViewModel service, Uri uri, LicenseState secondary, Continuation continuation) {
+    public DownloadCoroutine(MainViewModel service, Uri uri, LicenseState secondary, Continuation continuation) {
         super(2, continuation);
         this.index = 2;
         this.service = service;
@@ -77,7 +77,7 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
     public final Continuation create(Continuation continuation, Object scope) {
         switch (this.index) {
             case 0:
-                return new DownloadCoroutine((String) this.value, (Context) this.secondary, (ContentViewModel) this.service, continuation);
+                return new DownloadCoroutine((String) this.value, (Context) this.secondary, (MainViewModel) this.service, continuation);
             case 1:
                 {
                     DownloadCoroutine created = new DownloadCoroutine((SyncSource) this.secondary, (SyncTarget) this.service, continuation, 1);
@@ -85,7 +85,7 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
                     return created;
                 }
             case 2:
-                return new DownloadCoroutine((ContentViewModel) this.service, (Uri) this.value, (LicenseState) this.secondary, continuation);
+                return new DownloadCoroutine((MainViewModel) this.service, (Uri) this.value, (LicenseState) this.secondary, continuation);
             case 3:
                 {
                     DownloadCoroutine created = new DownloadCoroutine((List) this.secondary, (WorkScheduler) this.service, continuation, 3);
@@ -94,13 +94,13 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
                 }
             case 4:
                 {
-                    DownloadCoroutine created = new DownloadCoroutine((ContentViewModel) this.service, (LicenseState) this.secondary, continuation);
+                    DownloadCoroutine created = new DownloadCoroutine((MainViewModel) this.service, (LicenseState) this.secondary, continuation);
                     created.value = scope;
                     return created;
                 }
             default:
                 {
-                    DownloadCoroutine created = new DownloadCoroutine((ContentViewModel) this.service, (String) this.value, continuation);
+                    DownloadCoroutine created = new DownloadCoroutine((MainViewModel) this.service, (String) this.value, continuation);
                     created.secondary = scope;
                     return created;
                 }
@@ -118,7 +118,7 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
                     // message is set to null so the same text isn't shown again.
                     if (message != null) {
                         Toast.makeText((Context) this.secondary, message, 1).show();
-                        ((ContentViewModel) this.service).setToastMessage(null);
+                        ((MainViewModel) this.service).setToastMessage(null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -139,7 +139,7 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
             case 2:
                 {
                     ResultKt.throwOnFailure(result);
-                    HyvFileRepository repository = ((ContentViewModel) this.service).fileRepository;
+                    HyvFileRepository repository = ((MainViewModel) this.service).fileRepository;
                     Uri uri = (Uri) this.value;
                     LicenseState secondary = (LicenseState) this.secondary;
                     repository.getClass();
@@ -254,13 +254,13 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
                 {
                     CoroutineScope scope = (CoroutineScope) this.value;
                     ResultKt.throwOnFailure(result);
-                    ContentViewModel service = (ContentViewModel) this.service;
+                    MainViewModel service = (MainViewModel) this.service;
                     LicenseState secondary = (LicenseState) this.secondary;
                     Object value;
                     try {
                         // The install result, or its Failure, is boxed, so errors reach the caller
                         // as a value rather than being thrown.
-                        value = service.keyManager.activateLicense(secondary);
+                        value = service.licenseManager.activateLicense(secondary);
                     } catch (Throwable error) {
                         value = new Failure(error);
                     }
@@ -270,7 +270,7 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.secondary;
                     ResultKt.throwOnFailure(result);
-                    Context context = ((ContentViewModel) this.service).context;
+                    Context context = ((MainViewModel) this.service).context;
                     String name = (String) this.value;
                     Object value;
                     try {
@@ -293,7 +293,7 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
     /**
      * Body 4: installs the key. The scope is filled in later by create.
      */
-    public DownloadCoroutine(ContentViewModel service, LicenseState secondary, Continuation continuation) {
+    public DownloadCoroutine(MainViewModel service, LicenseState secondary, Continuation continuation) {
         super(2, continuation);
         this.index = 4;
         this.service = service;
@@ -303,7 +303,7 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
     /**
      * Body 5: value holds the name passed to ContentClient. secondary later holds the scope.
      */
-    public DownloadCoroutine(ContentViewModel service, String name, Continuation continuation) {
+    public DownloadCoroutine(MainViewModel service, String name, Continuation continuation) {
         super(2, continuation);
         this.index = 5;
         this.service = service;
@@ -323,7 +323,7 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
     /**
      * Body 0: value is the toast text, secondary the Context used to show it.
      */
-    public DownloadCoroutine(String name, Context context, ContentViewModel service, Continuation continuation) {
+    public DownloadCoroutine(String name, Context context, MainViewModel service, Continuation continuation) {
         super(2, continuation);
         this.index = 0;
         this.value = name;

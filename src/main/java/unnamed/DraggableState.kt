@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 internal class DraggableState(
-    var settleSpec: o41,
+    var settleSpec: RequestMapper,
     val threshold: Float,
     val enabled: Boolean,
 ) {
     var startOffset: Float? = null
     var endOffset: Float? = null
 
-    var dragSpec: o41? = null
+    var dragSpec: RequestMapper? = null
 
-    val offsetState: uc = by0.c(0f)
-    val targetState: uc = by0.c(0f)
-    val velocityState: uc = by0.c(0f)
+    val offsetState: FloatValue = FloatValue(0f)
+    val targetState: FloatValue = FloatValue(0f)
+    val velocityState: FloatValue = FloatValue(0f)
     val animatable: rr = rr(true)
 
     /**
@@ -22,15 +24,15 @@ internal class DraggableState(
         animatable.K(null)
     }
 
-    val isDragging: y81 = ds1.o(false, eg1.R)
-    val isSettling: y81 = ds1.o(false, eg1.R)
+    val isDragging: MutableValue = States.mutableStateOf(false, EqualityPolicies.DEFAULT)
+    val isSettling: MutableValue = States.mutableStateOf(false, EqualityPolicies.DEFAULT)
 
     // Runs the first step, marks dragging, waits on the job, then runs the second step.
     suspend fun settle() {
-        xc2.B(DraggableStateBlock(this, null, 0))
+        coroutineScope(DraggableStateBlock(this, null, 0))
         // isDragging is set between the two blocks, so the second block already sees it true.
         isDragging.setValue(true)
         animatable.d0()
-        xc2.B(DraggableStateBlock(this, null, 1))
+        coroutineScope(DraggableStateBlock(this, null, 1))
     }
 }

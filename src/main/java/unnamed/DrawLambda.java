@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 public final class DrawLambda extends AbstractLambda implements ComposableFunction1 {
-   public final FillSource painter;
+   public final PaintBrush painter;
    public final long colorA;
    public final long colorB;
-   public final DrawingStyle onDraw;
+   public final PaintStyle onDraw;
 
-   public DrawLambda(ShaderFillSource painter, long colorA, long colorB, DrawingStyle onDraw) {
+   public DrawLambda(ShaderFillSource painter, long colorA, long colorB, PaintStyle onDraw) {
       super(1);
       this.painter = painter;
       this.colorA = colorA;

@@ -46,7 +46,7 @@ class FetchRunner(
         // Set before starting, so a resume after suspension only checks the result and finishes.
         this.state = 1
         val outcome: Any? = when (this.variant) {
-            0 -> ScopeUtils.withScope(GestureTask(this.source, this.target, null, 1), this)
+            0 -> CoroutineBuilders.coroutineScope(GestureTask(this.source, this.target, null, 1), this)
             1 -> GestureUtils.launchGesture(this.source, TapTask(this.target, null), this)
             else -> {
                 val startHandler = DragStartCallback(this.target, 0)

@@ -4,7 +4,7 @@ public final class FlingCalculator {
     public final float flingFriction;
     public final float physicalCoeff;
 
-    public FlingCalculator(float friction, ScreenDensity density) {
+    public FlingCalculator(float friction, DensitySource density) {
         this.flingFriction = friction;
         float densityValue = density.getDensity();
         float rate = FlingDefaults.DECELERATION_RATE;

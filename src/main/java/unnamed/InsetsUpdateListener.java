@@ -13,13 +13,13 @@ import java.util.Collections;
  */
 public final class InsetsUpdateListener implements ValueAnimator.AnimatorUpdateListener
 {
-    public final InsetsAnimationWrapper animation;
-    public final WindowInsetsHolder startInsets;
-    public final WindowInsetsHolder endInsets;
+    public final InsetsAnimation animation;
+    public final InsetsSnapshot startInsets;
+    public final InsetsSnapshot endInsets;
     public final int typeMask;
     public final View view;
     
-    public InsetsUpdateListener(final InsetsAnimationWrapper animation, final WindowInsetsHolder startInsets, final WindowInsetsHolder endInsets, final int typeMask, final View view) {
+    public InsetsUpdateListener(final InsetsAnimation animation, final InsetsSnapshot startInsets, final InsetsSnapshot endInsets, final int typeMask, final View view) {
         this.animation = animation;
         this.startInsets = startInsets;
         this.endInsets = endInsets;
@@ -30,17 +30,17 @@ public final class InsetsUpdateListener implements ValueAnimator.AnimatorUpdateL
     @Override
     public final void onAnimationUpdate(final ValueAnimator valueAnimator) {
         final float animatedFraction = valueAnimator.getAnimatedFraction();
-        final InsetsAnimationWrapper animation = this.animation;
+        final InsetsAnimation animation = this.animation;
         final InsetsAnimationImpl impl = animation.impl;
         impl.setFraction(animatedFraction);
         final float interpolatedFraction = impl.getInterpolatedFraction();
-        final PathInterpolator interpolator = InsetsAnimationHelper.PATH_INTERPOLATOR;
+        final PathInterpolator interpolator = InsetsAnimationDispatch.SHOW_IME;
         final int sdkInt = Build.VERSION.SDK_INT;
-        final WindowInsetsHolder startInsets = this.startInsets;
+        final InsetsSnapshot startInsets = this.startInsets;
         WindowInsetsBuilderImpl windowInsetsBuilderImpl;
         // API 30 and above use the API 30 builder; older versions use the base builder.
         if (sdkInt >= 30) {
-            windowInsetsBuilderImpl = new WindowInsetsBuilderApi30(startInsets);
+            windowInsetsBuilderImpl = new InsetsBuilderApi30(startInsets);
         }
         else {
             windowInsetsBuilderImpl = new WindowInsetsBuilderImpl(startInsets);
@@ -48,13 +48,13 @@ public final class InsetsUpdateListener implements ValueAnimator.AnimatorUpdateL
         // Visit every inset type bit; types outside the mask keep their start values.
         for (int i = 1; i <= 256; i <<= 1) {
             final int masked = this.typeMask & i;
-            final WindowInsetsImpl startImpl = startInsets.impl;
+            final InsetsImpl startImpl = startInsets.impl;
             if (masked == 0) {
                 windowInsetsBuilderImpl.setInsets(i, startImpl.getInsets(i));
             }
             else {
-                final InsetsValues start = startImpl.getInsets(i);
-                final InsetsValues end = this.endInsets.impl.getInsets(i);
+                final InsetValues start = startImpl.getInsets(i);
+                final InsetValues end = this.endInsets.impl.getInsets(i);
                 final int left = start.left;
                 final int bottom = start.bottom;
                 final int right = start.right;
@@ -72,19 +72,19 @@ public final class InsetsUpdateListener implements ValueAnimator.AnimatorUpdateL
                 final int newTop = Math.max(0, top - topOffset);
                 final int newRight = Math.max(0, right - rightOffset);
                 final int newBottom = Math.max(0, bottom - bottomOffset);
-                InsetsValues current;
+                InsetValues current;
                 if (newLeft == leftOffset && newTop == topOffset && newRight == rightOffset && newBottom == bottomOffset) {
                     current = start;
                 }
                 else {
-                    current = InsetsValues.of(newLeft, newTop, newRight, newBottom);
+                    current = InsetValues.of(newLeft, newTop, newRight, newBottom);
                 }
                 windowInsetsBuilderImpl.setInsets(i, current);
             }
         }
-        final WindowInsetsHolder insets = windowInsetsBuilderImpl.build();
+        final InsetsSnapshot insets = windowInsetsBuilderImpl.build();
         Collections.singletonList(animation);
         // The insets built from every type bit are dispatched to the view once per frame.
-        InsetsAnimationHelper.dispatchProgress(this.view, insets);
+        InsetsAnimationDispatch.dispatchProgress(this.view, insets);
     }
 }

@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Result.Failure;
+
 public final class IntegrityChecker {
     public final Context context;
 
@@ -103,7 +105,7 @@ public final class IntegrityChecker {
             } else {
                 signatureCheckResult = SignatureCheckResult.OK;
                 for (Object hash : signatureHashes) {
-                    String normalized = StringUtils.replace(StringUtils2.trim((String) hash).toString(), ":", "").toLowerCase(Locale.ROOT);
+                    String normalized = StringUtils.replaceAllOccurrences(StringUtils2.trim((String) hash).toString(), ":", "").toLowerCase(Locale.ROOT);
                     if (!SignatureFormats.HEX_PATTERN.matches(normalized)) {
                         normalized = null;
                     }
@@ -128,7 +130,7 @@ public final class IntegrityChecker {
                 signatureIssues.add("");
                 break;
             default:
-                Checks.unreachable();
+                WhenErrors.noBranchMatched();
                 return null;
         }
         if (Debug.isDebuggerConnected() || Debug.waitingForDebugger()) {
@@ -156,7 +158,7 @@ public final class IntegrityChecker {
                     try {
                         whichResult = reader.readLine();
                     } catch (Throwable readError) {
-                        CommonUtils.closeFinally(reader, readError);
+                        CloseUtils.closeFinally(reader, readError);
                         throw readError;
                     }
                     reader.close();
@@ -196,7 +198,7 @@ public final class IntegrityChecker {
                 try {
                     socket.connect(new InetSocketAddress("", port), 100);
                 } catch (Throwable connectError) {
-                    CommonUtils.closeFinally(socket, connectError);
+                    CloseUtils.closeFinally(socket, connectError);
                     throw connectError;
                 }
                 socket.close();
@@ -224,7 +226,7 @@ public final class IntegrityChecker {
                             File commFile = new File(thread, "comm");
                             Object commResult;
                             try {
-                                commResult = StringUtils2.trim(FileUtils.readText(commFile, Charsets.DEFAULT)).toString();
+                                commResult = StringUtils2.trim(i3.F(commFile, Charsets.DEFAULT)).toString();
                             } catch (Throwable e) {
                                 commResult = new Failure(e);
                             }
@@ -256,7 +258,7 @@ public final class IntegrityChecker {
         if (file.exists()) {
             Object mapsResult;
             try {
-                mapsResult = FileUtils.readText(file, Charsets.DEFAULT);
+                mapsResult = i3.F(file, Charsets.DEFAULT);
             } catch (Throwable e) {
                 mapsResult = new Failure(e);
             }
@@ -279,6 +281,6 @@ public final class IntegrityChecker {
             riskScore++;
             environmentIssues.add("");
         }
-        return new IntegrityReport((signatureIssues.isEmpty() ^ true) ? true : false, SetUtils.toList(signatureIssues), SetUtils.toList(environmentIssues), riskScore, SetUtils.toList(signatureHashes));
+        return new IntegrityReport((signatureIssues.isEmpty() ^ true) ? true : false, ListOps.toList(signatureIssues), ListOps.toList(environmentIssues), riskScore, ListOps.toList(signatureHashes));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serving two roles, chosen by which: 0 invalidates the vector state, any other
  * value draws it scaled.
@@ -23,21 +25,21 @@ public final class LayerPainter extends AbstractLambda implements ComposableFunc
          // The dirty flag is set before the callback runs, so anything the callback triggers
          // already sees the state as dirty.
          state.dirty = true;
-         ((NoArgFunction)state.invalidateCallback).call();
+         ((ComposableAction)state.invalidateCallback).invoke();
          return Unit.INSTANCE;
       default:
          DrawAction drawContent = this.component.drawContent;
-         DrawReceiver receiver = (DrawReceiver)input;
+         DrawingScope receiver = (DrawingScope)input;
          VectorComponentState current = this.component;
          float scaleX = current.scaleX;
          float scaleY = current.scaleY;
          // Scaling pivots on the zero offset, the top-left corner.
-         long pivot = OffsetValue.ZERO;
-         DataHolder context = receiver.getDrawContext();
+         long pivot = Offset.ZERO;
+         DrawingContext context = receiver.getDrawContext();
          long size = context.getSize();
          // Scale around the pivot while drawing, then restore the canvas and the size
          context.getCanvas().save();
-         ((DeviceLicenseStore)context.transform).scale(scaleX, scaleY, pivot);
+         context.getTransform().scale(scaleX, scaleY, pivot);
          drawContent.draw(receiver);
          context.getCanvas().restore();
          // The size read before drawing is written back, so the draw context leaves this block as

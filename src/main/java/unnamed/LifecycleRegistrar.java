@@ -79,18 +79,18 @@ public final class LifecycleRegistrar implements LifecycleEventListener {
                                     Failures.failWithCause(Strings.concat2("Failed to instantiate ", className), ex);
                                     return;
                                 }
-                                if (!(stateOwner instanceof ComponentHost)) {
+                                if (!(stateOwner instanceof BaseActivity)) {
                                     ModeDispatcher.throwIllegalState("Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner");
                                     return;
                                 }
-                                ComponentHost host = (ComponentHost) stateOwner;
-                                LinkedHashMap entries = host.getViewModelStore().entries;
+                                BaseActivity host = (BaseActivity) stateOwner;
+                                LinkedHashMap entries = host.modelStore().entries;
                                 StateRegistry registry = (StateRegistry) host.savedStateController.registry;
                                 // Iterates over a copy of the store's keys, attaching saved state
                                 // to every stored entry.
                                 for (String key : new HashSet<String>((Collection) entries.keySet())) {
                                     key.getClass();
-                                    ViewModelEntry entry = (ViewModelEntry) entries.get(key);
+                                    CachedModel entry = (CachedModel) entries.get(key);
                                     entry.getClass();
                                     ResultKt.attachSavedState(entry, registry, host.lifecycle);
                                 }

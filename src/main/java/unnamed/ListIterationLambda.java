@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several list operations on the same captured list, picked by $id. Ids 0, 1 and 3
  * place every item at (0, 0) and differ only in the placement call used.
@@ -28,7 +30,7 @@ public final class ListIterationLambda extends AbstractLambda implements Composa
                 // placed.
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
-                    LayoutPlacer.place(scope, (PlaceableItem) items.get(i), 0, 0);
+                    LayoutPlacer.place(scope, (MeasuredItem) items.get(i), 0, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -39,7 +41,7 @@ public final class ListIterationLambda extends AbstractLambda implements Composa
                 if (lastIndex >= 0) {
                     int i = 0;
                     while (true) {
-                        LayoutPlacer.place(scope2, (PlaceableItem) items2.get(i), 0, 0);
+                        LayoutPlacer.place(scope2, (MeasuredItem) items2.get(i), 0, 0);
                         if (i == lastIndex) {
                             break;
                         }
@@ -58,7 +60,7 @@ public final class ListIterationLambda extends AbstractLambda implements Composa
                 ArrayList items3 = this.$chipIds;
                 int size3 = items3.size();
                 for (int i = 0; i < size3; i++) {
-                    LayoutPlacer.placeRelative(scope3, (PlaceableItem) items3.get(i), 0, 0);
+                    LayoutPlacer.placeRelative(scope3, (MeasuredItem) items3.get(i), 0, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -66,7 +68,7 @@ public final class ListIterationLambda extends AbstractLambda implements Composa
                 ArrayList items4 = this.$chipIds;
                 int size4 = items4.size();
                 for (int i = 0; i < size4; i++) {
-                    LayoutPlacer.placeWithLayer(scope4, (PlaceableItem) items4.get(i), 0, 0);
+                    LayoutPlacer.placeWithLayer(scope4, (MeasuredItem) items4.get(i), 0, 0);
                 }
                 return Unit.INSTANCE;
         }

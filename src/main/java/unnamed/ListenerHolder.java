@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class ListenerHolder implements ListenerSource {
-    public abstract ListenerEntry getListener();
+    public abstract NodeBase getListener();
 
-    public abstract void setListener(ListenerEntry listener);
+    public abstract void setListener(NodeBase listener);
 
     /**
      * Redeclared abstract so that every subclass must define hashCode.

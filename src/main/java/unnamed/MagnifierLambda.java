@@ -9,11 +9,11 @@ import androidx.compose.foundation.MagnifierElement;
  * updater is a variant-0 instance.
  */
 public final class MagnifierLambda extends AbstractLambda implements ComposableFunction1 {
-    public final DensityScope density;
+    public final DensitySource density;
     public final MutableValue positionState;
     public final int variant;
 
-    public MagnifierLambda(DensityScope density, MutableValue positionState, int variant) {
+    public MagnifierLambda(DensitySource density, MutableValue positionState, int variant) {
         super(1);
         this.variant = variant;
         this.density = density;
@@ -24,13 +24,13 @@ public final class MagnifierLambda extends AbstractLambda implements ComposableF
     public Object invoke(Object p1) {
         int variant = this.variant;
         MutableValue positionState = this.positionState;
-        DensityScope density = this.density;
+        DensitySource density = this.density;
         switch (variant){
             case 0: {
                 long center = ((SizeBox) p1).packedValue;
                 // Width and height are converted to dp separately with the density, then packed
                 // into one long.
-                long selectionAreaSize = BaseKey.packSize(density.toDp(SizeBox.width(center)), density.toDp(SizeBox.height(center)));
+                long selectionAreaSize = Sizes.pack(density.toDp(SizeBox.width(center)), density.toDp(SizeBox.height(center)));
                 positionState.setValue(new SizeValue(selectionAreaSize));
                 return Unit.INSTANCE;
             }

@@ -31,6 +31,22 @@ public class MainViewModel extends CachedModel {
     public kotlin.Lazy redeemManager;
     public kotlin.Lazy purchaseRedeemer;
     public Object redeemActions;
+    /** The library's file repository (DownloadCoroutine body 2 reads the intro text through it). */
+    public final HyvFileRepository fileRepository;
+    /** The toast text DownloadCoroutine body 0 shows once, then clears. */
+    public final MutableValue toastMessage = new MutableValue(null);
+
+    public void setToastMessage(String message) {
+        toastMessage.setValue(message);
+    }
+    /** The library (ContentManager: scan, videos, status); its automatic licence refresh is refreshLicense. */
+    public final ContentManager library;
+    /** The self-update check and download (UpdateController), offered in the root screen's update dialog. */
+    public final UpdateController updates;
+    /** What the last licence refresh ("刷新专辑授权") came to, or null. */
+    public final MutableValue licenseMessage = new MutableValue(null);
+    /** What the last catalog refresh ("刷新专辑目录") came to, or null. */
+    public final MutableValue catalogMessage = new MutableValue(null);
 
     public void setSession(Object value) {
         session.setValue(value);
@@ -42,7 +58,59 @@ public class MainViewModel extends CachedModel {
 
     public MainViewModel(Application application) {
         this.context = application;
+        this.fileRepository = new HyvFileRepository(application, new SecretStore());
         this.licenseState = new MutableValue(loadLicense());
+        this.licenseManager = new LicenseManager(application);
+        // The library's RedeemManager (ContentCatalogSync label 2, the retry RedeemActions runs) is this model's.
+        this.library = new ContentManager(application, fileRepository, this::loadLicense,
+                kotlin.LazyKt.lazy(() -> redeemManager.getValue()));
+        library.authorizationRefresher = this::refreshLicense;
+        library.scan(false);
+        // The update check runs when the app starts.
+        this.updates = new UpdateController(application, new UpdateManager(application));
+        updates.start();
+    }
+
+    /**
+     * "刷新专辑授权": refreshes the licence online (DownloadCoroutine body 4) off the main thread. A new
+     * licence is saved as DataHolder's verifyLicense saves one and its state shown; a failure shows
+     * LicenseManager.messageFor.
+     */
+    public void refreshLicense() {
+        LicenseState state = getLicenseState();
+        licenseMessage.setValue(null);
+        new Thread(() -> {
+            Object value = ((BoxedResult) new DownloadCoroutine(this, state, null).invokeSuspend(kotlin.Unit.INSTANCE)).value;
+            String message;
+            try {
+                ResultKt.throwOnFailure(value);
+                ActivationResult activation = (ActivationResult) value;
+                ((CustomerPrefs) licenseManager.cache).put(activation.customerNumber);
+                cache.clear();
+                ((DeviceLicenseStore) licenseManager.provider).writeLicense(activation.token);
+                reloadLicense();
+                message = null;
+            } catch (Throwable failure) {
+                message = LicenseManager.messageFor(failure);
+            }
+            licenseMessage.setValue(message);
+        }, "licence-refresh").start();
+    }
+
+    /**
+     * "刷新专辑目录": fetches the licence's catalog and stores it (DownloadCoroutine's catalog body) off the
+     * main thread; a failure shows the content server's text for its code, else LicenseManager.messageFor.
+     */
+    public void refreshCatalog() {
+        String licenseId = getLicenseState().getLicenseId();
+        catalogMessage.setValue(null);
+        ContentClient.init(context);
+        new Thread(() -> {
+            Throwable failure = ((BoxedResult) new DownloadCoroutine(this, licenseId, null).invokeSuspend(kotlin.Unit.INSTANCE)).exceptionOrNull();
+            catalogMessage.setValue(failure == null ? null : failure instanceof ContentException
+                    ? ContentErrorTexts.forCode(((ContentException) failure).code) : LicenseManager.messageFor(failure));
+            ct.invalidateAll();
+        }, "catalog-refresh").start();
     }
 
     /** The saved licence's state (inactive with the first-activation message when there is none). */

@@ -20,16 +20,16 @@ import org.json.JSONObject;
  * One class that serves many small roles, chosen by kind. The static instances differ only in
  * kind. policyEquals and toString branch on kinds 16, 22 and 27.
  */
-public final class ManifestParser implements Cancelable, IndexLookup, DrawCallback, SliderComponents, EqualityPolicy {
+public final class ManifestParser implements Cancelable, IndexLookup, DrawCallback<DelegatingDrawScope>, SliderComponents, EqualityPolicy {
     /**
      * Bias is (horizontal, vertical): -1 is start or top, 0 is centre, 1 is end or bottom.
      */
-    public static final Bias2D TopStart = new Bias2D(-1.0F, -1.0F);
-    public static final Bias2D TopEnd = new Bias2D(1.0F, -1.0F);
-    public static final Bias2D CenterStart = new Bias2D(-1.0F, 0.0F);
-    public static final Bias2D Center = new Bias2D(0.0F, 0.0F);
-    public static final Bias2D BottomStart = new Bias2D(-1.0F, 1.0F);
-    public static final Bias2D BottomEnd = new Bias2D(0.0F, 1.0F);
+    public static final BiasAlignment TopStart = new BiasAlignment(-1.0F, -1.0F);
+    public static final BiasAlignment TopEnd = new BiasAlignment(1.0F, -1.0F);
+    public static final BiasAlignment CenterStart = new BiasAlignment(-1.0F, 0.0F);
+    public static final BiasAlignment Center = new BiasAlignment(0.0F, 0.0F);
+    public static final BiasAlignment BottomStart = new BiasAlignment(-1.0F, 1.0F);
+    public static final BiasAlignment BottomEnd = new BiasAlignment(0.0F, 1.0F);
     public static final HorizontalBias HorizontalStart = new HorizontalBias(-1.0F);
     public static final HorizontalBias HorizontalCenter = new HorizontalBias(0.0F);
     public static final HorizontalBias HorizontalEnd = new HorizontalBias(1.0F);
@@ -70,6 +70,9 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
     public static final Failures Factory26 = new Failures(26);
     public static final ManifestParser Kind26 = new ManifestParser(26);
     public static final ManifestParser Kind27 = new ManifestParser(27);
+    /** The CoroutineContext key of compose-ui's MotionDurationScale (WeightProvider.getKey()). */
+    public static final ContextKey WEIGHT_KEY = new ContextKey() {
+    };
     public final int kind;
 
     public ManifestParser(int kind) {
@@ -314,7 +317,7 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
      * Skipping needs bit 0 of changed to be clear and every tracked parameter to read as
      * unchanged. The masked flags must equal 0x12492 (74898), binary 10 in each slot.
      */
-    public void renderIndicator(InteractionTracker state, UiModifier modifier, SliderColorSet colors, boolean showTicks, long thumbSize, ct composer, int changed) {
+    public void renderIndicator(InteractionSrc state, UiModifier modifier, SliderColorSet colors, boolean showTicks, long thumbSize, ct composer, int changed) {
         composer.startRestartGroup(-290277409);
         int flags = changed | (composer.changed(state) ? 4 : 2) | 0x30 | (composer.changed(colors) ? 256 : 128) | (composer.changedFlag(showTicks) ? 2048 : 1024) | 0x6000;
         UiModifier resolved;
@@ -330,12 +333,12 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
                 // Unless defaults are skipped, the thumbSize argument is replaced by THUMB_SIZE
                 // and the modifier by EMPTY.
                 thumbSize = SliderDimensions.THUMB_SIZE;
-                resolved = BaseModifier.EMPTY;
+                resolved = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
             composer.startGroup(-1142853013);
             Object state2 = composer.rememberedValue();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSentinel.EMPTY;
             // The interaction list is created once for this slot and then reused on every
             // recomposition.
             if (state2 == empty) {
@@ -359,14 +362,14 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
             // Elevation is ACTIVE while any interaction is recorded and RESTING otherwise. It is
             // forced to 0 when showTicks is false.
             float spacing = !state3.isEmpty() ? SliderDimensions.ACTIVE_ELEVATION : SliderDimensions.RESTING_ELEVATION;
-            UiShape tick = ShapeResolver.resolve(SliderTokenSet.HANDLE_SHAPE, composer);
+            ShapeValue tick = ShapeResolver.resolve(SliderTokenSet.HANDLE_SHAPE, composer);
             FillElement fill = androidx.compose.foundation.layout.c.a;
-            UiModifier sized = androidx.compose.foundation.layout.c.m(resolved, SizeUnits.width(thumbSize), SizeUnits.height(thumbSize));
+            UiModifier sized = androidx.compose.foundation.layout.c.m(resolved, PackedSizes.width(thumbSize), PackedSizes.height(thumbSize));
             // The ripple radius is half the state-layer size.
-            RippleIndication policy = RippleFactory.remember(false, SliderTokenSet.STATE_LAYER_SIZE / 2, composer, 54, 4);
-            LocalValueHolder shape = DefaultsHolder.DEFAULT;
+            RippleIndication policy = jk1.a(false, SliderTokenSet.STATE_LAYER_SIZE / 2, composer, 54, 4);
+            StaticLocal shape = DefaultsHolder.DEFAULT;
             // showTicks picks the enabled or the disabled thumb colour.
-            SpacerLayout.render(composer, androidx.compose.foundation.a.b(ShadowModifiers.shadow(androidx.compose.foundation.a.h(CloseUtils.chain(sized, new IndicationElement(policy, state, 0)), state, true), !showTicks ? 0 : spacing, tick, 24), showTicks ? colors.thumbColor : colors.disabledThumbColor, tick));
+            mo1.a(composer, androidx.compose.foundation.a.b(ShadowModifiers.shadow(androidx.compose.foundation.a.h(CloseUtils.chain(sized, new IndicationElement(policy, state, 0)), state, true), !showTicks ? 0 : spacing, tick, 24), showTicks ? colors.thumbColor : colors.disabledThumbColor, tick));
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -400,7 +403,7 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
                 composer.skipToGroupEnd();
                 resolved = modifier;
             } else {
-                resolved = BaseModifier.EMPTY;
+                resolved = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
             long trackColor;
@@ -434,7 +437,7 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
             // The drawer is rebuilt if state or any of the four colours changed.
             boolean changedKeys = (flags & 0xe) == 4 | composer.changedLong(trackColor) | composer.changedLong(thumbColor) | composer.changedLong(tickColor) | composer.changedLong(labelColor);
             Object state2 = composer.rememberedValue();
-            if (changedKeys || state2 == ComposerSlots.EMPTY) {
+            if (changedKeys || state2 == ComposerSentinel.EMPTY) {
                 TrackDrawer drawer = new TrackDrawer(state, trackColor, thumbColor, tickColor, labelColor);
                 composer.updateRememberedValue(drawer);
                 state2 = drawer;

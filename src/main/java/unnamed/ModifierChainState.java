@@ -5,8 +5,8 @@ package unnamed;
  */
 public final class ModifierChainState {
     public ip0 owner;
-    public g10 density;
-    public gb0 layoutDirection;
+    public DensitySource density;
+    public LayoutDirection layoutDirection;
     public m12 fontFamilyResolver;
     public Object data;
     public long timestamp;

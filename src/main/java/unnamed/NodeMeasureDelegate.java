@@ -11,8 +11,8 @@ public final class NodeMeasureDelegate extends LookaheadNodeDelegate {
    public final int calculateAlignmentLine(AlignLine line) {
       PassDelegate delegate = this.coordinator.layoutNode.A.p;
       delegate.getClass();
-      LayoutDelegateState layoutState = delegate.layoutState;
-      int state = layoutState.state;
+      LayoutDelegate layoutState = delegate.layoutState;
+      int state = layoutState.layoutState;
       AlignLineTracker tracker = delegate.alignmentTracker;
       // While the state is 2, the query counts as measure-time use, and a dirty tracker marks
       // layout pending for alignment. Otherwise it counts as layout-time use.
@@ -26,7 +26,7 @@ public final class NodeMeasureDelegate extends LookaheadNodeDelegate {
          tracker.usedDuringLayout = true;
       }
 
-      LookaheadPart part = delegate.coordinator().lookaheadPart;
+      LookaheadNodeDelegate part = delegate.coordinator().lookaheadPart;
       if (part != null) {
          // placingForAlignment is true only while layoutChildren runs. The coordinator is read
          // again afterwards because layoutChildren may change it.
@@ -34,7 +34,7 @@ public final class NodeMeasureDelegate extends LookaheadNodeDelegate {
       }
 
       delegate.layoutChildren();
-      LookaheadPart partAfter = delegate.coordinator().lookaheadPart;
+      LookaheadNodeDelegate partAfter = delegate.coordinator().lookaheadPart;
       if (partAfter != null) {
          partAfter.placingForAlignment = false;
       }
@@ -91,7 +91,7 @@ public final class NodeMeasureDelegate extends LookaheadNodeDelegate {
       // Constraints are stored before the children are touched. Every child's usage is set to 3
       // before the policy measures.
       this.setConstraints(constraints);
-      CoordinatorNode coordinator = this.coordinator;
+      Coordinator coordinator = this.coordinator;
       ObjectVector children = coordinator.layoutNode.u();
       int size = children.size;
       if (size > 0) {
@@ -117,7 +117,7 @@ public final class NodeMeasureDelegate extends LookaheadNodeDelegate {
       delegate.runPlacement();
    }
 
-   public NodeMeasureDelegate(CoordinatorNode coordinator) {
+   public NodeMeasureDelegate(Coordinator coordinator) {
       super(coordinator);
    }
 }

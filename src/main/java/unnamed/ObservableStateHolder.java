@@ -14,9 +14,9 @@ public final class ObservableStateHolder extends NodeBase implements StateOwner
         this.callback = callback;
         // The listener is attached to the state before the state is stored in the field.
         final IndexedCallback listener = new IndexedCallback(12, this);
-        final StatePolicy policy = StateConfig.DEFAULT_POLICY;
-        // The state uses StateConfig.DEFAULT_POLICY.
-        final ObservableState observable = new ObservableState(policy);
+        final EqualityPolicies policy = EqualityPolicies.DEFAULT;
+        // The state uses EqualityPolicies.DEFAULT.
+        final ListenedState observable = new ListenedState(policy);
         observable.listener.setValue(listener);
         this.state = observable;
     }

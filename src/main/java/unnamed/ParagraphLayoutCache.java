@@ -5,17 +5,17 @@ package unnamed;
  */
 public final class ParagraphLayoutCache {
    public String text;
-   public TextStyleSpec style;
+   public TextStyling style;
    public FontResolver fontFamilyResolver;
    public int maxLines;
    public boolean softWrap;
    public int overflow;
    public int minLines;
-   public DensitySource density;
-   public LayoutDirectionInfo layoutDirection;
+   public DensityInfo density;
+   public LayoutDirection layoutDirection;
    public TextParagraph layoutResult;
    public ParagraphMetrics paragraph;
-   public LayoutOrientation paragraphDensity;
+   public LayoutDirection paragraphDensity;
    public boolean dirty;
    public long cachedWidthKey;
    public long lastHeight;
@@ -23,7 +23,7 @@ public final class ParagraphLayoutCache {
    public int cachedLineLimit;
    public int cachedLineHeight;
 
-   public ParagraphLayoutCache(String text, TextStyleSpec style, FontResolver fontFamilyResolver, int maxLines, boolean softWrap, int overflow, int minLines) {
+   public ParagraphLayoutCache(String text, TextStyling style, FontResolver fontFamilyResolver, int maxLines, boolean softWrap, int overflow, int minLines) {
       this.text = text;
       this.style = style;
       this.fontFamilyResolver = fontFamilyResolver;
@@ -43,8 +43,8 @@ public final class ParagraphLayoutCache {
     * The first call only records density. A later call with the same packed density and font scale
     * returns early. A null density or a changed key clears every cached result.
     */
-   public final void setDensity(DensitySource density) {
-      DensitySource previous = this.density;
+   public final void setDensity(DensityInfo density) {
+      DensityInfo previous = this.density;
       long key;
       if (density != null) {
          int stable = PackedDensity.stable;
@@ -77,7 +77,7 @@ public final class ParagraphLayoutCache {
       }
    }
 
-   public final int getLineHeight(int width, LayoutOrientation orientation) {
+   public final int getLineHeight(int width, LayoutDirection orientation) {
       int cachedWidth = this.cachedLineLimit;
       int cachedHeight = this.cachedLineHeight;
       // The -1 check keeps a width of -1 from matching the initial empty state.
@@ -93,27 +93,27 @@ public final class ParagraphLayoutCache {
       }
    }
 
-   public final ParagraphMetrics resolveParagraph(LayoutOrientation orientation) {
+   public final ParagraphMetrics resolveParagraph(LayoutDirection orientation) {
       ParagraphMetrics current = this.paragraph;
       // Rebuilds when there is no paragraph, orientation is a different instance, or the metrics
       // report stale.
       if (current == null || orientation != this.paragraphDensity || current.isStale()) {
          this.paragraphDensity = orientation;
          String textValue = this.text;
-         TextStyleSpec resolvedStyle = SearchUtils.resolveStyle(this.style, orientation);
-         DensitySource densityValue = this.density;
+         TextStyling resolvedStyle = SearchUtils.resolveStyle(this.style, orientation);
+         DensityInfo densityValue = this.density;
          // Throws NullPointerException if no non-null density has been set.
          densityValue.getClass();
          FontResolver resolver = this.fontFamilyResolver;
-         EmptyEntries empty = EmptyEntries.INSTANCE;
-         current = new TextParagraphMetrics(textValue, resolvedStyle, empty, empty, resolver, densityValue);
+         java.util.List empty = EmptyListValue.INSTANCE;
+         current = new SingleParagraphIntrinsics(textValue, resolvedStyle, empty, empty, resolver, densityValue);
       }
 
       this.paragraph = current;
       return current;
    }
 
-   public final TextParagraph createParagraph(long constraints, LayoutOrientation orientation) {
+   public final TextParagraph createParagraph(long constraints, LayoutDirection orientation) {
       ParagraphMetrics metrics = this.resolveParagraph(orientation);
       constraints = LayoutMath.adjustConstraints(constraints, this.softWrap, this.maxLines, metrics.getMaxWidth());
       boolean wrap = this.softWrap;
@@ -130,6 +130,6 @@ public final class ParagraphLayoutCache {
          ellipsis = false;
       }
 
-      return new TextParagraph((TextParagraphMetrics)metrics, lineCount, ellipsis, constraints);
+      return new TextParagraph((SingleParagraphIntrinsics)metrics, lineCount, ellipsis, constraints);
    }
 }

@@ -11,13 +11,13 @@ public final class PlacementOffsetBlock extends AbstractLambda implements Compos
 
     public final NodeState state;
     public final int offsetX;
-    public final Bounds bounds;
+    public final MeasuredItem bounds;
     public final int offsetY;
     public final MeasureContext measureContext;
 
     public PlacementOffsetBlock(NodeState state,
                                  int offsetX,
-                                 Bounds bounds,
+                                 MeasuredItem bounds,
                                  int offsetY,
                                  MeasureContext measureContext) {
         super(1);
@@ -30,14 +30,14 @@ public final class PlacementOffsetBlock extends AbstractLambda implements Compos
 
     @Override
     public final Object invoke(Object paramObject) {
-        // The argument must be a PlacementContext; any other type throws ClassCastException.
-        PlacementContext scope = (PlacementContext) paramObject;
+        // The argument must be a LayoutPlacer; any other type throws ClassCastException.
+        LayoutPlacer scope = (LayoutPlacer) paramObject;
 
         // 获取对齐函数
         BinaryFunction alignmentFn = (BinaryFunction) this.state.combiner;
 
         // 计算剩余空间
-        Bounds bnds = this.bounds;
+        MeasuredItem bnds = this.bounds;
         // This is the space left after the child, e.g. offsetX 100 with width 40 leaves 60. A
         // child larger than offsetX gives a negative value.
         int adjustedX = this.offsetX - bnds.width;
@@ -46,13 +46,13 @@ public final class PlacementOffsetBlock extends AbstractLambda implements Compos
         long ipc = CloseUtils.packOffset(adjustedX, adjustedY);
 
         // 计算方向
-        LayoutDirectionValue direction = this.measureContext.getLayoutDirection();
+        LayoutDirection direction = this.measureContext.getLayoutDirection();
 
         // 应用对齐
         OffsetResult result = (OffsetResult) alignmentFn.combine(new IntOffsetValue(ipc), direction);
 
         // 执行定位
-        PlacementContext.place(scope, this.bounds, result.packedValue);
+        LayoutPlacer.place(scope, this.bounds, result.packedValue);
 
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 public abstract class PointerInputModifiers {
     public static final FlowSnapshot emptyPointerFilter = new FlowSnapshot(EmptyCollections.EMPTY_LIST, null);
 
-    public static final ModifierChain pointerInput(ModifierChain modifier, Object obj, BinaryFunction binaryFunction) {
+    public static final UiModifier pointerInput(UiModifier modifier, Object obj, BinaryFunction binaryFunction) {
         // Returns a new chain with the pointer input element appended after the existing
         // modifiers.
         return modifier.then(new SuspendPointerInputElement(obj, null, binaryFunction, 6));

@@ -35,7 +35,7 @@ public final class PopupPositionUpdater extends AbstractLambda implements Compos
         // to the holder take effect on the next call.
         PositionHolder holder = this.positionHolder;
         PositionProvider provider = holder.getPositionProvider();
-        LayoutDirectionValue direction = holder.getParentLayoutDirection();
+        LayoutDirection direction = holder.getParentLayoutDirection();
         LayoutBounds anchor = this.anchorBounds;
         long offset = this.anchorOffset;
         long size = this.popupSize;

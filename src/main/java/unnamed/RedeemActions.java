@@ -72,20 +72,7 @@ public final class RedeemActions {
 
     /** "重试 / 领取授权": sends the pending batch again (ContentCatalogSync label 2's body). */
     public Future<?> retry() {
-        return run(() -> {
-            RedeemManager manager = (RedeemManager) model.redeemManager.getValue();
-            if (!manager.closed.compareAndSet(false, true)) {
-                return new RedeemResult("兑换请求正在进行，请稍候", null, false, 62);
-            }
-            try {
-                if (manager.pendingItems == null || manager.pendingRequest == null) {
-                    return new RedeemResult("请重新粘贴兑换码", null, false, 62);
-                }
-                return manager.redeem(manager.pendingRequest, manager.pendingItems);
-            } finally {
-                manager.closed.set(false);
-            }
-        });
+        return run(() -> (RedeemResult) new ContentCatalogSync(model.library, null, 2).n(Unit.INSTANCE));
     }
 
     /** "取消本次操作，改用其他码": drops the pending batch and the shown result. */

@@ -55,7 +55,7 @@ public final class RelativeArcTo extends PathCommand {
    public final int hashCode() {
       // Fields are folded with multiplier 31 in the same order as equals, with arcStartDy added
       // last.
-      return Float.hashCode(this.arcStartDy) + Strings.hashFloat(this.arcStartDx, Strings.hashBoolean(Strings.hashBoolean(Strings.hashFloat(this.theta, Strings.hashFloat(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
+      return Float.hashCode(this.arcStartDy) + Strings.hashFloat(this.arcStartDx, Strings.combineHash(Strings.combineHash(Strings.hashFloat(this.theta, Strings.hashFloat(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
    }
 
    @Override
@@ -74,6 +74,6 @@ public final class RelativeArcTo extends PathCommand {
       builder.append(this.arcStartDx);
       builder.append(", arcStartDy=");
       // The last value and the closing ')' are appended here.
-      return Strings.finishWith(builder, this.arcStartDy, ')');
+      return Strings.appendFloatClosing(builder, this.arcStartDy, ')');
    }
 }

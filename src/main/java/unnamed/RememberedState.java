@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 public abstract class RememberedState {
    public static final int DEFAULT_INDEX;
 
@@ -7,14 +9,14 @@ public abstract class RememberedState {
       DEFAULT_INDEX = 0;
       // reads that make the value classes initialise
       Object threshold = Thresholds.DEFAULT;
-      int sizeStable = Size.STABLE;
-      SizeFactory.size(0.5F, 0.5F);
-      int sizeStableAfter = Size.STABLE;
+      int sizeStable = Sizes.STABLE;
+      Sizes.pack(0.5F, 0.5F);
+      int sizeStableAfter = Sizes.STABLE;
       int offsetStable = Offset.STABLE;
-      OffsetFactory.offset(0.5F, 0.5F);
+      Offset.pack(0.5F, 0.5F);
       int offsetStableAfter = Offset.STABLE;
       int intOffsetStable = IntOffset.STABLE;
-      IntOffsetFactory.intOffset(1, 1);
+      IntOffset.pack(1, 1);
       int intOffsetStableAfter = IntOffset.STABLE;
    }
 
@@ -22,17 +24,17 @@ public abstract class RememberedState {
     * Remembers an override state, an Animatable and a channel, in this order; the order must be
     * the same on every composition.
     */
-   public static final State rememberAnimatedState(final Object targetValue, TypeConverter converter, RequestMapper spec, String label, ct composer, int changed) {
+   public static final ObservableState rememberAnimatedState(final Object targetValue, TypeConverter converter, RequestMapper spec, String label, ct composer, int changed) {
       composer.startReplaceableGroup(-1994373980);
       composer.startReplaceableGroup(-492369756);
       Object cachedState = composer.rememberedValue();
-      EmptyMarker empty = Composers.EMPTY;
+      Object empty = ct.EMPTY;
       if (cachedState == empty) {
-         cachedState = CoreSupport.mutableStateOf(null, SharedConstants.STRUCTURAL_POLICY);
+         cachedState = States.mutableStateOf(null, EqualityPolicies.DEFAULT);
          composer.updateRememberedValue(cachedState);
       }
       composer.end(false);
-      State overrideState = (MutableState) cachedState;
+      ObservableState overrideState = (MutableObservableState) cachedState;
 
       composer.startReplaceableGroup(-492369756);
       Object cachedAnimatable = composer.rememberedValue();
@@ -44,9 +46,9 @@ public abstract class RememberedState {
       composer.end(false);
       Animatable animatable = (Animatable) cachedAnimatable;
 
-      MutableState listener = CoreSupport.rememberUpdatedState(null, composer);
+      MutableValue listener = StateFactories.rememberUpdated(null, composer);
       // Kept updated so the running effect sees the newest spec without restarting.
-      MutableState animationSpec = CoreSupport.rememberUpdatedState(spec, composer);
+      MutableValue animationSpec = StateFactories.rememberUpdated(spec, composer);
       composer.startReplaceableGroup(-492369756);
       Object cachedChannel = composer.rememberedValue();
       if (cachedChannel == empty) {
@@ -57,12 +59,12 @@ public abstract class RememberedState {
       Channel channel = (Channel) cachedChannel;
 
       // Sends the current target to the channel after each applied composition.
-      ObjectsKt.sideEffect(new SendToChannel(channel, targetValue, 2), composer);
+      CoreUtils.sideEffect(new SendToChannel(channel, targetValue, 2), composer);
       // Keyed on the remembered channel, so the effect starts once and keeps running.
-      ObjectsKt.launchedEffect(composer, new AnimateFromChannel(channel, animatable, animationSpec, listener, null), channel);
-      State value = (State) overrideState.getValue();
+      CoreUtils.launchedEffect(composer, new AnimateFromChannel(channel, animatable, animationSpec, listener, null), channel);
+      ObservableState value = (ObservableState) overrideState.getValue();
       // A non-null override is returned in place of the animatable's own state.
-      State result = value == null ? animatable.state : value;
+      ObservableState result = value == null ? animatable.state : value;
       composer.end(false);
       return result;
    }

@@ -12,10 +12,10 @@ public final class RemoveRangeOperation extends ChangeOperation {
    }
 
    @Override
-   public final void execute(OperationArgs args, NodeApplier applier, SlotTableWriter writer, RememberTracker tracker) {
+   public final void execute(OperationArgs args, NodeApplier applier, SlotEditor writer, LicenseManager tracker) {
       int removeIndex = args.getInt(0);
       int count = args.getInt(1);
-      ((androidx.compose.ui.node.a)applier.current).K(removeIndex, count);
+      ((androidx.compose.ui.node.LayoutNode)applier.current).removeAt(removeIndex, count);
    }
 
    @Override

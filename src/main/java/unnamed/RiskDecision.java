@@ -38,6 +38,6 @@ public final class RiskDecision {
         sb.append(", reason=");
         sb.append(this.reason);
         sb.append(", warning=");
-        return Strings.appendAndBuild(sb, this.warning, ")");
+        return Strings.appendAndClose(sb, this.warning, ")");
     }
 }

@@ -51,7 +51,7 @@ class ScanTaskLambda(
      */
     override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind) {
-            0 -> return ScanTaskLambda(target as ValueHolder, continuation, 0)
+            0 -> return ScanTaskLambda(target as MutableValue, continuation, 0)
             1 -> return ScanTaskLambda(target as EventSink, continuation, 1)
             2 -> return ScanTaskLambda(target as ActionHolder, continuation, 2)
             3 -> return ScanTaskLambda(target as PendingTask, continuation, 3)
@@ -67,7 +67,7 @@ class ScanTaskLambda(
     override fun invokeSuspend(o: Any?): Any? {
         when (kind) {
             0 -> {
-                val holder = target as ValueHolder
+                val holder = target as MutableValue
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -171,7 +171,7 @@ class ScanTaskLambda(
                 } else {
                     ResultKt.throwOnFailure(o)
                     this.label = 1
-                    val context = this.callContext
+                    val context = this.context
                     // Wait for the next frame before refreshing the magnifier
                     val framed = CoroutineUtils.frameClock(context).withFrame(FrameLambda(1, 12), this)
                     val suspended = COROUTINE_SUSPENDED

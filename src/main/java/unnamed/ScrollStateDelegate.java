@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class ScrollStateDelegate implements ScrollController {
     public final ScrollController delegate;
-    public final ValueHolder canScrollForwardState;
-    public final ValueHolder canScrollBackwardState;
+    public final ObservableState canScrollForwardState;
+    public final ObservableState canScrollBackwardState;
 
     public ScrollStateDelegate(ScrollController controller, ScrollPositionState scrollState) {
         this.delegate = controller;

@@ -8,12 +8,12 @@ import kotlin.Unit;
  */
 public final class SelectionUpdateAction extends AbstractLambda implements ComposableFunction1 {
     public final boolean $isInTouchMode;
-    public final SelectionManager $selectionRegistrar;
+    public final e02 $selectionRegistrar;
     public final TextInputState $state;
-    public final TextValue $textLayoutResultProvider;
+    public final TextFieldState $textLayoutResultProvider;
     public final OffsetMapper $onSelectionChange$inlined;
 
-    public SelectionUpdateAction(TextInputState state, boolean isInTouchMode, TextInputOwner unused, SelectionManager selectionRegistrar, TextValue textLayoutResultProvider, OffsetMapper onSelectionChange) {
+    public SelectionUpdateAction(TextInputState state, boolean isInTouchMode, TextInputOwner unused, e02 selectionRegistrar, TextFieldState textLayoutResultProvider, OffsetMapper onSelectionChange) {
         super(1);
         this.$state = state;
         this.$isInTouchMode = isInTouchMode;
@@ -25,7 +25,7 @@ public final class SelectionUpdateAction extends AbstractLambda implements Compo
     @Override
     public Object invoke(Object obj) {
         TextInputState inputState = this.$state;
-        LayoutCoords coordinates = (LayoutCoords) obj;
+        Coordinates coordinates = (Coordinates) obj;
         // The coordinates are stored on the state and the holder before any early return. Later
         // reads therefore see them even outside touch mode.
         inputState.layoutCoordinates = coordinates;
@@ -44,7 +44,7 @@ public final class SelectionUpdateAction extends AbstractLambda implements Compo
                 this.$state.showEndHandle.setValue(UiHelpers.isHandleInVisibleBounds(this.$selectionRegistrar, false));
                 // The cursor handle is shown in selection state only when the selection is
                 // collapsed.
-                this.$state.showCursorHandle.setValue(TextRanges.isCollapsed(this.$textLayoutResultProvider.selection));
+                this.$state.showCursorHandle.setValue(TextRangeValue.isCollapsed(this.$textLayoutResultProvider.selection));
             } else if (this.$state.handleState() == HandleState.Cursor) {
                 this.$state.showCursorHandle.setValue(UiHelpers.isHandleInVisibleBounds(this.$selectionRegistrar, true));
             }
@@ -54,19 +54,19 @@ public final class SelectionUpdateAction extends AbstractLambda implements Compo
                 return Unit.INSTANCE;
             }
             TextInputState state = this.$state;
-            TextValue textValue = this.$textLayoutResultProvider;
+            TextFieldState textValue = this.$textLayoutResultProvider;
             OffsetMapper offsetMapper = this.$onSelectionChange$inlined;
             InputSession session = state.inputSession;
             // Without a session or focus there is nothing to report, so no anchor update is sent.
             if (session == null || !state.hasFocus()) {
                 return Unit.INSTANCE;
             }
-            LayoutCoords innerCoordinates = currentHolder.innerCoordinates;
+            Coordinates innerCoordinates = currentHolder.innerCoordinates;
             // Detached coordinates cannot be mapped into root bounds, so the update stops here.
             if (innerCoordinates == null || !innerCoordinates.isAttached()) {
                 return Unit.INSTANCE;
             }
-            LayoutCoords decorationCoordinates = currentHolder.decorationCoordinates;
+            Coordinates decorationCoordinates = currentHolder.decorationCoordinates;
             if (decorationCoordinates == null) {
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderDragHandler implements ComposableFunction1 {
     public final MutableValue started;
     public final LongValue delay;

@@ -28,11 +28,11 @@ public abstract class SnapshotBase {
             } else {
                 long lowerSet = invalidIds.lowerSet;
                 if (lowerSet != 0L) {
-                    lowestId = BitMath.lowestBitIndex(lowerSet) + offset;
+                    lowestId = Long.numberOfTrailingZeros(lowerSet) + offset;
                 } else {
                     long upperSet = invalidIds.upperSet;
                     if (upperSet != 0L) {
-                        lowestId = BitMath.lowestBitIndex(upperSet) + offset + 64;
+                        lowestId = Long.numberOfTrailingZeros(upperSet) + offset + 64;
                     }
                 }
             }
@@ -109,11 +109,11 @@ public abstract class SnapshotBase {
 
     public abstract void closeSnapshot();
 
-    public abstract StateObserver getReadObserver();
+    public abstract ComposableFunction1 getReadObserver();
 
     public abstract boolean isReadOnly();
 
-    public abstract StateObserver getWriteObserver();
+    public abstract ComposableFunction1 getWriteObserver();
 
     public abstract void onNestedEntered();
 
@@ -123,5 +123,5 @@ public abstract class SnapshotBase {
 
     public abstract void onModified(StateObject stateObject);
 
-    public abstract SnapshotBase createNested(StateObserver observer);
+    public abstract SnapshotBase createNested(ComposableFunction1 observer);
 }

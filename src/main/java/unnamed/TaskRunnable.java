@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
@@ -34,8 +35,8 @@ public final class TaskRunnable implements Runnable{
                 break;
             default:
                 WorkDatabase workDatabase = (WorkDatabase) this.first;
-                WorkSpecEntry workspec = (WorkSpecEntry) this.second;
-                List<WorkScheduler> list = (List<WorkScheduler>) this.third;
+                WorkSpecRecord workspec = (WorkSpecRecord) this.second;
+                List<Scheduler> list = (List<Scheduler>) this.third;
                 WorkConfiguration configuration = (WorkConfiguration) this.fourth;
                 WorkSpecQueries workTagDao = workDatabase.w();
                 String str = workspec.id;
@@ -46,7 +47,7 @@ public final class TaskRunnable implements Runnable{
                 if (!((Boolean) ObjectsKt.performBlocking(workTagDao.database, true, false, new QueryLambda(str, 15)))) {
                     // Every scheduler cancels this id before scheduling is run again for all of
                     // them.
-                    for (WorkScheduler scheduler : list) {
+                    for (Scheduler scheduler : list) {
                         scheduler.cancel(workspec.id);
                     }
                     SchedulerHelpers.schedule(configuration, workDatabase, list);

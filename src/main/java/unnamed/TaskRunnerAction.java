@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -35,7 +37,7 @@ public final class TaskRunnerAction implements BinaryFunction {
                 ComposableAction sectionAction = (ComposableAction) this.$state;
                 CardSectionOptions sectionOptions = (CardSectionOptions) this.$content2;
                 ct composer = (ct) obj;
-                int changed = ComposeFlags.updateChangedFlags(3073);
+                int changed = FileUtils.updateChangedFlags(3073);
                 CardSections.CardSection(sectionState, this.$content3, sectionAction, sectionOptions, composer, changed);
                 break;
             default:
@@ -43,7 +45,7 @@ public final class TaskRunnerAction implements BinaryFunction {
                 ArrayList tasks = (ArrayList) this.$state;
                 BinaryFunction content = (BinaryFunction) this.$content2;
                 ct composer2 = (ct) obj;
-                int changed2 = ComposeFlags.updateChangedFlags(1);
+                int changed2 = FileUtils.updateChangedFlags(1);
                 TaskRunnerScreens.TaskRunnerContent(model, tasks, content, this.$content3, composer2, changed2);
                 break;
         }

@@ -15,8 +15,8 @@ public final class TrimPathNode extends VectorNode {
     public boolean needsStyle;
     public boolean needsRebuild;
     public final Object measure;
-    public final PathHolder sourcePath;
-    public PathHolder trimmedPath;
+    public final AndroidPathWrapper sourcePath;
+    public AndroidPathWrapper trimmedPath;
     public List pathData;
     public PaintBrush fillBrush;
     public PaintBrush strokeBrush;
@@ -32,7 +32,7 @@ public final class TrimPathNode extends VectorNode {
     public TrimPathNode() {
         super();
         int vectorDefault = VectorDefaults.DEFAULT_VALUE;
-        this.pathData = EmptyListHolder.INSTANCE;
+        this.pathData = EmptyListValue.INSTANCE;
         this.strokeAlpha = 1.0f;
         this.strokeCap = 0;
         this.strokeJoin = 0;
@@ -40,12 +40,12 @@ public final class TrimPathNode extends VectorNode {
         this.trimEnd = 1.0f;
         this.needsRebuild = true;
         this.needsStyle = true;
-        final PathHolder path = PathFactory.newPath();
+        final AndroidPathWrapper path = PathFactory.newPath();
         this.sourcePath = path;
         // Both fields start as one shared path; updateTrimPath relies on this aliasing to decide
         // when to allocate a separate output path.
         this.trimmedPath = path;
-        this.measure = CloseUtils.lazy(LambdaInstances.PATH_MEASURE_FACTORY);
+        this.measure = LazyFactory.create(LambdaInstances.PATH_MEASURE_FACTORY);
     }
     
     @Override
@@ -90,7 +90,7 @@ public final class TrimPathNode extends VectorNode {
     
     public final void updateTrimPath() {
         final float trimStart = this.trimStart;
-        final PathHolder sourcePath = this.sourcePath;
+        final AndroidPathWrapper sourcePath = this.sourcePath;
         // The full range 0..1 draws the source path directly, with no copy or measuring.
         if (trimStart == 0.0f && this.trimEnd == 1.0f) {
             this.trimmedPath = sourcePath;
@@ -111,7 +111,7 @@ public final class TrimPathNode extends VectorNode {
                 isEvenOdd = 1;
             }
             this.trimmedPath.path.rewind();
-            final PathHolder trimmedPath = this.trimmedPath;
+            final AndroidPathWrapper trimmedPath = this.trimmedPath;
             Path.FillType newFillType;
             if (isEvenOdd != 0) {
                 newFillType = evenOdd;

@@ -14,7 +14,7 @@ public final class UpdateDownload {
      * progress in percent through progress (SwitchFunction mode 3 sets an int state). Returns the
      * verified cacheDir/updates/update-<id>.apk; failures throw UpdateException.
      */
-    public static File run(UpdateManager manager, UpdateInfo info, SwitchFunction progress) throws InterruptedException {
+    public static File run(UpdateManager manager, UpdateInfo info, SwitchFunction progress) throws InterruptedException, UpdateException {
         return (File) BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, continuation) -> new ApkDownloadCoroutine(info, manager, progress, null, 1).combine(scope, continuation));
     }

@@ -9,7 +9,7 @@ public final class ValueArgumentCollector extends ChangeOperation {
     public static final ValueArgumentCollector VALUE_ARG = new ValueArgumentCollector(0, 1, 1);
 
     @Override
-    public final void execute(OperationArgs args, ChangeApplier applier, SlotEditor editor, LicenseManager licenseManager) {
+    public final void execute(OperationArgs args, NodeApplier applier, SlotEditor editor, LicenseManager licenseManager) {
         TrackedValue value = (TrackedValue) args.getObject(0);
         // The value is appended to the manager's entries, which must be an ArrayList or this cast
         // throws.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerticalTo extends PathNode {
+public final class VerticalTo extends PathCommand {
    public final float y;
 
    public VerticalTo(float y) {
@@ -29,6 +29,6 @@ public final class VerticalTo extends PathNode {
 
    @Override
    public final String toString() {
-      return Strings.appendFloat(new StringBuilder("VerticalTo(y="), this.y, ')');
+      return Strings.appendFloatClosing(new StringBuilder("VerticalTo(y="), this.y, ')');
    }
 }

@@ -25,8 +25,8 @@ public final class ViewModelInitAction extends AbstractLambda implements Composa
             default:
                 StateHolder state = owner.state;
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) state;
-                Bounds bounds = (Bounds) owner.resolve(BoundsKey.KEY);
-                Bounds bounds2 = mutableStateHolder.current;
+                InsetsSource bounds = (InsetsSource) owner.resolve(BoundsKey.KEY);
+                InsetsSource bounds2 = mutableStateHolder.current;
                 // Argument order is reversed between the two: DifferenceSize takes (current,
                 // resolved), Offsets takes (resolved, current).
                 DifferenceSize differenceSize = new DifferenceSize(bounds2, bounds);

@@ -24,7 +24,7 @@ class VolumeFadeTask(
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (variant) {
             0 -> VolumeFadeTask(target as ScrollTarget, amount, completion, 0)
-            else -> VolumeFadeTask(target as AnimatedValue, amount, completion, 1)
+            else -> VolumeFadeTask(target as Animatable, amount, completion, 1)
         }
     }
 
@@ -65,13 +65,13 @@ class VolumeFadeTask(
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val animatable = this.target as AnimatedValue
+                    val animatable = this.target as Animatable
                     val targetValue: Float = amount
-                    val spec: EasingSpec = AnimationSpecs.DEFAULT
+                    val spec: AnimSpec = AnimSpecs.DEFAULT
                     // Set before the call, so the resume after the animation only checks the
                     // result and returns Unit.
                     this.state = 1
-                    val animated = AnimatedValue.animateTo(animatable, targetValue, spec, this)
+                    val animated = Animatable.animateTo(animatable, targetValue, spec, this)
                     val suspended = COROUTINE_SUSPENDED
                     if (animated === suspended) {
                         return suspended

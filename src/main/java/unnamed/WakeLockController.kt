@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Holds at most one LockHandle. Input event type 4 launches an acquire and type 5 a release.
  * Detach or finish releases whatever is held.
  */
-class WakeLockController : NodeBase(), PointerHandler {
-    lateinit var scheduler: InteractionSink
+class WakeLockController : ChainNode(), ActivityCallback {
+    lateinit var scheduler: InteractionSrc
 
     @JvmField
     var handle: LockHandle? = null
@@ -20,7 +20,7 @@ class WakeLockController : NodeBase(), PointerHandler {
      * Suspending acquire that does nothing if a handle is already held. The handle is stored only
      * after the scheduler's emit returns, so a failed emit leaves handle null.
      */
-    fun acquireHandle(continuation: ContinuationBase): Any? {
+    fun acquireHandle(continuation: ContinuationImpl4): Any? {
         var node = this
         val frame: AcquireContinuation
         // A set sign bit on the label marks a frame being resumed. Clearing the bit and reusing
@@ -67,7 +67,7 @@ class WakeLockController : NodeBase(), PointerHandler {
      * Suspending release that does nothing when no handle is held. handle is cleared only after
      * the release event has been emitted.
      */
-    fun releaseHandle(continuation: ContinuationBase): Any? {
+    fun releaseHandle(continuation: ContinuationImpl4): Any? {
         var node = this
         val frame: ReleaseContinuation
         if (continuation is ReleaseContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -82,7 +82,7 @@ class WakeLockController : NodeBase(), PointerHandler {
                 ResultKt.throwOnFailure(result)
                 val handle2 = this.handle
                 if (handle2 != null) {
-                    val release = LockRelease(handle2)
+                    val release = WrappedPresenter(handle2)
                     val sink = this.scheduler
                     frame.owner = this
                     frame.label = 1
@@ -113,7 +113,7 @@ class WakeLockController : NodeBase(), PointerHandler {
     fun releaseHeld() {
         val handle2 = this.handle
         if (handle2 != null) {
-            scheduler.tryEmit(LockRelease(handle2))
+            scheduler.tryEmit(WrappedPresenter(handle2))
             this.handle = null
         }
     }
@@ -121,8 +121,8 @@ class WakeLockController : NodeBase(), PointerHandler {
     /**
      * Only the Main pass acts. Each matching event starts a separate task in nodeScope.
      */
-    override fun schedule(event: InputEvent, phase: EventPass, duration: Long) {
-        if (phase == EventPass.Main) {
+    override fun schedule(event: FlowSnapshot, phase: Dispatcher, duration: Long) {
+        if (phase == Dispatcher.Main) {
             val type = event.type
             if (type == 4) {
                 CoroutineBuilders.launch(nodeScope(), null, null, LockToggleTask(this, null, 0), 3)

@@ -5,6 +5,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import kotlin.jvm.internal.Ref.IntRef;
+
 /**
  * Kind picks the window change made on entering a disposable effect; each returns an action
  * holding the window or activity it touched.

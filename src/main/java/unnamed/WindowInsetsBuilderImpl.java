@@ -31,33 +31,33 @@ public class WindowInsetsBuilderImpl extends InsetsBuilderBase {
       // Pending insets must be applied before build() so they appear in the platform insets. They
       // are also recorded on the snapshot as overridden.
       this.applyPendingInsets();
-      InsetsSnapshot snapshot = InsetsSnapshot.fromWindowInsets(this.builder.build(), null);
+      InsetsSnapshot snapshot = InsetsSnapshot.wrap(this.builder.build(), null);
       snapshot.impl.setOverriddenInsets(this.pendingInsets);
       return snapshot;
    }
 
    @Override
-   public void setMandatorySystemGestureInsets(InsetsValue insets) {
+   public void setMandatorySystemGestureInsets(InsetValues insets) {
       // Each setter converts to platform Insets before storing.
       this.builder.setMandatorySystemGestureInsets(insets.toPlatform());
    }
 
    @Override
-   public void setSystemGestureInsets(InsetsValue insets) {
+   public void setSystemGestureInsets(InsetValues insets) {
       this.builder.setSystemGestureInsets(insets.toPlatform());
    }
 
    @Override
-   public void setSystemWindowInsets(InsetsValue insets) {
+   public void setSystemWindowInsets(InsetValues insets) {
       this.builder.setSystemWindowInsets(insets.toPlatform());
    }
 
    @Override
-   public void setTappableElementInsets(InsetsValue insets) {
+   public void setTappableElementInsets(InsetValues insets) {
       this.builder.setTappableElementInsets(insets.toPlatform());
    }
 
-   public void setStableInsets(InsetsValue insets) {
+   public void setStableInsets(InsetValues insets) {
       this.builder.setStableInsets(insets.toPlatform());
    }
 }

@@ -8,12 +8,12 @@ public final class ZeroMetrics implements ForegroundStyle {
 
     @Override
     public final long getColor() {
-        int i = ColorValues.INIT;
-        return ColorValues.UNSPECIFIED;
+        int i = ColorUtils.INIT;
+        return ColorUtils.UNSPECIFIED;
     }
 
     @Override
-    public final StyleBrush getBrush() {
+    public final PaintBrush getBrush() {
         return null;
     }
 

@@ -45,4 +45,11 @@ public class RecyclerView extends ViewGroup {
             return true;
         }
     }
+
+    /** compile-only: ViewBoundsCheck's child lookup. */
+    public abstract static class LayoutManager {
+        public android.view.View childAt(int index) {
+            return null;
+        }
+    }
 }

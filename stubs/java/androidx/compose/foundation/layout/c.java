@@ -6,6 +6,9 @@ package androidx.compose.foundation.layout;
 import unnamed.UiModifier;
 
 public final class c {
+    /** FillWholeMaxWidth: fillMaxWidth(1f). */
+    public static final FillElement a = new FillElement(1.0F);
+
     private c() {
     }
 

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The album detail, opened by tapping a home-list row: its albums, each with its items in the custom
+ * order ("上移"/"下移", ContentLambda3 21 and 22, saved as album_order_custom_v2 through
+ * DeviceLicenseStore.saveAlbumOrder and read back by DataHolder kind 15) and, when the album has an
+ * intro file, "专辑介绍" (23), which decrypts it (DownloadCoroutine body 2). "返回首页" (0) or the back
+ * key closes it.
+ */
+public final class AlbumScreen {
+    private AlbumScreen() {
+    }
+
+    /** The album's videos: those in the saved order first, in that order, then the rest in scan order. */
+    public static List<VaultVideo> ordered(List<VaultVideo> videos, String albumKey, Map order) {
+        List<VaultVideo> items = new ArrayList<>();
+        for (VaultVideo video : videos) {
+            if (video.getPackageId().equals(albumKey)) items.add(video);
+        }
+        List saved = (List) order.get(albumKey);
+        if (saved != null) {
+            items.sort((a, b) -> Integer.compare(rank(saved, a.getId()), rank(saved, b.getId())));
+        }
+        return items;
+    }
+
+    private static int rank(List saved, String id) {
+        int index = saved.indexOf(id);
+        return index < 0 ? Integer.MAX_VALUE : index;
+    }
+
+    /** Moves the item at index by step (-1 up, +1 down) and saves the album's new order. */
+    public static void move(DeviceLicenseStore store, String albumKey, List<VaultVideo> items, int index, int step) {
+        List<String> ids = new ArrayList<>();
+        for (VaultVideo video : items) ids.add(video.getId());
+        ids.add(index + step, ids.remove(index));
+        Map order = new LinkedHashMap((Map) new DataHolder(store).secondary);
+        order.put(albumKey, ids);
+        store.saveAlbumOrder(order);
+        ct.invalidateAll();
+    }
+
+    public static void render(ct composer, MainViewModel model, AlbumGroup group, ComposableAction close) {
+        composer.startReplaceableGroup(-1716340204);
+        button(composer, 0, close);
+        BackHandler.renderContent(true, close, composer, 0, 0);
+        y02.b(group.title, null, AlbumWidgets.primaryTextColor, TextUnits.sp(17), ac0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
+        DeviceLicenseStore store = new DeviceLicenseStore(7, new AppSettings(model.context));
+        Map order = (Map) new DataHolder(store).secondary;
+        for (Object album : group.albums) {
+            String key = ((AlbumItem) album).key;
+            composer.startMovableGroup(-1716340205, key);
+            text(composer, ((AlbumItem) album).title);
+            Object introUri = ((Map) model.fileRepository.pending).get(key);
+            if (introUri != null) {
+                button(composer, 23, () -> {
+                    LicenseState state = model.library.authorization();
+                    new Thread(() -> {
+                        Object intro = new DownloadCoroutine(model, (Uri) introUri, state, null).invokeSuspend(kotlin.Unit.INSTANCE);
+                        model.library.secondaryCache.put(key, intro);
+                        ct.invalidateAll();
+                    }, "album-intro").start();
+                    return kotlin.Unit.INSTANCE;
+                });
+                Object intro = model.library.secondaryCache.get(key);
+                if (intro != null) {
+                    text(composer, (String) intro);
+                }
+            }
+            List<VaultVideo> items = ordered(model.library.getVideos(), key, order);
+            for (int i = 0; i < items.size(); i++) {
+                int index = i;
+                text(composer, items.get(i).getDisplayName());
+                UiNode row = new UiNode(UiNode.ROW);
+                row.spacing = 8;
+                composer.emitContainer(row, (ComposableBlock.Composable2) (c, ch) -> {
+                    if (index > 0) {
+                        button((ct) c, 21, () -> {
+                            move(store, key, items, index, -1);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                    }
+                    if (index < items.size() - 1) {
+                        button((ct) c, 22, () -> {
+                            move(store, key, items, index, 1);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            composer.endGroup();
+        }
+        composer.endReplaceableGroup();
+    }
+
+    private static void button(ct composer, int label, ComposableAction onClick) {
+        ErrorMessages.button(onClick, null, true, null, null, null, null,
+                new ComposableBlock(label, true, new ContentLambda3(label)), composer, 0, 504);
+    }
+
+    private static void text(ct composer, String text) {
+        y02.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+}

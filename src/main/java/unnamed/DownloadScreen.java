@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The album-download screen, opened from the home screen by "专辑下载" (ContentLambda3 12) or, with an
+ * empty library, "去下载专辑" (7); "返回内容列表" (9) or the back key closes it. "刷新专辑目录" (10) fetches the
+ * catalog (DownloadCoroutine's catalog body), the Wi-Fi switch is ContentSettings', and each catalog
+ * package is a row with its download status (DownloadCoroutine body 3); tapping it enqueues its
+ * download (RedeemCodeCoroutine variant 0).
+ */
+public final class DownloadScreen {
+    private DownloadScreen() {
+    }
+
+    public static void render(ct composer, MainViewModel model, ComposableAction close) {
+        composer.startReplaceableGroup(-1716340203);
+        button(composer, 9, close);
+        BackHandler.renderContent(true, close, composer, 0, 0);
+        button(composer, 10, () -> {
+            model.refreshCatalog();
+            return kotlin.Unit.INSTANCE;
+        });
+        String message = (String) model.catalogMessage.getValue();
+        if (message != null) {
+            text(composer, message);
+        }
+        ContentSettings.wifiAutoUpdateSwitch(composer);
+        Catalog catalog;
+        try {
+            catalog = (Catalog) model.library.loader.load();
+        } catch (Exception e) {
+            catalog = null;
+        }
+        if (catalog != null) {
+            Map<Object, String> statuses = new HashMap<>();
+            Object found = new DownloadCoroutine(new ArrayList(catalog.packages), WorkScheduler.getInstance(model.context), null, 3)
+                    .invokeSuspend(kotlin.Unit.INSTANCE);
+            for (Object entry : (Iterable) found) {
+                ErrorCode status = (ErrorCode) entry;
+                statuses.put(status.primary, (String) ((ErrorCode) status.secondary).secondary);
+            }
+            for (Object p : catalog.packages) {
+                ContentRequest request = (ContentRequest) p;
+                String status = statuses.get(request.packageId);
+                UiNode row = new UiNode(UiNode.BUTTON);
+                row.onClick = (ComposableAction) () ->
+                        new RedeemCodeCoroutine(model, request.packageId, null, 0).combine(null, null);
+                composer.emitContainer(row, (ComposableBlock.Composable2) (c, ch) ->
+                        text((ct) c, status == null ? request.title : request.title + " · " + status));
+            }
+        }
+        composer.endReplaceableGroup();
+    }
+
+    private static void button(ct composer, int label, ComposableAction onClick) {
+        ErrorMessages.button(onClick, null, true, null, null, null, null,
+                new ComposableBlock(label, true, new ContentLambda3(label)), composer, 0, 504);
+    }
+
+    private static Object text(ct composer, String text) {
+        y02.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The value the player's seek slider records when a drag starts (SliderDragHandler passes it to
+ * AppScreens.onStarted, which stores it in the screen's remembered state). The first commit reads
+ * no member of it.
+ */
+public final class StateSpec {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.savedstate.SavedStateRegistry.AutoRecreated (AndroidX SavedState). Compile-only.
+package unnamed;
+
+public interface AutoRecreated {
+}

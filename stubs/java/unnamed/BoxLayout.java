@@ -1,0 +1,11 @@
+// Stands in for rememberBoxMeasurePolicy (Compose foundation layout BoxKt; also ik.c): a box layout.
+package unnamed;
+
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    public static qx0 measurePolicy(Object alignment, boolean propagateMinConstraints, ct composer) {
+        return new qx0(UiNode.BOX, 0f);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the state of a card-section composable the first commit lacks (only its restart
+// lambda, TaskRunnerAction, survives; nothing calls it). compile-only.
+package unnamed;
+
+public class CardSectionState {
+}

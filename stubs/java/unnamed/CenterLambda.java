@@ -1,0 +1,13 @@
+// Stands in for the compose-foundation lambda wrapping the magnifier's source center (a merged
+// lambda class: kind picks the role). compile-only.
+package unnamed;
+
+public final class CenterLambda {
+    public final int kind;
+    public final ScopeBlock block;
+
+    public CenterLambda(int kind, ScopeBlock block) {
+        this.kind = kind;
+        this.block = block;
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for androidx.compose.ui.platform.CompositionLocalsKt (Compose UI; localDensity also pt.e):
+// LocalDensity and LocalInputModeManager. The stand-in composer provides neither, so their defaults
+// are read: density 1 (under both Density stand-in names), touch mode.
+package unnamed;
+
+public final class CompositionLocals {
+    public static final ov1 localDensity = new ov1(new UnitDensity());
+    public static final ov1 LOCAL_INPUT_MODE_MANAGER = new ov1(new InputModeManagerImpl());
+
+    private CompositionLocals() {
+    }
+
+    /** Density(1f, 1f). */
+    public static final class UnitDensity implements DensitySource, g10 {
+        @Override public float getDensity() { return 1.0F; }
+        @Override public float getFontScale() { return 1.0F; }
+        @Override public float a() { return 1.0F; }
+        @Override public float O() { return 1.0F; }
+        @Override public long l(float dp) { return TextUnits.sp(dp); }
+        @Override public float p(long textUnit) { return TextUnits.value(textUnit); }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose ui-text's EditCommand, compile-only.
+package unnamed;
+
+public interface EditOperation {
+    void applyTo(EditBuffer buffer);
+}

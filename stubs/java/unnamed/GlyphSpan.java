@@ -1,0 +1,10 @@
+// Stands in for emoji2's EmojiSpan (marks an emoji's range), compile-only: draws nothing.
+package unnamed;
+
+public final class GlyphSpan {
+    public final GlyphInfo glyphInfo;
+
+    public GlyphSpan(GlyphInfo glyphInfo) {
+        this.glyphInfo = glyphInfo;
+    }
+}

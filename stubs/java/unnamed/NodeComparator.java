@@ -1,0 +1,18 @@
+// Stands in for Compose ui's DepthSortedSet comparator (by depth, then identity), compile-only: the
+// layout-node stand-in has no depth, so only the identity order is kept.
+package unnamed;
+
+import java.util.Comparator;
+
+public final class NodeComparator implements Comparator<Object> {
+    public final int kind;
+
+    public NodeComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        return Integer.compare(System.identityHashCode(first), System.identityHashCode(second));
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.text.input.OffsetMapping (Compose UI text). compile-only.
+package unnamed;
+
+public interface OffsetMapper {
+}

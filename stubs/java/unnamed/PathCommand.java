@@ -1,0 +1,18 @@
+// Stands in for androidx.compose.ui.graphics.vector.PathNode (Compose UI; the sealed base of the vector path
+// commands). compile-only.
+package unnamed;
+
+public abstract class PathCommand {
+    public final boolean isCurve;
+    public final boolean isQuad;
+
+    /** Kotlin default-argument constructor: mask 3 = isCurve and isQuad both false. */
+    public PathCommand(int defaultsMask) {
+        this(false, false);
+    }
+
+    public PathCommand(boolean isCurve, boolean isQuad) {
+        this.isCurve = isCurve;
+        this.isQuad = isQuad;
+    }
+}

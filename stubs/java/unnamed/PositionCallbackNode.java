@@ -1,0 +1,6 @@
+// Stands in for Compose ui's GlobalPositionAwareModifierNode, compile-only.
+package unnamed;
+
+public interface PositionCallbackNode {
+    void onPositioned(RootCoordinates coordinates);
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose ui's LayoutCoordinates, compile-only.
+package unnamed;
+
+public interface RootCoordinates {
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.savedstate.SavedStateRegistryOwner (AndroidX SavedState). Compile-only.
+package unnamed;
+
+public interface SavedStateOwner {
+    StateRegistry getSavedStateRegistry();
+}

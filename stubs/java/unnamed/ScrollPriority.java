@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.foundation.MutatePriority (compose-foundation). compile-only.
+package unnamed;
+
+public enum ScrollPriority {
+    Default, UserInput, PreventUserInput
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.snapshots.StateObject (compose-runtime). compile-only.
+package unnamed;
+
+public interface StateObject {
+}

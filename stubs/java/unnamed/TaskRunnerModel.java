@@ -1,0 +1,6 @@
+// Stands in for the model of a task-runner screen the first commit lacks (only its restart lambda,
+// TaskRunnerAction, survives; nothing calls it). compile-only.
+package unnamed;
+
+public class TaskRunnerModel {
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.tracing.Trace.isEnabled (R8 name d22.a); hands on to android.os.Trace.
+// compile-only.
+package unnamed;
+
+public final class d22 {
+    private d22() {
+    }
+
+    public static boolean a() {
+        return android.os.Trace.isEnabled();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for an obfuscated Compose UI text-layout owner type (a field type only). Compile-only.
+package unnamed;
+
+public class ip0 {
+}

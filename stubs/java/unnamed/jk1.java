@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.material.ripple.RippleKt.rememberRipple(bounded, radius, color)
+// (Compose Material; also RippleFactory.remember). Compile-only.
+package unnamed;
+
+public final class jk1 {
+    private jk1() {
+    }
+
+    public static RippleIndication a(boolean bounded, float radius, ct composer, int changed, int defaults) {
+        return new RippleIndication((defaults & 1) != 0 || bounded, radius);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.lifecycle.MutableLiveData (R8 name l01): a = postValue. compile-only: keeps
+// the last value, no observers.
+package unnamed;
+
+public class l01 {
+    public volatile Object value;
+
+    public void a(Object value) {
+        this.value = value;
+    }
+}
