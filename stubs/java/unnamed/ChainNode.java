@@ -1,4 +1,5 @@
-// Stands in for Compose ui's Modifier.Node (a node of a layout node's modifier chain), compile-only.
+// Stands in for Compose ui's Modifier.Node (a node of a layout node's modifier chain; also NodeBase, ListenerEntry
+// in the first commit), compile-only.
 package unnamed;
 
 public class ChainNode {

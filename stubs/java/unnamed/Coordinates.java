@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.layout.LayoutCoordinates (Compose UI) as AndroidViewLambda casts
-// it (also LayoutCoords in SelectionUpdateAction), compile-only.
+// it (also LayoutCoords in SelectionUpdateAction, RootCoordinates in DataHolder), compile-only.
 package unnamed;
 
 public interface Coordinates {

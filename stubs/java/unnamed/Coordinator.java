@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
 
-public class Coordinator extends DensityInfo implements RootCoordinates {
+public class Coordinator extends DensityInfo implements Coordinates {
     public ChainNode tail;
     public Coordinator wrapped;
     public long measuredSize;

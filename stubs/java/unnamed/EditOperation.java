@@ -1,4 +1,4 @@
-// Stands in for Compose ui-text's EditCommand, compile-only.
+// Stands in for Compose ui-text's EditCommand (also TextEditCommand), compile-only.
 package unnamed;
 
 public interface EditOperation {

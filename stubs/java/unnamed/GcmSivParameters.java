@@ -1,4 +1,4 @@
-// Stands in for Tink's AesGcmSivParameters, compile-only (ModeDispatcher / MultiDispatchAdapter key parsers, which no job reaches).
+// Stands in for Tink's AesGcmSivParameters (also AesGcmSivSettings, whose class literal AesGcmSivTemplates uses), compile-only (ModeDispatcher / MultiDispatchAdapter key parsers, which no job reaches).
 package unnamed;
 
 public final class GcmSivParameters {

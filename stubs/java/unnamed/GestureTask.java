@@ -1,5 +1,6 @@
-// Stands in for a Compose-foundation gesture coroutine body (the coroutineScope block of a pointer
-// input detector that FetchRunner variant 0 runs). compile-only: no job runs it; it completes at once.
+// Stands in for a Compose-foundation pointer-input coroutine body (an R8-merged lambda class: kind 1
+// is the coroutineScope block that FetchRunner variant 0 runs, kind 12 the listener coroutine that
+// ApkDownloadCoroutine kind 0 launches; also ListenerRunner). compile-only: no job runs it; it completes at once.
 package unnamed;
 
 import kotlin.Unit;
@@ -7,10 +8,11 @@ import kotlin.coroutines.Continuation;
 
 public final class GestureTask extends ContinuationImpl2 implements BinaryFunction {
     public final PointerScope source;
-    public final GestureTarget target;
+    /** the gesture state (GestureTarget) or listener (ListenerHandler) the body reports to */
+    public final Object target;
     public final int kind;
 
-    public GestureTask(PointerScope source, GestureTarget target, Continuation continuation, int kind) {
+    public GestureTask(PointerScope source, Object target, Continuation continuation, int kind) {
         super(2, continuation);
         this.source = source;
         this.target = target;

@@ -6,7 +6,7 @@ public final class HmacProtoConverters {
         return Integer.valueOf(hash);
     }
 
-    public static KeyVariant toVariant(OutputPrefixKind type) {
-        return type == OutputPrefixKind.RAW ? VariantConstants.defaultVariant : new KeyVariant(type.name());
+    public static KeyVariant toVariant(PrefixType type) {
+        return type == PrefixType.RAW ? VariantConstants.defaultVariant : new KeyVariant(type.name());
     }
 }

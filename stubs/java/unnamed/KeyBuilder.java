@@ -11,7 +11,7 @@ public final class KeyBuilder {
         this.kind = kind;
     }
 
-    public BaseKey build() throws java.security.GeneralSecurityException {
+    public CryptoKey build() throws java.security.GeneralSecurityException {
         if (parameters == null || keyBytes == null) {
             throw new java.security.GeneralSecurityException("HMAC key parameters or key bytes are missing");
         }

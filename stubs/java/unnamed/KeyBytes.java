@@ -1,4 +1,4 @@
-// Stands in for Tink's Bytes.copyFrom, compile-only (ModeDispatcher / MultiDispatchAdapter key parsers, which no job reaches).
+// Stands in for Tink's Bytes.copyFrom (also ByteArrays), compile-only (ModeDispatcher / MultiDispatchAdapter key parsers, which no job reaches).
 package unnamed;
 
 public final class KeyBytes {

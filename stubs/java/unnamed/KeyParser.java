@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface KeyParser {
-    BaseKey parseKey(KeySerializationData serialization) throws java.security.GeneralSecurityException;
+    CryptoKey parseKey(SerializedProtoKey serialization) throws java.security.GeneralSecurityException;
 }

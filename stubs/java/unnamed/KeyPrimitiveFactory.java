@@ -1,4 +1,4 @@
-// Stands in for Tink's PrimitiveConstructor.PrimitiveConstructionFunction, compile-only (ModeDispatcher / MultiDispatchAdapter key parsers, which no job reaches).
+// Stands in for Tink's PrimitiveConstructor.PrimitiveConstructionFunction (also PrimitiveFactory), compile-only (ModeDispatcher / MultiDispatchAdapter key parsers, which no job reaches).
 package unnamed;
 
 public interface KeyPrimitiveFactory {

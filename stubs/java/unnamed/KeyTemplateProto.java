@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class KeyTemplateProto extends com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite {
-    public abstract OutputPrefix getOutputPrefixType();
+    public abstract PrefixType getOutputPrefixType();
 }

@@ -5,7 +5,7 @@ public final class KeysetKey extends com.google.crypto.tink.shaded.protobuf.Gene
     public KeyDataProto keyData;
     public int keyId;
     public boolean enabled;
-    public OutputPrefix outputPrefixType;
+    public PrefixType outputPrefixType;
 
     public static MessageBuilder newBuilder() {
         throw new UnsupportedOperationException("compile-only: no Tink protos");
@@ -23,7 +23,7 @@ public final class KeysetKey extends com.google.crypto.tink.shaded.protobuf.Gene
         key.enabled = true;
     }
 
-    public static void setOutputPrefixType(KeysetKey key, OutputPrefix prefix) {
+    public static void setOutputPrefixType(KeysetKey key, PrefixType prefix) {
         key.outputPrefixType = prefix;
     }
 

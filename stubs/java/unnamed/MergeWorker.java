@@ -5,7 +5,6 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.IndexedValue;
 import kotlin.coroutines.Continuation;
@@ -50,8 +49,8 @@ public final class MergeWorker extends ContinuationImpl2 implements BinaryFuncti
                 if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return outcome;
                 }
-            } else if (result instanceof Result.Failure) {
-                throw ((Result.Failure) result).exception;
+            } else {
+                ResultKt.throwOnFailure(result);
             }
         } catch (RuntimeException | Error e) {
             finish();

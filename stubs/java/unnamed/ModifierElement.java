@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.Modifier.Element (Compose UI), compile-only: a type only.
+// Stands in for androidx.compose.ui.Modifier.Element (Compose UI; also ListenerSource), compile-only: a type only.
 package unnamed;
 
 public interface ModifierElement {

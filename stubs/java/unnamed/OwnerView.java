@@ -16,6 +16,16 @@ public class OwnerView implements NodeOwner {
         handler = new ViewsHandler(context);
     }
 
+    private DelegatingDrawScope sharedDrawScope;
+
+    @Override
+    public DelegatingDrawScope getSharedDrawScope() {
+        if (sharedDrawScope == null) {
+            sharedDrawScope = new DelegatingDrawScope();
+        }
+        return sharedDrawScope;
+    }
+
     public ViewsHandler getAndroidViewsHandler$ui_release() {
         return handler;
     }

@@ -8,7 +8,7 @@ public class PathParent {
     public PathParent(int kind) {
     }
 
-    public boolean buildCache(ChangeMap changes, RootCoordinates coordinates, PointerInput event, boolean isInBounds) {
+    public boolean buildCache(ChangeMap changes, Coordinates coordinates, PointerInput event, boolean isInBounds) {
         return false;
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface PositionCallbackNode {
-    void onPositioned(RootCoordinates coordinates);
+    void onPositioned(Coordinates coordinates);
 }

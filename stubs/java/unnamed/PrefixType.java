@@ -1,4 +1,4 @@
-// Stands in for Tink's proto OutputPrefixType, compile-only (ModeDispatcher / MultiDispatchAdapter key parsers, which no job reaches).
+// Stands in for Tink's proto OutputPrefixType (also OutputPrefix, OutputPrefixKind), compile-only (ModeDispatcher / MultiDispatchAdapter key parsers and DeviceLicenseStore's keyset kinds, which no job reaches).
 package unnamed;
 
 public enum PrefixType {

@@ -1,4 +1,4 @@
-// Stands in for Tink's SecretBytes, compile-only (ModeDispatcher / MultiDispatchAdapter key parsers, which no job reaches).
+// Stands in for Tink's SecretBytes (under this name; also SecretBytes in MultiDispatchAdapter), compile-only (ModeDispatcher / MultiDispatchAdapter key parsers, which no job reaches).
 package unnamed;
 
 public final class SecretKeyData {

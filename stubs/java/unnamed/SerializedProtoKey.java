@@ -1,4 +1,4 @@
-// Stands in for Tink's ProtoKeySerialization, compile-only (ModeDispatcher / MultiDispatchAdapter key parsers, which no job reaches).
+// Stands in for Tink's ProtoKeySerialization (also KeySerializationData), compile-only (ModeDispatcher / MultiDispatchAdapter key parsers, which no job reaches).
 package unnamed;
 
 public final class SerializedProtoKey {

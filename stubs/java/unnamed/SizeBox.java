@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.unit.IntSize (Compose UI unit; width in the high 32 bits,
-// height in the low 32 bits). compile-only.
+// height in the low 32 bits; also SizePacking.pack). compile-only.
 package unnamed;
 
 public final class SizeBox {
@@ -10,6 +10,11 @@ public final class SizeBox {
 
     public SizeBox(long packedValue) {
         this.packedValue = packedValue;
+    }
+
+    /** IntSize(width, height), packed */
+    public static long pack(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
     }
 
     public static int width(long packed) {

@@ -1,4 +1,4 @@
-// Stands in for Compose ui-text's TextRange (start and end packed in a long), compile-only.
+// Stands in for Compose ui-text's TextRange (start and end packed in a long; also Ranges.of), compile-only.
 package unnamed;
 
 public final class TextRangeValue {
@@ -6,6 +6,11 @@ public final class TextRangeValue {
 
     public TextRangeValue(long packed) {
         this.packed = packed;
+    }
+
+    /** TextRange(start, end), packed */
+    public static long of(int start, int end) {
+        return (((long) start) << 32) | (end & 0xFFFFFFFFL);
     }
 
     public static int start(long packed) {

@@ -1,4 +1,4 @@
-// Stands in for Media3's bundler function (Guava Function), compile-only.
+// Stands in for Media3's bundler function (Guava Function; also Mapper), compile-only.
 package unnamed;
 
 public interface ValueMapper {

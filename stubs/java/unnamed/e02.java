@@ -6,16 +6,16 @@ public class e02 {
     /** onValueChange */
     public ComposableFunction1 c;
     /** oldValue */
-    public n02 q;
+    public TextFieldState q;
     /** value */
-    public n02 value = new n02(new n02.Text(""), 0L);
+    public TextFieldState value = new TextFieldState(0);
 
     /** createTextFieldValue(annotatedString, selection) */
-    public static n02 c(n02.Text text, long selection) {
-        return new n02(text, selection);
+    public static TextFieldState c(AnnotatedText text, long selection) {
+        return new TextFieldState(text, selection, null);
     }
 
-    public n02 i() {
+    public TextFieldState i() {
         return value;
     }
 

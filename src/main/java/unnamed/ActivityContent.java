@@ -29,9 +29,13 @@ public final class ActivityContent implements BinaryFunction {
         // "返回首页" (0) or the back key returns to the home screen.
         MutableValue redeemOpen = SupportPanels.rememberFlag(composer);
         boolean showHome = state.isActive() && !Boolean.TRUE.equals(redeemOpen.getValue());
-        composer.startReplaceableGroup(showHome ? 1 : 0);
+        // An item tapped in an album plays on the player screen; "返回内容列表" (2) or the back key releases it.
+        boolean playing = model.playback.currentItem.getValue() != null;
+        composer.startReplaceableGroup(playing ? 2 : showHome ? 1 : 0);
         composer.emitContainer(screen, (ComposableBlock.Composable2) (c, changed) -> {
-            if (showHome) {
+            if (playing) {
+                PlayerScreen.render((ct) c, activity, model.playback, () -> kotlin.Unit.INSTANCE);
+            } else if (showHome) {
                 home((ct) c, activity, model, state);
                 button((ct) c, 11, null, SupportPanels.setter(redeemOpen, true));
             } else {
@@ -41,7 +45,7 @@ public final class ActivityContent implements BinaryFunction {
                     BackHandler.renderContent(true, SupportPanels.setter(redeemOpen, false), (ct) c, 0, 0);
                 } else {
                     // Without a licence the library shows its gate ("未授权：…") and the folder picker.
-                    LibraryScreen.render((ct) c, activity, model.library);
+                    library((ct) c, activity, model);
                 }
             }
             return kotlin.Unit.INSTANCE;
@@ -118,21 +122,9 @@ public final class ActivityContent implements BinaryFunction {
         return kotlin.Unit.INSTANCE;
     }
 
-    /**
-     * The home screen: the licence refresh ("刷新专辑授权", 15) with its outcome, the album-download screen's
-     * entries ("专辑下载" 12, and "去下载专辑" 7 while the library is empty), and the library.
-     */
+    /** The home screen: the licence refresh ("刷新专辑授权", 15) with its outcome, and the library. */
     private static void home(ct composer, MainActivity activity, MainViewModel model, LicenseState state) {
-        MutableValue downloads = SupportPanels.rememberFlag(composer);
-        if (Boolean.TRUE.equals(downloads.getValue())) {
-            DownloadScreen.render(composer, model, SupportPanels.setter(downloads, false));
-            return;
-        }
         y02.b(state.getMessage(), null, 0L, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
-        button(composer, 12, null, SupportPanels.setter(downloads, true));
-        if (model.library.getVideos().isEmpty()) {
-            button(composer, 7, null, SupportPanels.setter(downloads, true));
-        }
         button(composer, 15, null, (ComposableAction) () -> {
             model.refreshLicense();
             return kotlin.Unit.INSTANCE;
@@ -141,8 +133,25 @@ public final class ActivityContent implements BinaryFunction {
         if (refreshed != null) {
             text(composer, refreshed);
         }
-        LibraryScreen.render(composer, activity, model.library);
+        library(composer, activity, model);
         SupportPanels.contact(composer, (android.content.Context) composer.consume(LocalProviders.localContext));
+    }
+
+    /**
+     * The library with the album-download screen's entries ("专辑下载" 12, and "去下载专辑" 7 while the
+     * library is empty), which the download screen replaces while it is open.
+     */
+    private static void library(ct composer, MainActivity activity, MainViewModel model) {
+        MutableValue downloads = SupportPanels.rememberFlag(composer);
+        if (Boolean.TRUE.equals(downloads.getValue())) {
+            DownloadScreen.render(composer, model, SupportPanels.setter(downloads, false));
+            return;
+        }
+        button(composer, 12, null, SupportPanels.setter(downloads, true));
+        if (model.library.getVideos().isEmpty()) {
+            button(composer, 7, null, SupportPanels.setter(downloads, true));
+        }
+        LibraryScreen.render(composer, activity, model.library);
     }
 
     /** An offered update (UpdateController): a dialog with the progress row (ComposeLambda kind 1) and the outcome; "关闭" hides it. */

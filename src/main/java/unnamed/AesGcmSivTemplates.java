@@ -12,7 +12,7 @@ public abstract class AesGcmSivTemplates {
 
    static {
       TypeUrlBytes typeUrl = AsciiBytes.encode("type.googleapis.com/google.crypto.tink.AesGcmSivKey");
-      keyTypeManager = new ParametersClassEntry(AesGcmSivSettings.class);
+      keyTypeManager = new ParametersClassEntry(GcmSivParameters.class);
       keyTemplate = new ParametersUrlEntry(typeUrl);
       keyManagerRegistry = new KeyClassEntry(AesGcmSivKeyData.class);
       ModeDispatcher dispatcher = new ModeDispatcher(5);

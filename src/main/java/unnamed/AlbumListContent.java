@@ -71,7 +71,7 @@ public final class AlbumListContent implements TriFunction {
             }
             // The collage receives the keys joined with ",", so its text changes whenever any key
             // or their order changes.
-            String joinedKeys = SetUtils.joinToString(keys, ",", null, null, null, 62);
+            String joinedKeys = CollectionUtils.joinToString(keys, ",", null, null, null, 62);
             composer.startReplaceableGroup(-1633490746);
             boolean keysChanged = composer.changed(keys);
             BinaryFunction onItemClick = this.onItemClick;

@@ -77,7 +77,16 @@ public final class AlbumScreen {
             List<VaultVideo> items = ordered(model.library.getVideos(), key, order);
             for (int i = 0; i < items.size(); i++) {
                 int index = i;
-                text(composer, items.get(i).getDisplayName());
+                // Tapping an item plays it with its album as the queue; the root screen then shows the player.
+                UiNode item = new UiNode(UiNode.BUTTON);
+                item.onClick = (ComposableAction) () -> {
+                    model.playback.play(items, items.get(index));
+                    return kotlin.Unit.INSTANCE;
+                };
+                composer.emitContainer(item, (ComposableBlock.Composable2) (c, ch) -> {
+                    text((ct) c, items.get(index).getDisplayName());
+                    return kotlin.Unit.INSTANCE;
+                });
                 UiNode row = new UiNode(UiNode.ROW);
                 row.spacing = 8;
                 composer.emitContainer(row, (ComposableBlock.Composable2) (c, ch) -> {

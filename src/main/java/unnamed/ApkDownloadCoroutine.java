@@ -87,7 +87,7 @@ public final class ApkDownloadCoroutine extends ContinuationImpl2 implements Bin
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     CoroutineBuilders.launch(coroutineScope2, null, start, fetchRunner, 1);
                     ListenerHandler listenerHandler = (ListenerHandler) this.callback;
-                    CoroutineBuilders.launch(coroutineScope2, null, start, new ListenerRunner(runnerSource, listenerHandler, null, 12), 1);
+                    CoroutineBuilders.launch(coroutineScope2, null, start, new GestureTask(runnerSource, listenerHandler, null, 12), 1);
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -51,7 +51,7 @@ public final class CodeHistoryStore
     }
 
     public final void writeCodes(final List list) {
-        this.output.invoke(SetUtils.joinToString(list, "\n", null, null, new IndexedLambda(10), 30));
+        this.output.invoke(CollectionUtils.joinToString(list, "\n", null, null, new IndexedLambda(10), 30));
     }
 
     static {

@@ -73,7 +73,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
             case 1: {
                 ResultKt.throwOnFailure(obj);
                 HyvFileRepository hyvFileRepository = this.host.repository;
-                Iterable emptyList = o60.d;
+                Iterable emptyList = EmptyListValue.INSTANCE;
 
                 // package titles from the installed catalog, if it can be read
                 File filesDir = hyvFileRepository.context.getFilesDir();
@@ -385,7 +385,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                 HashSet hashSet = new HashSet();
                 // Installed entries come before tree entries, so a duplicate keeps the installed
                 // copy.
-                ArrayList combined = bq.y0(arrayList3, arrayList4);
+                ArrayList combined = CollectionUtils.plus(arrayList3, arrayList4);
                 ArrayList arrayList5 = new ArrayList();
                 int combinedCount = combined.size();
                 int combinedIndex = 0;
@@ -456,7 +456,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                 VideoComparators byRepository = new VideoComparators(8, hyvFileRepository);
                 // Only videos in neither group are returned, sorted by the repository-based
                 // comparator.
-                return bq.B0(remaining, new VideoComparators(9, byRepository));
+                return CollectionUtils.sortedWith(remaining, new VideoComparators(9, byRepository));
             }
             default:
                 ResultKt.throwOnFailure(obj);

@@ -114,7 +114,7 @@ public final class ContentInstaller {
         while (iterator.hasNext()) {
             fileNames.add(((ManifestEntry) iterator.next()).fileId + ".hyv3");
         }
-        Set<String> fileNameSet = bq.H0(fileNames);
+        Set<String> fileNameSet = CollectionUtils.toSet(fileNames);
         File filesDir = new File(file, "files");
         File[] files = filesDir.listFiles();
         if (files != null) {
@@ -228,7 +228,7 @@ public final class ContentInstaller {
                 }
             }
             ContentClient httpClient = (ContentClient) this.client.primary;
-            o60 emptyList = o60.d;
+            List emptyList = EmptyListValue.INSTANCE;
             // With an empty file list this call fetches only the manifest, and the result must
             // carry no grants (checked below).
             GrantResult manifestResult = httpClient.fetchManifest(contentId, requestVersion, emptyList);
@@ -274,7 +274,7 @@ public final class ContentInstaller {
             Set importedNames;
             // Local import is only attempted when at least one file is missing.
             if (requestList.isEmpty()) {
-                importedNames = t60.d;
+                importedNames = EmptySetValue.INSTANCE;
             } else {
                 Object result;
                 try {
@@ -287,7 +287,7 @@ public final class ContentInstaller {
                 Collection sourceItems = (Collection) (result instanceof Failure ? emptyList : result);
                 ArrayList mediaGrants = new ArrayList(sourceItems);
                 if (mediaGrants.isEmpty()) {
-                    importedNames = t60.d;
+                    importedNames = EmptySetValue.INSTANCE;
                 } else {
                     filesDir.mkdirs();
                     File importFile = new File(filesDir, "local.import");
@@ -735,7 +735,7 @@ public final class ContentInstaller {
             }
             // Besides the set match, the count check rejects duplicate grants as long as the
             // requested ids are distinct.
-            boolean referencesMatch = bq.H0(returnedIds).equals(bq.H0(targetVersion));
+            boolean referencesMatch = CollectionUtils.toSet(returnedIds).equals(CollectionUtils.toSet(targetVersion));
             if (!referencesMatch) {
                 MultiDispatchAdapter.throwIllegalArgument("Failed requirement.");
                 return (LinkedHashMap) null;

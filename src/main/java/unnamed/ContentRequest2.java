@@ -47,7 +47,7 @@ public final class ContentRequest2 {
             FieldFormatter formatter = new FieldFormatter(1);
             // Each file is rendered by the formatter and joined with commas inside the brackets
             // already written.
-            sb.append(bq.v0((Iterable) this.files, ",", null, null, formatter, 30));
+            sb.append(CollectionUtils.joinToString((Iterable) this.files, ",", null, null, formatter, 30));
             sb.append(']');
         }
         sb.append(",\"signature\":" + tl0.V(this.signature));

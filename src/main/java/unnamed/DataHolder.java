@@ -163,7 +163,7 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
         this.secondary = StateFactory.mutableValue(null, EqualityPolicies.DEFAULT);
     }
 
-    public DataHolder(RootCoordinates rootCoordinates) {
+    public DataHolder(Coordinates rootCoordinates) {
         this.kind = 12;
         this.primary = rootCoordinates;
         this.secondary = new PathParent(2);
@@ -708,9 +708,9 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
             String composition = String.valueOf(((EditBuffer) this.secondary).composition());
             EditBuffer buffer = (EditBuffer) this.secondary;
             sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition
-                    + ", selection=" + TextRangeValue.format(Ranges.of(buffer.selectionStart, buffer.selectionEnd)) + "):");
+                    + ", selection=" + TextRangeValue.format(TextRangeValue.of(buffer.selectionStart, buffer.selectionEnd)) + "):");
             sb.append('\n');
-            SetUtils.joinTo(list, sb, new CommandFormatter(operation, this), 60);
+            CollectionUtils.joinTo(list, sb, new CommandFormatter(operation, this), 60);
             throw new RuntimeException(sb.toString(), e);
         }
 
@@ -718,7 +718,7 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
         AnnotatedText annotatedText = new AnnotatedText(text, null, 6);
 
         EditBuffer buffer = (EditBuffer) this.secondary;
-        long selection = Ranges.of(buffer.selectionStart, buffer.selectionEnd);
+        long selection = TextRangeValue.of(buffer.selectionStart, buffer.selectionEnd);
         TextRangeValue range = new TextRangeValue(selection);
         // Reversal is read from the previous state, before this.primary is replaced below.
         if (!TextRangeValue.isReversed(((TextFieldState) this.primary).selection)) {
@@ -727,7 +727,7 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
 
         // A previously reversed selection stays reversed.
         long newSelection = keptRange != null ? keptRange.packed
-                : Ranges.of(TextRangeValue.max(selection), TextRangeValue.min(selection));
+                : TextRangeValue.of(TextRangeValue.max(selection), TextRangeValue.min(selection));
         TextRangeValue composition = ((EditBuffer) this.secondary).composition();
         TextFieldState state = new TextFieldState(annotatedText, newSelection, composition);
         this.primary = state;
@@ -985,7 +985,7 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
     public boolean dispatchEvent(PointerInput event, boolean boolValue) {
         PathParent root = (PathParent) this.secondary;
         // Both passes run only when buildCache reports a change.
-        boolean changed = root.buildCache((ChangeMap) event.changes, (RootCoordinates) this.primary, event, boolValue);
+        boolean changed = root.buildCache((ChangeMap) event.changes, (Coordinates) this.primary, event, boolValue);
         ObjectVector children = root.children;
         if (changed) {
             int count = children.size;

@@ -48,7 +48,7 @@ public final class DelegatingDrawScope implements DrawingScope {
                 long size = CloseUtils.toSize(coordinator.measuredSize);
                 LayoutNode layoutNode = coordinator.layoutNode;
                 layoutNode.getClass();
-                ((HostView) LayoutNodes.requireHost(layoutNode)).getSharedDrawScope().drawDirect(canvas, size, coordinator, nodeToDraw);
+                ((NodeOwner) LayoutNodes.requireHost(layoutNode)).getSharedDrawScope().drawDirect(canvas, size, coordinator, nodeToDraw);
             } else if ((node.kinds & 4) != 0 && node instanceof ForwardingNode) {
                 ChainNode delegate = ((ForwardingNode) node).delegate;
                 int count = 0;

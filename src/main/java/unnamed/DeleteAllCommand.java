@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DeleteAllCommand implements TextEditCommand {
+public final class DeleteAllCommand implements EditOperation {
     @Override
-    public final void writeCommand(TextEditBuffer buffer) {
+    public final void applyTo(EditBuffer buffer) {
         // Replaces the whole text with an empty string; on text that is already empty the range is
         // 0 to 0.
         buffer.replace(0, buffer.text.length(), "");

@@ -222,7 +222,7 @@ public final class DeviceLicenseStore implements FieldWriter {
      * Random ids are drawn until one is unused in the current keyset. ensureMutable precedes every
      * setter on the builder.
      */
-    public synchronized KeysetKey newKey(final KeyDataProto keyData, final OutputPrefix prefix) throws GeneralSecurityException {
+    public synchronized KeysetKey newKey(final KeyDataProto keyData, final PrefixType prefix) throws GeneralSecurityException {
         int keyId;
         synchronized (this) {
             keyId = KeyIds.randomKeyId();
@@ -231,7 +231,7 @@ public final class DeviceLicenseStore implements FieldWriter {
             }
         }
         // UNKNOWN_PREFIX is rejected, but only after an id has been chosen.
-        if (prefix == OutputPrefix.UNKNOWN_PREFIX) {
+        if (prefix == PrefixType.UNKNOWN_PREFIX) {
             throw new GeneralSecurityException("unknown output prefix type");
         }
         final MessageBuilder builder = KeysetKey.newBuilder();

@@ -35,7 +35,7 @@ public final class IntegrityChecker {
     public final IntegrityReport checkIntegrity() {
         Set signatureIssues = new LinkedHashSet();
         Set environmentIssues = new LinkedHashSet();
-        Object fallback = EmptyCollections.INSTANCE;
+        Object fallback = EmptyListValue.INSTANCE;
         Object signatureResult;
         try {
             Context context = this.context;
@@ -47,7 +47,7 @@ public final class IntegrityChecker {
                 Signature[] signerCertificates = signingInfo.getApkContentsSigners();
                 Object signers = signerCertificates != null ? ArrayUtils.asList(signerCertificates) : null;
                 if (signers == null) {
-                    signers = EmptyCollections.INSTANCE;
+                    signers = EmptyListValue.INSTANCE;
                 }
                 signatureResult = signers;
             } else if (signingInfo != null) {
@@ -60,10 +60,10 @@ public final class IntegrityChecker {
                 if (latestSigningCertificate != null) {
                     signatureResult = CollectionUtils.listOf(latestSigningCertificate);
                 } else {
-                    signatureResult = EmptyCollections.INSTANCE;
+                    signatureResult = EmptyListValue.INSTANCE;
                 }
             } else {
-                signatureResult = EmptyCollections.INSTANCE;
+                signatureResult = EmptyListValue.INSTANCE;
             }
             Iterable iterable = (Iterable) signatureResult;
             signatureResult = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
@@ -109,7 +109,7 @@ public final class IntegrityChecker {
                     if (!SignatureFormats.HEX_PATTERN.matches(normalized)) {
                         normalized = null;
                     }
-                    if (!SetUtils.contains(allowedHashes, normalized)) {
+                    if (!CollectionUtils.contains(allowedHashes, normalized)) {
                         signatureCheckResult = SignatureCheckResult.MISMATCH;
                         break;
                     }
@@ -281,6 +281,6 @@ public final class IntegrityChecker {
             riskScore++;
             environmentIssues.add("");
         }
-        return new IntegrityReport((signatureIssues.isEmpty() ^ true) ? true : false, ListOps.toList(signatureIssues), ListOps.toList(environmentIssues), riskScore, ListOps.toList(signatureHashes));
+        return new IntegrityReport((signatureIssues.isEmpty() ^ true) ? true : false, CollectionUtils.toList(signatureIssues), CollectionUtils.toList(environmentIssues), riskScore, CollectionUtils.toList(signatureHashes));
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public abstract class ListenerHolder implements ListenerSource {
-    public abstract NodeBase getListener();
+public abstract class ListenerHolder implements ModifierElement {
+    public abstract ChainNode getListener();
 
-    public abstract void setListener(NodeBase listener);
+    public abstract void setListener(ChainNode listener);
 
     /**
      * Redeclared abstract so that every subclass must define hashCode.

@@ -41,6 +41,8 @@ public class MainViewModel extends CachedModel {
     }
     /** The library (ContentManager: scan, videos, status); its automatic licence refresh is refreshLicense. */
     public final ContentManager library;
+    /** The player (PlayerController) of an item tapped in an album; the root screen shows it while it has a current item. */
+    public final PlayerController playback;
     /** The self-update check and download (UpdateController), offered in the root screen's update dialog. */
     public final UpdateController updates;
     /** What the last licence refresh ("刷新专辑授权") came to, or null. */
@@ -66,6 +68,7 @@ public class MainViewModel extends CachedModel {
                 kotlin.LazyKt.lazy(() -> redeemManager.getValue()));
         library.authorizationRefresher = this::refreshLicense;
         library.scan(false);
+        this.playback = new PlayerController(application, fileRepository, this::loadLicense);
         // The update check runs when the app starts.
         this.updates = new UpdateController(application, new UpdateManager(application));
         updates.start();

@@ -26,8 +26,8 @@ import java.util.NoSuchElementException;
  * do the same thing.
  */
 public final class MultiDispatchAdapter implements DefaultMediaNotificationProvider.NotificationIdProvider,
-        Mapper,
-        TrackSelector.InvalidationListener, DrmSessionManager.DrmSessionReference, PrimitiveFactory, KeyParser, Id3Decoder.FramePredicate {
+        ValueMapper,
+        TrackSelector.InvalidationListener, DrmSessionManager.DrmSessionReference, KeyPrimitiveFactory, KeyParser, Id3Decoder.FramePredicate {
     public final int kind;
 
     public MultiDispatchAdapter(int kind) {
@@ -118,7 +118,7 @@ public final class MultiDispatchAdapter implements DefaultMediaNotificationProvi
     }
 
     @Override
-    public Object createPrimitive(BaseKey input) {
+    public Object createPrimitive(CryptoKey input) {
         HmacKeyData key = (HmacKeyData) input;
         MacPrimitive primitive = new MacPrimitive();
 
@@ -133,7 +133,7 @@ public final class MultiDispatchAdapter implements DefaultMediaNotificationProvi
     }
 
     @Override
-    public BaseKey parseKey(KeySerializationData keySerialization) throws GeneralSecurityException {
+    public CryptoKey parseKey(SerializedProtoKey keySerialization) throws GeneralSecurityException {
         // The type URL must match exactly. Any other value throws IllegalArgumentException before
         // parsing.
         if (!((String) keySerialization.typeUrl).equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
@@ -156,14 +156,14 @@ public final class MultiDispatchAdapter implements DefaultMediaNotificationProvi
                     builder.keySizeBytes = protoKey.getKeyValue().size();
                     builder.tagSizeBytes = protoKey.getParams().getTagSize();
                     builder.hashType = HmacProtoConverters.toHashType(protoKey.getParams().getHash());
-                    builder.variant = HmacProtoConverters.toVariant((OutputPrefixKind) keySerialization.outputPrefix);
+                    builder.variant = HmacProtoConverters.toVariant((PrefixType) keySerialization.outputPrefixType);
                     HmacParams parameters = builder.build();
                     KeyBuilder keyBuilder = new KeyBuilder(9, false);
                     keyBuilder.keyBytes = null;
                     keyBuilder.idRequirement = null;
                     keyBuilder.parameters = parameters;
                     byte[] keyValue = protoKey.getKeyValue().toByteArray();
-                    keyBuilder.keyBytes = new SecretBytes(9, ByteArrays.copyOf(keyValue));
+                    keyBuilder.keyBytes = new SecretKeyData(9, KeyBytes.copyOf(keyValue));
                     // The id requirement is passed through as given and may be null.
                     keyBuilder.idRequirement = (Integer) keySerialization.idRequirement;
                     return keyBuilder.build();

@@ -56,33 +56,33 @@ public final class NodeMeasureDelegate extends LookaheadNodeDelegate {
 
    @Override
    public final int maxIntrinsicHeight(int width) {
-      IntrinsicsHolder holder = this.coordinator.layoutNode.t;
-      LayoutPolicy policy = holder.policy();
-      LayoutNode node = (LayoutNode)holder.node;
+      DataHolder holder = this.coordinator.layoutNode.t;
+      LayoutPolicy policy = holder.requireMeasurePolicy();
+      LayoutNode node = (LayoutNode)holder.primary;
       return policy.maxIntrinsicHeight(node.z.c, node.k(), width);
    }
 
    @Override
    public final int maxIntrinsicWidth(int height) {
-      IntrinsicsHolder holder = this.coordinator.layoutNode.t;
-      LayoutPolicy policy = holder.policy();
-      LayoutNode node = (LayoutNode)holder.node;
+      DataHolder holder = this.coordinator.layoutNode.t;
+      LayoutPolicy policy = holder.requireMeasurePolicy();
+      LayoutNode node = (LayoutNode)holder.primary;
       return policy.maxIntrinsicWidth(node.z.c, node.k(), height);
    }
 
    @Override
    public final int minIntrinsicHeight(int width) {
-      IntrinsicsHolder holder = this.coordinator.layoutNode.t;
-      LayoutPolicy policy = holder.policy();
-      LayoutNode node = (LayoutNode)holder.node;
+      DataHolder holder = this.coordinator.layoutNode.t;
+      LayoutPolicy policy = holder.requireMeasurePolicy();
+      LayoutNode node = (LayoutNode)holder.primary;
       return policy.minIntrinsicHeight(node.z.c, node.k(), width);
    }
 
    @Override
    public final int minIntrinsicWidth(int height) {
-      IntrinsicsHolder holder = this.coordinator.layoutNode.t;
-      LayoutPolicy policy = holder.policy();
-      LayoutNode node = (LayoutNode)holder.node;
+      DataHolder holder = this.coordinator.layoutNode.t;
+      LayoutPolicy policy = holder.requireMeasurePolicy();
+      LayoutNode node = (LayoutNode)holder.primary;
       return policy.minIntrinsicWidth(node.z.c, node.k(), height);
    }
 

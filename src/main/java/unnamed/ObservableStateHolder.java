@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObservableStateHolder extends NodeBase implements StateOwner
+public final class ObservableStateHolder extends ChainNode implements StateOwner
 {
     public final IndexedCallback callback;
     public final ObservableState state;

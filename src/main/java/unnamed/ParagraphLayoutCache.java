@@ -34,7 +34,7 @@ public final class ParagraphLayoutCache {
       // -1 in the line fields means no height has been measured yet.
       this.cachedWidthKey = PackedDensity.unspecified;
       this.lastHeight = CloseUtils.packPair(0, 0);
-      this.lastSize = SizePacking.pack(0, 0);
+      this.lastSize = SizeBox.pack(0, 0);
       this.cachedLineLimit = -1;
       this.cachedLineHeight = -1;
    }
@@ -71,7 +71,7 @@ public final class ParagraphLayoutCache {
          this.paragraphDensity = null;
          this.cachedLineLimit = -1;
          this.cachedLineHeight = -1;
-         this.lastSize = SizePacking.pack(0, 0);
+         this.lastSize = SizeBox.pack(0, 0);
          this.lastHeight = CloseUtils.packPair(0, 0);
          this.dirty = false;
       }

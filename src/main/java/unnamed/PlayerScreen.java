@@ -9,7 +9,7 @@ import android.app.Activity;
  * item's name, the playback verdict and the player's error (the licence gate's message among them);
  * the video surface (a placeholder: nothing is decoded here); the controls
  * (AppScreens.PlaybackControls); and "返回内容列表" (ContentLambda3 2) and the back key, which
- * release the player and call onBack.
+ * release the player and call onBack; "立即返回" (ContentLambda3 3) does the same when playback is blocked.
  */
 public final class PlayerScreen {
     private PlayerScreen() {
@@ -38,8 +38,14 @@ public final class PlayerScreen {
         VaultVideo item = (VaultVideo) controller.currentItem.getValue();
         text(composer, item == null ? "" : item.getDisplayName(), 17);
         PlaybackAuthorizeResult verdict = (PlaybackAuthorizeResult) controller.authorizeResult.getValue();
+        ComposableAction close = () -> {
+            controller.release();
+            return onBack.invoke();
+        };
         if (verdict != null && !verdict.allowed && verdict.blockMessage != null) {
             text(composer, verdict.blockMessage, 14);
+            ErrorMessages.button(close, EmptyModifier.INSTANCE, true, null, null, null, null,
+                    new ComposableBlock(3, true, new ContentLambda3(3)), composer, 0, 504);
         }
         if (verdict != null && verdict.warningMessage != null) {
             text(composer, verdict.warningMessage, 13);
@@ -56,10 +62,6 @@ public final class PlayerScreen {
         }
         AppScreens.PlaybackControls(controls, controller.positionMs.current(), controller.durationMs.current(),
                 controller.sleepEndTime.current(), controls.onSeekChange(), composer, 0);
-        ComposableAction close = () -> {
-            controller.release();
-            return onBack.invoke();
-        };
         ErrorMessages.button(close, androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), true, null, null, null, null,
                 new ComposableBlock(2, true, new ContentLambda3(2)), composer, 0, 504);
         BackHandler.renderContent(true, close, composer, 0, 0);

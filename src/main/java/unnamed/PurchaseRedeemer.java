@@ -46,7 +46,7 @@ public final class PurchaseRedeemer {
 
          ArrayList messages = new ArrayList<>();
          // At most three codes are tried over the lifetime of this instance
-         for(PaymentEntry pendingCode : (List<PaymentEntry>)ListOps.take(3 - this.attempts, pending)) {
+         for(PaymentEntry pendingCode : (List<PaymentEntry>)CollectionUtils.take(3 - this.attempts, pending)) {
             // The attempt is counted before the request, so codes that fail or throw still use up
             // the limit of three.
             this.attempts++;
@@ -140,7 +140,7 @@ public final class PurchaseRedeemer {
             }
          }
 
-         return ListOps.toList(messages);
+         return CollectionUtils.toList(messages);
       }
    }
 }

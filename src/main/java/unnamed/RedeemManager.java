@@ -153,7 +153,7 @@ public final class RedeemManager {
             // the rest is sent under that license. Example: payload [A, T, B] with T at index 1
             // sends [T], then [A, B].
             if (firstActivation && badIndex != null && cleanPayload.size() > 1) {
-                String cleanBadIndex = (String) SetUtils.getOrNull(badIndex, cleanPayload);
+                String cleanBadIndex = (String) CollectionUtils.getOrNull(badIndex, cleanPayload);
                 // An index outside the payload yields no code, so the batch cannot be split.
                 if (cleanBadIndex == null) {
                     return new RedeemResult("换机码识别失败，请单独粘贴换机码", toItemResults(request, collector), false, 60);
@@ -162,7 +162,7 @@ public final class RedeemManager {
                 if (completeResponse.errorCode != null) {
                     return buildFailureResult(completeResponse, true, request, collector);
                 }
-                RedeemItemStatus singleCompletedStatus = (RedeemItemStatus) SetUtils.firstOrNull(completeResponse.results);
+                RedeemItemStatus singleCompletedStatus = (RedeemItemStatus) CollectionUtils.firstOrNull(completeResponse.results);
                 // A missing status is stored as UNKNOWN so the code still gets a result line.
                 collector.put(cleanBadIndex, singleCompletedStatus != null ? singleCompletedStatus.status : "UNKNOWN");
                 // If the transfer code was not redeemed, the remaining codes are never sent.
@@ -481,7 +481,7 @@ public final class RedeemManager {
             RedeemItemStatus it = (RedeemItemStatus) results.get(i);
             int index = it.index;
             String status = it.status;
-            String code = (String) SetUtils.getOrNull(index, cleanPayload);
+            String code = (String) CollectionUtils.getOrNull(index, cleanPayload);
             if (code != null) {
                 collector.put(code, status);
                 if (code.startsWith("PAY:")) {

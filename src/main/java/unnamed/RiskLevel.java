@@ -1,8 +1,5 @@
 package unnamed;
 
-/** The level of a RiskDecision (nothing in the first commit names its values). */
+/** The level of a RiskDecision; nothing in the first commit names or constructs its values. */
 public enum RiskLevel {
-    LOW,
-    MEDIUM,
-    HIGH
 }

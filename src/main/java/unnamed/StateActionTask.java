@@ -53,10 +53,10 @@ public final class StateActionTask extends AbstractLambda implements zc0 {
             // Every other opcode, including negative ones, takes this path.
             default: {
                 e02 owner = this.owner;
-                n02 selected = e02.c(owner.i().a, mo1.b(0, owner.i().a.d.length()));
+                TextFieldState selected = e02.c(owner.i().text, mo1.b(0, owner.i().text.text.length()));
                 owner.c.invoke(selected);
                 // q is updated only after c has received the new selection.
-                owner.q = n02.a(owner.q, null, selected.b, 5);
+                owner.q = TextFieldState.copy(owner.q, null, selected.selection, 5);
                 owner.f(true);
                 return Unit.INSTANCE;
             }

@@ -187,7 +187,7 @@ public final class UpdateLogEvent {
          parts.add("exceptionType=".concat(checkSafeName(text)));
       }
 
-      return SetUtils.join(CollectionUtils.build(parts), " ", null, null, null, 62);
+      return CollectionUtils.join(CollectionUtils.build(parts), " ", null, null, null, 62);
    }
 
    @Override

@@ -5,13 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Screens.button;
+import static unnamed.Screens.clickable;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
+
+import com.sylarex.app.MainActivity;
+
+import java.io.File;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,17 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest {
-    private static Button button(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) return (Button) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = button(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static UiNode find(UiNode node, String kind) {
         if (kind.equals(node.kind)) return node;
         for (UiNode child : node.children) {
@@ -76,5 +73,32 @@ public class PlayerScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, activity.getWindow().getAttributes().flags & secure);
         assertEquals(1, activity.getRequestedOrientation());
+    }
+
+    @Test
+    public void anAlbumItemTappedOnTheHomeScreenOpensThePlayerAtTheLicenceGate() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainViewModel model = (MainViewModel) activity.viewModelDelegate.getValue();
+        // The screen's state is active, but the player reads the saved licence (there is none) when it opens the item.
+        model.setLicenseState(Hyv3TestFiles.activeLicense("pkg.a", new byte[32]));
+        Uri uri = Uri.fromFile(Hyv3TestFiles.write(new File(activity.getFilesDir(), "lib/a.hyv3"), "pkg.a", "第1集", new byte[100], new byte[32], 64));
+        model.library.videos.setValue(List.of(new VaultVideo(Hyv3Crypto.sha256Hex(uri.toString()), "第1集", "pkg.a", "专辑甲", uri, 0L, 0L, "audio/mpeg", 0L)));
+        shadowOf(Looper.getMainLooper()).idle();
+        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        clickable(content, "专辑甲").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        button(content, "第1集").performClick();
+        for (int i = 0; i < 100 && model.playback.errorMessage.getValue() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = ComposeHostView.textsOf(content);
+        assertTrue(texts.toString(), texts.contains("播放失败: 许可证未授权内容包: pkg.a"));
+        button(content, "返回内容列表").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ComposeHostView.textsOf(content).toString(), clickable(content, "专辑甲"));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Screens.button;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -42,17 +44,6 @@ public class ScreenJoinsTest {
     public void setUp() {
         AndroidKeyStoreStandIn.install();
         app = RuntimeEnvironment.getApplication();
-    }
-
-    private static Button button(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) return (Button) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = button(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -87,6 +78,42 @@ public class ScreenJoinsTest {
         UiNode root = new ct(app).compose((ComposableBlock.Composable2) (c, ch) ->
                 new AlbumListContent(channel, null, 3).invoke(ColumnScope.INSTANCE, c, 0));
         assertEquals("频道一\n2 张专辑 · 3 首", root.allText());
+    }
+
+    @Test
+    public void albumDetailMovesAnItemAndKeepsTheSavedOrder() {
+        DeviceLicenseStore store = new DeviceLicenseStore(7, new AppSettings(app));
+        List<VaultVideo> videos = Arrays.asList(video("v1", "pkg.a", "A"), video("v2", "pkg.a", "A"),
+                video("x1", "pkg.x", "X"), video("v3", "pkg.a", "A"));
+        List<VaultVideo> items = AlbumScreen.ordered(videos, "pkg.a", (Map) new DataHolder(store).secondary);
+        assertEquals(3, items.size());
+        AlbumScreen.move(store, "pkg.a", items, 2, -1);
+        List<String> ids = new ArrayList<>();
+        for (VaultVideo v : AlbumScreen.ordered(videos, "pkg.a", (Map) new DataHolder(store).secondary)) ids.add(v.getId());
+        assertEquals(Arrays.asList("v1", "v3", "v2"), ids);
+    }
+
+    @Test
+    public void downloadScreenListsTheCatalogAndEnqueuesATappedAlbum() throws Exception {
+        File dir = new File(app.getFilesDir(), "content");
+        dir.mkdirs();
+        Files.write(new File(dir, "catalog.json").toPath(), ("{\"entitlementsVersion\":1,\"unavailablePackageIds\":[],\"channels\":[],"
+                + "\"packages\":[{\"packageId\":\"pkg.a\",\"title\":\"专辑甲\",\"channelId\":\"ch1\",\"albumSortOrder\":1,"
+                + "\"currentVersion\":1,\"manifestSha256\":\"00\",\"totalSize\":1,\"fileCount\":1}]}").getBytes("UTF-8"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainViewModel model = (MainViewModel) activity.viewModelDelegate.getValue();
+        model.setLicenseState(new LicenseState(true, "", "", "L-1", 3L, Set.of(), new LinkedHashMap<>(), null));
+        shadowOf(Looper.getMainLooper()).idle();
+        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        button(content, "专辑下载").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Button album = button(content, "专辑甲");
+        assertNotNull(ComposeHostView.textsOf(content).toString(), album);
+        album.performClick();
+        assertEquals(1, ((List) WorkScheduler.getInstance(app).getStatusesForUniqueWork("content-download:pkg.a").future.get()).size());
+        button(content, "返回内容列表").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(button(content, "专辑下载"));
     }
 
     @Test

@@ -20,6 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AndroidKeyStoreStandIn;
 import unnamed.ComposeHostView;
+import unnamed.ContentServerStandIn;
+import unnamed.LicenseServerStandIn;
 
 /**
  * The start command: the host's part for MainActivity under Robolectric. It registers the device
@@ -41,10 +43,8 @@ public class StartLauncher {
     public void start() throws Exception {
         AndroidKeyStoreStandIn.install();
         File contentRoot = Files.createTempDirectory("content-server").toFile();
-        // The server stand-ins are started when their classes are in the build (looked up by name,
-        // so the launcher compiles whichever of them the build holds).
-        Object licenceServer = startServer("unnamed.LicenseServerStandIn", new Class<?>[0]);
-        Object contentServer = startServer("unnamed.ContentServerStandIn", new Class<?>[]{int.class, File.class}, 18472, contentRoot);
+        LicenseServerStandIn licenceServer = LicenseServerStandIn.start();
+        ContentServerStandIn contentServer = ContentServerStandIn.start(ContentServerStandIn.DEFAULT_PORT, contentRoot);
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -66,25 +66,8 @@ public class StartLauncher {
             }
             System.out.println("Screenshot: " + png);
         } finally {
-            stopServer(contentServer);
-            stopServer(licenceServer);
-        }
-    }
-
-    private static Object startServer(String className, Class<?>[] types, Object... args) throws Exception {
-        Class<?> type;
-        try {
-            type = Class.forName(className);
-        } catch (ClassNotFoundException absent) {
-            System.out.println("(" + className + " is not in the build; not started)");
-            return null;
-        }
-        return type.getMethod("start", types).invoke(null, args);
-    }
-
-    private static void stopServer(Object server) throws Exception {
-        if (server != null) {
-            server.getClass().getMethod("stop").invoke(server);
+            contentServer.stop();
+            licenceServer.stop();
         }
     }
 }

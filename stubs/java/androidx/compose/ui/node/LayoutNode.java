@@ -16,8 +16,8 @@ public class LayoutNode {
     public boolean H;
     /** nodes (the modifier node chain) */
     public final Chain z = new Chain();
-    /** intrinsicsPolicy */
-    public final unnamed.IntrinsicsHolder t = new unnamed.IntrinsicsHolder(this);
+    /** intrinsicsPolicy (DataHolder kind 13) */
+    public final unnamed.DataHolder t = new unnamed.DataHolder(this);
     /** measurePolicy */
     public unnamed.LayoutPolicy s = new unnamed.LayoutPolicy() {
     };

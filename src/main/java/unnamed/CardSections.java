@@ -1,4 +1,4 @@
-// Stands in for a card-section composable the first commit lacks (only its restart lambda,
+// The app's card-section composable the first commit lacks (only its restart lambda,
 // TaskRunnerAction, survives; nothing calls it). compile-only: it emits nothing.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for the model of a task-runner screen the first commit lacks (only its restart lambda,
+// The app's model of a task-runner screen the first commit lacks (only its restart lambda,
 // TaskRunnerAction, survives; nothing calls it). compile-only.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for the options of a card-section composable the first commit lacks (only its restart
+// The app's options of a card-section composable the first commit lacks (only its restart
 // lambda, TaskRunnerAction, survives; nothing calls it). compile-only.
 package unnamed;
 

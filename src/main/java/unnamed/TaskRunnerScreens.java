@@ -1,4 +1,4 @@
-// Stands in for a task-runner composable the first commit lacks (only its restart lambda,
+// The app's task-runner composable the first commit lacks (only its restart lambda,
 // TaskRunnerAction, survives; nothing calls it). compile-only: it emits nothing.
 package unnamed;
 

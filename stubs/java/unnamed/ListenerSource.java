@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.Modifier.Element (Compose UI). compile-only.
-package unnamed;
-
-public interface ListenerSource {
-}
