@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,6 +56,10 @@ public class ScreenJoinsTest {
         assertTrue(done.getAsBoolean());
     }
 
+    private WorkStatus.State autoUpdateState() throws Exception {
+        return WorkScheduler.getInstance(app).getStatusesForUniqueWork(ContentWork.AUTO_UPDATE_NAME).future.get().get(0).state;
+    }
+
     private static VaultVideo video(String id, String packageId, String packageName) {
         return new VaultVideo(id, id, packageId, packageName, Uri.parse("file:///" + id), 0L, 0L, "video/mp4", 0L);
     }
@@ -94,7 +99,7 @@ public class ScreenJoinsTest {
     }
 
     @Test
-    public void downloadScreenListsTheCatalogAndEnqueuesATappedAlbum() throws Exception {
+    public void downloadScreenListsTheCatalogEnqueuesATappedAlbumAndTogglesTheWifiAutoUpdate() throws Exception {
         File dir = new File(app.getFilesDir(), "content");
         dir.mkdirs();
         Files.write(new File(dir, "catalog.json").toPath(), ("{\"entitlementsVersion\":1,\"unavailablePackageIds\":[],\"channels\":[],"
@@ -111,6 +116,12 @@ public class ScreenJoinsTest {
         assertNotNull(ComposeHostView.textsOf(content).toString(), album);
         album.performClick();
         assertEquals(1, ((List) WorkScheduler.getInstance(app).getStatusesForUniqueWork("content-download:pkg.a").future.get()).size());
+        button(content, "Wi-Fi 下自动更新专辑：关").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(WorkStatus.State.CANCELLED, autoUpdateState());
+        button(content, "Wi-Fi 下自动更新专辑：开").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(WorkStatus.State.CANCELLED, autoUpdateState());
         button(content, "返回内容列表").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(button(content, "专辑下载"));
@@ -149,6 +160,7 @@ public class ScreenJoinsTest {
             button(content, "刷新专辑授权").performClick();
             await(() -> model.licenseMessage.getValue() != null);
             assertTrue(ComposeHostView.textsOf(content).contains("当前授权不可用，请联系售后。"));
+            assertEquals(1, server.requestCount());
         } finally {
             server.stop();
         }
