@@ -17,8 +17,8 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 /**
- * Stands in for the update server (JDK HttpServer on 127.0.0.1, started by tests and the start
- * command): GET /update/check answers with an update of the file it is given (id, size, url,
+ * Stands in for the update server (JDK HttpServer on 127.0.0.1, started by tests):
+ * GET /update/check answers with an update of the file it is given (id, size, url,
  * sha256, package name, signing-certificate digest), and GET /update/apk/<id> serves that file,
  * honouring "Range: bytes=N-" with 206 and Content-Range. cutAfter > 0 makes the next full download
  * stop after that many bytes (an interrupted transfer).
@@ -38,7 +38,7 @@ public final class UpdateServer {
         this(apk, id, packageName, signingCertSha256, 0);
     }
 
-    /** port 0 picks a free port; the start command uses the port of the settings asset's updateBaseUrl. */
+    /** port 0 picks a free port; the screen test uses the port of the settings asset's updateBaseUrl. */
     public UpdateServer(File apk, long id, String packageName, String signingCertSha256, int port) throws IOException {
         this.apk = apk;
         this.id = id;
