@@ -22,8 +22,4 @@ public final class ActivityFunction {
                 return owner.modelExtras();
         }
     }
-
-    public Object invoke() {
-        return produce();
-    }
 }

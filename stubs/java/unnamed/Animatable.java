@@ -3,13 +3,9 @@
 package unnamed;
 
 public class Animatable {
-    public final TypeConverter converter;
-    public final Object visibilityThreshold;
     public final ObservableState state;
 
     public Animatable(Object initialValue, TypeConverter converter, Object visibilityThreshold) {
-        this.converter = converter;
-        this.visibilityThreshold = visibilityThreshold;
         this.state = States.mutableStateOf(initialValue, EqualityPolicies.DEFAULT);
     }
 

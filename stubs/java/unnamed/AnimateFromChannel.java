@@ -6,16 +6,7 @@ package unnamed;
 import kotlinx.coroutines.channels.Channel;
 
 public final class AnimateFromChannel implements BinaryFunction {
-    public final Channel channel;
-    public final Animatable animatable;
-    public final MutableValue animationSpec;
-    public final MutableValue listener;
-
     public AnimateFromChannel(Channel channel, Animatable animatable, MutableValue animationSpec, MutableValue listener, Object continuation) {
-        this.channel = channel;
-        this.animatable = animatable;
-        this.animationSpec = animationSpec;
-        this.listener = listener;
     }
 
     @Override

@@ -6,15 +6,9 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 public class AnimationStarter implements Runnable {
-    public final View view;
-    public final InsetsAnimation animation;
-    public final AnimationBounds bounds;
     public final ValueAnimator animator;
 
     public AnimationStarter(View view, InsetsAnimation animation, AnimationBounds bounds, ValueAnimator animator) {
-        this.view = view;
-        this.animation = animation;
-        this.bounds = bounds;
         this.animator = animator;
     }
 

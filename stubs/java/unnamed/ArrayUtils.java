@@ -1,12 +1,9 @@
-// Stands in for kotlin-stdlib setOf(vararg) / Array.toSet (SetsKt, ArraysKt).
+// Stands in for kotlin-stdlib's setOf(vararg) / Array.toSet (an insertion-ordered set), IntArray.copyInto,
+// Array.fill and asList (kotlin.collections.SetsKt, ArraysKt).
 package unnamed;
 
 import java.util.Set;
 
-/**
- * Stands in for kotlin-stdlib's setOf(vararg) / Array.toSet (kotlin.collections.SetsKt, ArraysKt):
- * an insertion-ordered set of the elements.
- */
 public final class ArrayUtils {
     private ArrayUtils() {}
 

@@ -3,14 +3,7 @@
 package unnamed;
 
 public class BlockLambda implements BinaryFunction {
-    public final int arity;
-    public final Object completion;
-    public final int kind;
-
     public BlockLambda(int arity, Object completion, int kind) {
-        this.arity = arity;
-        this.completion = completion;
-        this.kind = kind;
     }
 
     @Override

@@ -15,10 +15,6 @@ public final class BoxedResult {
         return value instanceof Result.Failure;
     }
 
-    public Object getOrNull() {
-        return isFailure() ? null : value;
-    }
-
     public Throwable exceptionOrNull() {
         return ResultKt.exceptionOrNull(value);
     }

@@ -3,17 +3,9 @@
 package unnamed;
 
 public final class ByteArrayReader {
-    public final byte[] buffer;
-    public final int offset;
-    public final int length;
-    public final boolean immutable;
     private int limit = Integer.MAX_VALUE;
 
     public ByteArrayReader(byte[] buffer, int offset, int length, boolean immutable) {
-        this.buffer = buffer;
-        this.offset = offset;
-        this.length = length;
-        this.immutable = immutable;
     }
 
     /** pushLimit(byteLimit): returns the previous limit. */

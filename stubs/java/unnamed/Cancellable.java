@@ -1,19 +1,9 @@
-// Stands in for kotlinx-coroutines' Job as the view model holds it (cancel(cause)); hands on to the
-// served kotlinx Job.
+// Stands in for kotlinx-coroutines' Job as the view model types it (cancel(cause)), compile-only:
+// nothing here stores one (MainViewModel.job stays null), so only the call's shape is kept.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-import kotlinx.coroutines.Job;
-
-public final class Cancellable {
-    public final Job job;
-
-    public Cancellable(Job job) {
-        this.job = job;
-    }
-
-    public void cancel(CancellationException cause) {
-        job.cancel(cause);
-    }
+public interface Cancellable {
+    void cancel(CancellationException cause);
 }

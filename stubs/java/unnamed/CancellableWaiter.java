@@ -7,14 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CancellableWaiter {
-    public final int resumeMode;
     public final Continuation<Object> delegate;
     private boolean resumed;
     private boolean waiting;
     private Object value;
 
     public CancellableWaiter(int resumeMode, Continuation<Object> delegate) {
-        this.resumeMode = resumeMode;
         this.delegate = delegate;
     }
 

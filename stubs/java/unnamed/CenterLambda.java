@@ -3,11 +3,6 @@
 package unnamed;
 
 public final class CenterLambda {
-    public final int kind;
-    public final ScopeBlock block;
-
     public CenterLambda(int kind, ScopeBlock block) {
-        this.kind = kind;
-        this.block = block;
     }
 }

@@ -10,8 +10,6 @@ public class ChainNode {
     public ChainNode child;
     /** node: this node itself (a delegate's is its delegating node) */
     public ChainNode selfNode = this;
-    /** the coordinator this node is attached to, else null */
-    public Coordinator coordinator;
 
     private kotlinx.coroutines.CoroutineScope scope;
 

@@ -8,11 +8,9 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class CheckedCollector implements ContentDependencies {
     public final ContentDependencies collector;
-    public final CoroutineContext collectContext;
 
     public CheckedCollector(ContentDependencies collector, CoroutineContext collectContext) {
         this.collector = collector;
-        this.collectContext = collectContext;
     }
 
     @Override

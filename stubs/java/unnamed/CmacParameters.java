@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class CmacParameters {
-    public final int keySizeBytes;
-    public final int tagSizeBytes;
-    public final KeyVariant variant;
-
     public CmacParameters(int keySizeBytes, int tagSizeBytes, KeyVariant variant) {
-        this.keySizeBytes = keySizeBytes;
-        this.tagSizeBytes = tagSizeBytes;
-        this.variant = variant;
     }
 }

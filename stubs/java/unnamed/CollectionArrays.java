@@ -1,7 +1,6 @@
-// Stands in for kotlin-stdlib's kotlin.jvm.internal.CollectionToArray: Collection.toArray semantics.
+// Stands in for kotlin-stdlib's kotlin.jvm.internal.CollectionToArray (Collection.toArray semantics); hands on to it.
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Collection;
 
 public final class CollectionArrays {
@@ -9,10 +8,10 @@ public final class CollectionArrays {
     }
 
     public static Object[] copyToArray(Collection collection) {
-        return new ArrayList<Object>(collection).toArray();
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
     }
 
     public static Object[] copyToArray(Collection collection, Object[] array) {
-        return new ArrayList<Object>(collection).toArray(array);
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
 }

@@ -1,18 +1,15 @@
-// Stands in for kotlin-stdlib collection helpers (kotlin.collections.CollectionsKt; also SetUtils, ListOps
-// and the R8 name bq in the first commit).
+// Stands in for kotlin-stdlib's collection helpers (kotlin.collections.CollectionsKt listOf,
+// collectionSizeOrDefault, joinToString, take, toSet...) under the name the app calls them by (also
+// SetUtils, ListOps and the R8 name bq in the first commit).
 package unnamed;
 
 import java.util.List;
 
-/**
- * Stands in for kotlin-stdlib's collection helpers (kotlin.collections.CollectionsKt listOf,
- * collectionSizeOrDefault, joinToString, take, toSet...) under the name the app calls them by.
- */
 public final class CollectionUtils {
     private CollectionUtils() {}
 
     public static List listOf(Object element) {
-        return java.util.Collections.singletonList(element);
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     public static int sizeOrDefault(Iterable items, int defaultSize) {
@@ -29,12 +26,7 @@ public final class CollectionUtils {
 
     /** sorted(): a list in natural order. */
     public static List sorted(Iterable items) {
-        java.util.ArrayList list = new java.util.ArrayList();
-        for (Object item : items) {
-            list.add(item);
-        }
-        java.util.Collections.sort(list);
-        return list;
+        return kotlin.collections.CollectionsKt.sorted(items);
     }
 
     /** joinToString$default: mask bit 1 separator, 2 prefix, 4 postfix, 32 transform default when set
@@ -77,11 +69,7 @@ public final class CollectionUtils {
 
     /** toSet, in insertion order (a mutable LinkedHashSet). */
     public static java.util.Set toSet(Iterable items) {
-        java.util.Set set = new java.util.LinkedHashSet();
-        for (Object item : items) {
-            set.add(item);
-        }
-        return set;
+        return kotlin.collections.CollectionsKt.toMutableSet(items);
     }
 
     /** plus(Collection, Iterable): a new list of both. */
@@ -103,15 +91,11 @@ public final class CollectionUtils {
     }
 
     public static Object firstOrNull(List list) {
-        return list.isEmpty() ? null : list.get(0);
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
     /** Compile-only use (PendingChangesFlusher): MutableCollection.addAll(Iterable). */
     public static boolean addAll(java.util.Collection collection, Iterable elements) {
-        boolean changed = false;
-        for (Object element : elements) {
-            changed |= collection.add(element);
-        }
-        return changed;
+        return kotlin.collections.CollectionsKt.addAll(collection, elements);
     }
 }

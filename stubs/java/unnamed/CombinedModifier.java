@@ -1,12 +1,6 @@
-// Stands in for androidx.compose.ui.CombinedModifier (Compose UI), compile-only: outer then inner.
+// Stands in for androidx.compose.ui.CombinedModifier (Compose UI), compile-only: only its type is
+// tested (the stand-in's modifiers chain themselves and never make one).
 package unnamed;
 
 public class CombinedModifier extends UiModifier {
-    public final UiModifier outer;
-    public final UiModifier inner;
-
-    public CombinedModifier(UiModifier outer, UiModifier inner) {
-        this.outer = outer;
-        this.inner = inner;
-    }
 }

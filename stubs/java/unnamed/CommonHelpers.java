@@ -1,6 +1,5 @@
 // Stands in for lifecycle-viewmodel-ktx's viewModelScope: one CoroutineScope per view model (kept weakly),
 // a SupervisorJob on the main dispatcher (MainDispatcher.immediate), as the library builds it.
-// clear(owner) cancels it, as ViewModel.onCleared does.
 package unnamed;
 
 import java.util.Map;
@@ -24,16 +23,6 @@ public final class CommonHelpers {
                 SCOPES.put(viewModel, scope);
             }
             return scope;
-        }
-    }
-
-    public static void clear(Object viewModel) {
-        CoroutineScope scope;
-        synchronized (SCOPES) {
-            scope = SCOPES.remove(viewModel);
-        }
-        if (scope != null) {
-            CoroutineScopeKt.cancel(scope, null);
         }
     }
 }

@@ -4,13 +4,9 @@
 package unnamed;
 
 public class ComposableBlock implements BinaryFunction {
-    public final int key;
-    public final boolean tracked;
     public Object block;
 
     public ComposableBlock(int key, boolean tracked, Object block) {
-        this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 
@@ -24,21 +20,9 @@ public class ComposableBlock implements BinaryFunction {
         return invokeBlock(block, composer, ((Number) changed).intValue());
     }
 
-    public Object call(Object composer, Object changed) {
-        return combine(composer, changed);
-    }
-
-    public Object invoke(Object composer, Object changed) {
-        return combine(composer, changed);
-    }
-
     /** content(scope, composer, changed), the three-argument form (materializers, row/column content). */
     public Object invoke(Object scope, Object composer, Object changed) {
         return invokeBlock3(block, scope, composer, ((Number) changed).intValue());
-    }
-
-    public Object d(Object scope, Object composer, Object changed) {
-        return invoke(scope, composer, changed);
     }
 
     /** Invokes a two-argument composable (composer, changed) under any of its interface names. */

@@ -81,10 +81,6 @@ public class ComposeHostView extends FrameLayout {
         return tree;
     }
 
-    public ct getComposer() {
-        return composer;
-    }
-
     private int dp(float value) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics()));
     }

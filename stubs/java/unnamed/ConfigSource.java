@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class ConfigSource {
-    public final int kind;
-
     public ConfigSource(int kind) {
-        this.kind = kind;
     }
 }

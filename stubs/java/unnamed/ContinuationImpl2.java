@@ -5,15 +5,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public abstract class ContinuationImpl2 extends ContinuationImpl4 {
-    private final int arity;
-
+    /** arity is the lambda's parameter count; nothing reads it here. */
     public ContinuationImpl2(int arity, Continuation<Object> completion) {
         super(completion);
-        this.arity = arity;
-    }
-
-    public int getArity() {
-        return arity;
     }
 
     public Continuation<Object> create(Continuation<Object> completion, Object value) {

@@ -7,7 +7,7 @@ public final class CoreUtils {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
     /** Compose's SideEffect(effect). Compile-only: the stand-in has no apply phase, so it runs at once. */

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class DragEndCallback {
-    public final GestureTarget target;
-    public final int kind;
-
     public DragEndCallback(GestureTarget target, int kind) {
-        this.target = target;
-        this.kind = kind;
     }
 }

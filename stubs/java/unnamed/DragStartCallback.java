@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class DragStartCallback {
-    public final GestureTarget target;
-    public final int kind;
-
     public DragStartCallback(GestureTarget target, int kind) {
-        this.target = target;
-        this.kind = kind;
     }
 }

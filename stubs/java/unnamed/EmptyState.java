@@ -1,11 +1,10 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.Map;
 
-/** Stands in for kotlin-stdlib's EmptyMap (kotlin.collections.EmptyMap): INSTANCE is an empty map. */
+/** Stands in for kotlin-stdlib's EmptyMap (kotlin.collections.EmptyMap): INSTANCE is that empty map. */
 public final class EmptyState {
-    public static final Map INSTANCE = Collections.emptyMap();
+    public static final Map INSTANCE = kotlin.collections.MapsKt.emptyMap();
 
     private EmptyState() {}
 }

@@ -30,11 +30,8 @@ public final class ErrorMessages {
         throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
     }
 
-    /** kotlin-stdlib's CharsKt.checkRadix: the radix, or IllegalArgumentException outside 2..36. */
+    /** kotlin-stdlib's CharsKt.checkRadix: the radix, or IllegalArgumentException outside 2..36; hands on to it. */
     public static int checkRadix(int radix) {
-        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
-        }
-        return radix;
+        return kotlin.text.CharsKt.checkRadix(radix);
     }
 }

@@ -3,10 +3,7 @@ package unnamed;
 
 public final class Failures {
     /** Kinds 23..26 are other R8-merged singletons of ManifestParser with no body here (compile-only). */
-    public final int kind;
-
     public Failures(int kind) {
-        this.kind = kind;
     }
 
     /** Appends the size to the message and throws IndexOutOfBoundsException. */

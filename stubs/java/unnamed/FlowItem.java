@@ -6,7 +6,6 @@ public final class FlowItem {
     public final long id;
     public final boolean pressed;
     public final boolean previousPressed;
-    private boolean consumed;
 
     public FlowItem(long id, boolean pressed, boolean previousPressed) {
         this.id = id;
@@ -14,11 +13,8 @@ public final class FlowItem {
         this.previousPressed = previousPressed;
     }
 
+    /** No handler here consumes a change. */
     public boolean isConsumed() {
-        return consumed;
-    }
-
-    public void consume() {
-        consumed = true;
+        return false;
     }
 }

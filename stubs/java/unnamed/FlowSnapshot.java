@@ -6,13 +6,9 @@ import java.util.List;
 public final class FlowSnapshot {
     public final List<FlowItem> snapshot;
 
-    public FlowSnapshot(List<FlowItem> snapshot) {
-        this.snapshot = snapshot;
-    }
-
     /** PointerEvent(changes, internalPointerEvent); the internal event is not kept. */
     public FlowSnapshot(List<FlowItem> snapshot, Object internalEvent) {
-        this(snapshot);
+        this.snapshot = snapshot;
     }
 
     /** PointerEventType of the event (4 Enter, 5 Exit, ...); 0 Unknown unless set. */

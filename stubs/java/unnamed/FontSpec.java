@@ -3,13 +3,6 @@
 package unnamed;
 
 public final class FontSpec {
-    public final Object fontFamily;
-    public final int weight;
-    public final int style;
-
     public FontSpec(Object fontFamily, int weight, int style) {
-        this.fontFamily = fontFamily;
-        this.weight = weight;
-        this.style = style;
     }
 }

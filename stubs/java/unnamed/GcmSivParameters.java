@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class GcmSivParameters {
-    public final int keySizeBytes;
-    public final KeyVariant variant;
-
     public GcmSivParameters(int keySizeBytes, KeyVariant variant) {
-        this.keySizeBytes = keySizeBytes;
-        this.variant = variant;
     }
 }

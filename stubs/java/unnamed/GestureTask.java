@@ -7,16 +7,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class GestureTask extends ContinuationImpl2 implements BinaryFunction {
-    public final PointerScope source;
-    /** the gesture state (GestureTarget) or listener (ListenerHandler) the body reports to */
-    public final Object target;
-    public final int kind;
-
+    /** target: the gesture state (GestureTarget) or listener (ListenerHandler) the body reports to */
     public GestureTask(PointerScope source, Object target, Continuation continuation, int kind) {
         super(2, continuation);
-        this.source = source;
-        this.target = target;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class GlyphSpan {
-    public final GlyphInfo glyphInfo;
-
     public GlyphSpan(GlyphInfo glyphInfo) {
-        this.glyphInfo = glyphInfo;
     }
 }

@@ -3,9 +3,6 @@
 package unnamed;
 
 public class HorizontalBias {
-    public final float bias;
-
     public HorizontalBias(float bias) {
-        this.bias = bias;
     }
 }

@@ -15,8 +15,4 @@ public final class IndexRange implements Iterable {
     public IntStepIterator iterator() {
         return new IntStepIterator(first, last, 1);
     }
-
-    public boolean isEmpty() {
-        return first > last;
-    }
 }

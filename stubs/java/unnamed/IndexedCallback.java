@@ -1,13 +1,8 @@
-// Stands in for a merged Compose UI lambda class (kind picks the role; its owner is captured).
-// compile-only.
+// Stands in for a merged Compose UI lambda class (kind picks the role, over its owner).
+// compile-only: it keeps neither.
 package unnamed;
 
 public final class IndexedCallback {
-    public final int kind;
-    public final Object owner;
-
     public IndexedCallback(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 }

@@ -6,13 +6,11 @@ import java.util.NoSuchElementException;
 
 public final class IndexedMapIterator implements Iterator<Object> {
     public final IndexedMap map;
-    public final int kind;
     private int index;
     private int lastIndex = -1;
 
     public IndexedMapIterator(IndexedMap map, int kind) {
         this.map = map;
-        this.kind = kind;
     }
 
     @Override

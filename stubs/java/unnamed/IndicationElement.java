@@ -3,11 +3,6 @@
 package unnamed;
 
 public final class IndicationElement extends UiModifier {
-    public final RippleIndication indication;
-    public final InteractionSrc source;
-
     public IndicationElement(RippleIndication indication, InteractionSrc source, int defaults) {
-        this.indication = indication;
-        this.source = source;
     }
 }

@@ -8,11 +8,9 @@ import android.view.WindowInsetsController;
 
 public class InsetsControllerApi30 extends CoreSupport {
     public final Window window;
-    public final DecorViewHolder viewHolder;
 
     public InsetsControllerApi30(Window window, DecorViewHolder viewHolder) {
         this.window = window;
-        this.viewHolder = viewHolder;
     }
 
     private WindowInsetsController controller() {

@@ -9,11 +9,9 @@ import android.view.Window;
 public class InsetsControllerLegacy extends CoreSupport {
     private static final int BARS = View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
     public final Window window;
-    public final DecorViewHolder viewHolder;
 
     public InsetsControllerLegacy(Window window, DecorViewHolder viewHolder) {
         this.window = window;
-        this.viewHolder = viewHolder;
     }
 
     private void setFlags(int set, int clear) {

@@ -8,11 +8,9 @@ import android.view.View;
 
 public class InsetsEndListener extends AnimatorListenerAdapter {
     public final InsetsAnimation animation;
-    public final View view;
 
     public InsetsEndListener(InsetsAnimation animation, View view) {
         this.animation = animation;
-        this.view = view;
     }
 
     @Override

@@ -4,7 +4,6 @@ package unnamed;
 
 public class InsetsImpl {
     public final InsetsSnapshot host;
-    public InsetValues[] overriddenInsets;
 
     public InsetsImpl(InsetsSnapshot host) {
         this.host = host;
@@ -14,8 +13,8 @@ public class InsetsImpl {
         return InsetValues.NONE;
     }
 
+    /** The overridden insets are never read here, so they are not kept. */
     public void setOverriddenInsets(InsetValues[] insets) {
-        this.overriddenInsets = insets;
     }
 
     public boolean isConsumed() {

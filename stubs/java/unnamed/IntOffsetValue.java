@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class IntOffsetValue {
-    public final long packedValue;
-
     public IntOffsetValue(long packedValue) {
-        this.packedValue = packedValue;
     }
 }

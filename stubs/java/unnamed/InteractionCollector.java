@@ -6,12 +6,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class InteractionCollector implements BinaryFunction {
-    public final InteractionSrc source;
-    public final InteractionList interactions;
-
     public InteractionCollector(InteractionSrc source, InteractionList interactions, Object continuation, int kind) {
-        this.source = source;
-        this.interactions = interactions;
     }
 
     @Override

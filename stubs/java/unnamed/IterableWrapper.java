@@ -7,11 +7,9 @@ import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
 public final class IterableWrapper implements Sequence {
-    public final int kind;
     public final Iterator source;
 
     public IterableWrapper(int kind, Iterator source) {
-        this.kind = kind;
         this.source = source;
     }
 

@@ -12,12 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class KeyAction implements FlowCollector<Object> {
     public final List list;
     public final MutableValue state;
-    public final int mode;
 
     public KeyAction(List list, MutableValue state, int mode) {
         this.list = list;
         this.state = state;
-        this.mode = mode;
     }
 
     @Override

@@ -2,13 +2,11 @@
 package unnamed;
 
 public final class KeyBuilder {
-    public final int kind;
     public Object parameters;
     public Object keyBytes;
     public Object idRequirement;
 
     public KeyBuilder(int kind, boolean unused) {
-        this.kind = kind;
     }
 
     public CryptoKey build() throws java.security.GeneralSecurityException {

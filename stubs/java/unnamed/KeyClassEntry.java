@@ -1,10 +1,7 @@
-// Stands in for Tink's KeySerializer registry entry, compile-only: it only records what it is for.
+// Stands in for Tink's KeySerializer registry entry, compile-only: it keeps nothing.
 package unnamed;
 
 public final class KeyClassEntry {
-    public final Class<?> keyClass;
-
     public KeyClassEntry(Class<?> keyClass) {
-        this.keyClass = keyClass;
     }
 }

@@ -2,24 +2,17 @@
 package unnamed;
 
 public final class KeyDataProto extends com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite {
-    public String typeUrl;
-    public ProtoBytes value;
-    public KeyMaterialType keyMaterialType;
-
     public static MessageBuilder newBuilder() {
         throw new UnsupportedOperationException("compile-only: no Tink protos");
     }
 
     public static void setTypeUrl(KeyDataProto data, String typeUrl) {
-        data.typeUrl = typeUrl;
     }
 
     public static void setValue(KeyDataProto data, ProtoBytes value) {
-        data.value = value;
     }
 
     public static void setKeyMaterialType(KeyDataProto data, KeyMaterialType type) {
-        data.keyMaterialType = type;
     }
 
     @Override

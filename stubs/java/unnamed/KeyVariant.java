@@ -16,9 +16,6 @@ public final class KeyVariant {
     public static final KeyVariant chachaTink = new KeyVariant("TINK");
     public static final KeyVariant chachaCrunchy = new KeyVariant("CRUNCHY");
 
-    public final String name;
-
     public KeyVariant(String name) {
-        this.name = name;
     }
 }

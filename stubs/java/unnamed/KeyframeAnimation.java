@@ -2,9 +2,6 @@
 package unnamed;
 
 public class KeyframeAnimation {
-    public final KeyframeBuilder config;
-
     public KeyframeAnimation(KeyframeBuilder config) {
-        this.config = config;
     }
 }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class KeysetView {
-    public final KeysetProto keyset;
-
     private KeysetView(KeysetProto keyset) {
-        this.keyset = keyset;
     }
 
     public static KeysetView of(KeysetProto keyset) {

@@ -2,12 +2,6 @@
 package unnamed;
 
 public final class LayoutBounds {
-    public final int left, top, right, bottom;
-
     public LayoutBounds(int left, int top, int right, int bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
     }
 }

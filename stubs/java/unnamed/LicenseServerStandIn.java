@@ -31,12 +31,15 @@ public final class LicenseServerStandIn {
         server.createContext("/", this::refuse);
     }
 
-    /** Starts on the given port of 127.0.0.1, waiting up to 20 s for the port to become free. */
-    public static LicenseServerStandIn start(int port) throws IOException {
+    /**
+     * Starts on the port the shipped settings asset points at (127.0.0.1), waiting up to 20 s for the
+     * port to become free.
+     */
+    public static LicenseServerStandIn start() throws IOException {
         long deadline = System.currentTimeMillis() + 20000L;
         while (true) {
             try {
-                HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+                HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), DEFAULT_PORT), 0);
                 LicenseServerStandIn standIn = new LicenseServerStandIn(server);
                 server.start();
                 return standIn;
@@ -52,11 +55,6 @@ public final class LicenseServerStandIn {
                 }
             }
         }
-    }
-
-    /** Starts on the port the shipped settings asset points at. */
-    public static LicenseServerStandIn start() throws IOException {
-        return start(DEFAULT_PORT);
     }
 
     /** How many requests were refused so far. */

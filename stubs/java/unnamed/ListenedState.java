@@ -3,11 +3,9 @@
 package unnamed;
 
 public final class ListenedState implements ObservableState {
-    public final Object policy;
     public final MutableValue listener = new MutableValue(null);
 
     public ListenedState(Object policy) {
-        this.policy = policy;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class LoadCallback {
     public final MutableObservableState state;
-    public final Object owner;
 
     public LoadCallback(MutableObservableState state, Object owner) {
         this.state = state;
-        this.owner = owner;
     }
 
     public void onInitialized() {

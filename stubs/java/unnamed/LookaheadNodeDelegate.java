@@ -9,21 +9,17 @@ public abstract class LookaheadNodeDelegate extends MeasuredItem {
     public final Coordinator coordinator;
     public final Map<AlignLine, Integer> alignmentLines = new HashMap<>();
     public boolean placingForAlignment;
-    public long constraints;
-    public Object measureResult;
 
     public LookaheadNodeDelegate(Coordinator coordinator) {
         this.coordinator = coordinator;
     }
 
-    /** measurementConstraints */
+    /** measurementConstraints: nothing is measured here, so it is not kept. */
     public void setConstraints(long constraints) {
-        this.constraints = constraints;
     }
 
-    /** set measureResult */
+    /** set measureResult: not kept (no layout engine). */
     public static void applyMeasureResult(LookaheadNodeDelegate delegate, Object result) {
-        delegate.measureResult = result;
     }
 
     public abstract int calculateAlignmentLine(AlignLine line);

@@ -6,15 +6,12 @@ import java.util.AbstractSet;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 
 public final class MapEntries extends AbstractSet<Object> {
     public final ObservableMapImpl map;
-    public final int kind;
 
     public MapEntries(ObservableMapImpl map, int kind) {
         this.map = map;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,6 @@
 package unnamed;
 
 public final class MatrixLambda {
-    public final int kind;
-    public final Object owner;
-
     public MatrixLambda(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 }

@@ -1,13 +1,11 @@
 // Stands in for androidx.compose.ui.layout.Placeable (Compose UI; also PlaceableItem). compile-only: no
-// layout engine; placeAt records the position.
+// layout engine, so placeAt places nothing.
 package unnamed;
 
 public abstract class MeasuredItem {
     public int width;
     public int height;
     public long measuredSize;
-    /** Last placed position (IntOffset packing: x high word, y low word). */
-    public long position;
 
     public int getMeasuredWidth() {
         return (int) (measuredSize >> 32);
@@ -17,7 +15,7 @@ public abstract class MeasuredItem {
         return (int) measuredSize;
     }
 
+    /** position: IntOffset packing (x high word, y low word). */
     public void placeAt(long position, float zIndex, Object layerBlock) {
-        this.position = position;
     }
 }

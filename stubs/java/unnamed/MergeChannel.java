@@ -9,13 +9,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class MergeChannel {
-    public final int capacity;
     private final ArrayDeque<Object> queue = new ArrayDeque<>();
     private Continuation<Object> waiter;
     private boolean closed;
 
     public MergeChannel(int capacity) {
-        this.capacity = capacity;
     }
 
     public void send(Object element) {

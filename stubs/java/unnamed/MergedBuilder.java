@@ -2,14 +2,12 @@
 package unnamed;
 
 public final class MergedBuilder {
-    public final int kind;
     public Object first;
     public Object second;
     public Object third;
     private int keySizeBytes;
 
     public MergedBuilder(int kind, boolean unused) {
-        this.kind = kind;
     }
 
     public void setKeySizeBytes(int keySizeBytes) throws java.security.InvalidAlgorithmParameterException {

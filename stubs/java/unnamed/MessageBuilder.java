@@ -5,11 +5,8 @@ package unnamed;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 public class MessageBuilder extends GeneratedMessageBuilder {
-    public final int kind;
-
     public MessageBuilder(GeneratedMessageLite defaultInstance, int kind) {
         super(defaultInstance);
-        this.kind = kind;
     }
 
     @Override

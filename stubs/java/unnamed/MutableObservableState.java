@@ -3,10 +3,7 @@
 package unnamed;
 
 public final class MutableObservableState extends MutableValue implements ObservableState {
-    public final Object policy;
-
     public MutableObservableState(Object initial, Object policy) {
         super(initial);
-        this.policy = policy;
     }
 }

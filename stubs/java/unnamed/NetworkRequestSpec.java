@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class NetworkRequestSpec {
-    public final Object request;
-
     public NetworkRequestSpec(Object request) {
-        this.request = request;
     }
 }

@@ -5,10 +5,7 @@ package unnamed;
 import java.util.Comparator;
 
 public final class NodeComparator implements Comparator<Object> {
-    public final int kind;
-
     public NodeComparator(int kind) {
-        this.kind = kind;
     }
 
     @Override

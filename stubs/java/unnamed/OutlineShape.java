@@ -2,11 +2,6 @@
 package unnamed;
 
 public class OutlineShape {
-    public final long size;
-    public final float cornerRadius;
-
     public OutlineShape(long size, float cornerRadius) {
-        this.size = size;
-        this.cornerRadius = cornerRadius;
     }
 }

@@ -1,15 +1,10 @@
 // Stands in for ParagraphIntrinsicInfo (Compose UI text MultiParagraphIntrinsics). compile-only.
 package unnamed;
 
-
 public class ParagraphEntry {
     public final SingleParagraphIntrinsics intrinsics;
-    public final int start;
-    public final int end;
 
     public ParagraphEntry(SingleParagraphIntrinsics intrinsics, int start, int end) {
         this.intrinsics = intrinsics;
-        this.start = start;
-        this.end = end;
     }
 }

@@ -1,10 +1,7 @@
-// Stands in for Tink's ParametersSerializer registry entry, compile-only: it only records what it is for.
+// Stands in for Tink's ParametersSerializer registry entry, compile-only: it keeps nothing.
 package unnamed;
 
 public final class ParametersClassEntry {
-    public final Class<?> parametersClass;
-
     public ParametersClassEntry(Class<?> parametersClass) {
-        this.parametersClass = parametersClass;
     }
 }

@@ -3,16 +3,7 @@
 package unnamed;
 
 public abstract class PathCommand {
-    public final boolean isCurve;
-    public final boolean isQuad;
-
     /** Kotlin default-argument constructor: mask 3 = isCurve and isQuad both false. */
     public PathCommand(int defaultsMask) {
-        this(false, false);
-    }
-
-    public PathCommand(boolean isCurve, boolean isQuad) {
-        this.isCurve = isCurve;
-        this.isQuad = isQuad;
     }
 }

@@ -8,13 +8,11 @@ public final class ProgressTask implements Runnable {
     public final ProgressUpdater updater;
     public final UUID id;
     public final WorkData data;
-    public final int kind;
 
     public ProgressTask(ProgressUpdater updater, UUID id, WorkData data, int kind) {
         this.updater = updater;
         this.id = id;
         this.data = data;
-        this.kind = kind;
     }
 
     @Override

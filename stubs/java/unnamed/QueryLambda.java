@@ -3,12 +3,7 @@
 package unnamed;
 
 public final class QueryLambda implements ComposableFunction1 {
-    public final String id;
-    public final int kind;
-
     public QueryLambda(String id, int kind) {
-        this.id = id;
-        this.kind = kind;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stands in for kotlin.math.MathKt (kotlin-stdlib): roundToInt (NaN throws, as in Kotlin). Compile-only
+// Stands in for kotlin.math.MathKt (kotlin-stdlib): roundToInt, handed on to it. Compile-only
 // (BiasAlignment).
 package unnamed;
 
@@ -7,10 +7,7 @@ public final class Rounding {
     }
 
     public static int roundToInt(float value) {
-        if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
+        return kotlin.math.MathKt.roundToInt(value);
     }
 
     /** Compose's ceilToIntPx: ceil, then roundToInt. */

@@ -11,9 +11,14 @@ public final class SavedStateOwners {
     }
 
     public static Object find(View view) {
+        return findTagged(view, R.id.view_tree_saved_state_registry_owner);
+    }
+
+    /** The tag under key on the view or its nearest parent that has one (the ViewTree*Owner lookup). */
+    static Object findTagged(View view, int key) {
         View current = view;
         while (current != null) {
-            Object owner = current.getTag(R.id.view_tree_saved_state_registry_owner);
+            Object owner = current.getTag(key);
             if (owner != null) {
                 return owner;
             }

@@ -1,24 +1,21 @@
-// Stands in for kotlin-stdlib's ConstrainedOnceSequence (Sequence.constrainOnce()): iterable once.
+// Stands in for kotlin-stdlib's ConstrainedOnceSequence (Sequence.constrainOnce()): iterable once;
+// hands on to the library.
 package unnamed;
 
 import java.util.Iterator;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class SequenceWrapper implements Sequence {
-    private final AtomicReference<Sequence> source;
+    private final Sequence source;
 
     public SequenceWrapper(Sequence source) {
-        this.source = new AtomicReference<>(source);
+        this.source = SequencesKt.constrainOnce(source);
     }
 
     @Override
     public Iterator iterator() {
-        Sequence sequence = source.getAndSet(null);
-        if (sequence == null) {
-            throw new IllegalStateException("This sequence can be consumed only once.");
-        }
-        return sequence.iterator();
+        return source.iterator();
     }
 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewParent;
 
 import com.sylarex.app.R;
 
@@ -11,15 +10,6 @@ public final class ViewModelStoreOwners {
     }
 
     public static Object find(View view) {
-        View current = view;
-        while (current != null) {
-            Object owner = current.getTag(R.id.view_tree_view_model_store_owner);
-            if (owner != null) {
-                return owner;
-            }
-            ViewParent parent = current.getParent();
-            current = parent instanceof View ? (View) parent : null;
-        }
-        return null;
+        return SavedStateOwners.findTagged(view, R.id.view_tree_view_model_store_owner);
     }
 }

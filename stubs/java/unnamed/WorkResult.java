@@ -12,12 +12,4 @@ public abstract class WorkResult {
     public static WorkResult success() {
         return new WorkSuccess(WorkData.EMPTY);
     }
-
-    public static WorkResult failure() {
-        return new WorkFailure();
-    }
-
-    public static WorkResult retry() {
-        return new WorkRetry();
-    }
 }

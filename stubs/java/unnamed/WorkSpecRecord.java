@@ -1,33 +1,9 @@
-// Stands in for androidx.work.impl.model.WorkSpec (one workspec row). Compile-only: the fields the
-// row query fills.
+// Stands in for androidx.work.impl.model.WorkSpec (one workspec row). Compile-only: the row query passes
+// every column; TaskRunnable reads only the id.
 package unnamed;
 
 public final class WorkSpecRecord {
     public final String id;
-    public final WorkState state;
-    public final String workerClassName;
-    public final String inputMergerClassName;
-    public final WorkData input;
-    public final WorkData output;
-    public final long initialDelay;
-    public final long intervalDuration;
-    public final long flexDuration;
-    public final WorkConstraints constraints;
-    public final int runAttemptCount;
-    public final BackoffMode backoffPolicy;
-    public final long backoffDelayDuration;
-    public final long lastEnqueueTime;
-    public final long minimumRetentionDuration;
-    public final long scheduleRequestedAt;
-    public final boolean expedited;
-    public final QuotaPolicy outOfQuotaPolicy;
-    public final int periodCount;
-    public final int generation;
-    public final long nextScheduleTimeOverride;
-    public final int nextScheduleTimeOverrideGeneration;
-    public final int stopReason;
-    public final String traceTag;
-    public final Boolean backOffOnSystemInterruptions;
 
     public WorkSpecRecord(String id, WorkState state, String workerClassName, String inputMergerClassName, WorkData input,
             WorkData output, long initialDelay, long intervalDuration, long flexDuration, WorkConstraints constraints,
@@ -36,29 +12,5 @@ public final class WorkSpecRecord {
             int periodCount, int generation, long nextScheduleTimeOverride, int nextScheduleTimeOverrideGeneration,
             int stopReason, String traceTag, Boolean backOffOnSystemInterruptions) {
         this.id = id;
-        this.state = state;
-        this.workerClassName = workerClassName;
-        this.inputMergerClassName = inputMergerClassName;
-        this.input = input;
-        this.output = output;
-        this.initialDelay = initialDelay;
-        this.intervalDuration = intervalDuration;
-        this.flexDuration = flexDuration;
-        this.constraints = constraints;
-        this.runAttemptCount = runAttemptCount;
-        this.backoffPolicy = backoffPolicy;
-        this.backoffDelayDuration = backoffDelayDuration;
-        this.lastEnqueueTime = lastEnqueueTime;
-        this.minimumRetentionDuration = minimumRetentionDuration;
-        this.scheduleRequestedAt = scheduleRequestedAt;
-        this.expedited = expedited;
-        this.outOfQuotaPolicy = outOfQuotaPolicy;
-        this.periodCount = periodCount;
-        this.generation = generation;
-        this.nextScheduleTimeOverride = nextScheduleTimeOverride;
-        this.nextScheduleTimeOverrideGeneration = nextScheduleTimeOverrideGeneration;
-        this.stopReason = stopReason;
-        this.traceTag = traceTag;
-        this.backOffOnSystemInterruptions = backOffOnSystemInterruptions;
     }
 }

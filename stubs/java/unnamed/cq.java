@@ -13,6 +13,6 @@ public final class cq {
 
     /** collectionSizeOrDefault: the size of a Collection, otherwise the default. */
     public static int l(Iterable items, int defaultSize) {
-        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 }

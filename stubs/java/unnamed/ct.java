@@ -107,7 +107,6 @@ public class ct {
     public void startMovableGroup(int key, Object dataKey) { startGroup(key); }
     public void V(int key) { startGroup(key); }
     public void endReplaceableGroup() { endGroup(); }
-    public void endReplaceGroup() { endGroup(); }
     /** Ends a restart group; the scope keeps the restart lambda (the stand-in recomposes from the root). */
     public RestartScope endRestartGroup() {
         endGroup();
@@ -118,7 +117,7 @@ public class ct {
     public static final class RestartScope extends unnamed.RestartScope {
     }
 
-    /** end(true) closes a node group (endNode), end(false) any other group. */
+    /** end(true) closes a node group, end(false) any other group. */
     public void end(boolean isNode) {
         if (isNode && nodes.size() > 1) {
             nodes.pop();
@@ -127,7 +126,6 @@ public class ct {
     }
     public void endGroup(boolean isNode) { end(isNode); }
     public void r(boolean isNode) { end(isNode); }
-    public void endNode() { end(true); }
 
     // ---- skipping: never ----
     public boolean isSkipping() { return false; }

@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib's MapsKt.mapCapacity under its R8 name.
+// Stands in for kotlin-stdlib's MapsKt.mapCapacity under its R8 name; hands on to it.
 package unnamed;
 
 public final class ix0 {
@@ -6,15 +6,6 @@ public final class ix0 {
     }
 
     public static int c0(int expectedSize) {
-        if (expectedSize < 0) {
-            return expectedSize;
-        }
-        if (expectedSize < 3) {
-            return expectedSize + 1;
-        }
-        if (expectedSize < 1073741824) {
-            return (int) (expectedSize / 0.75f + 1.0f);
-        }
-        return Integer.MAX_VALUE;
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 }

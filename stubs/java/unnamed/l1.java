@@ -15,8 +15,6 @@ public final class l1 extends k1 implements Set<Object> {
 
     @Override
     public int hashCode() {
-        int hash = 0;
-        for (Object o : this) hash += o != null ? o.hashCode() : 0;
-        return hash;
+        return SetSupport.setHash(this);
     }
 }

@@ -14,6 +14,6 @@ public final class mo1 {
 
     /** Compile-only (compose-ui-text, R8-merged here): TextRange(start, end) packed into a long. */
     public static long b(int start, int end) {
-        return ((long) start << 32) | (end & 0xffffffffL);
+        return TextRangeValue.of(start, end);
     }
 }

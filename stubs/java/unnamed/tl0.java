@@ -13,7 +13,7 @@ public final class tl0 {
     }
 
     public static boolean o(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
     public static long z(InputStream in, OutputStream out) throws IOException {

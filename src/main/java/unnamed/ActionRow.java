@@ -13,19 +13,14 @@ public final class ActionRow {
         UiNode row = new UiNode(UiNode.ROW);
         row.spacing = 8;
         composer.emitContainer(row, (ComposableBlock.Composable2) (c, ch) -> {
-            button((ct) c, 4, paste);
-            button((ct) c, 5, retry);
-            button((ct) c, 6, cancel);
+            ActivityContent.button((ct) c, 4, RowScope.fillWeight(), paste);
+            ActivityContent.button((ct) c, 5, RowScope.fillWeight(), retry);
+            ActivityContent.button((ct) c, 6, RowScope.fillWeight(), cancel);
             return kotlin.Unit.INSTANCE;
         });
         ct.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeLambda(paste, retry, cancel, changed));
         }
-    }
-
-    private static void button(ct composer, int label, ComposableAction onClick) {
-        ErrorMessages.button(onClick, RowScope.fillWeight(), true, null, null, null, null,
-                new ComposableBlock(label, true, new ContentLambda3(label)), composer, 0, 504);
     }
 }

@@ -112,12 +112,14 @@ public final class ActivityContent implements BinaryFunction {
         SupportPanels.contact(composer, (android.content.Context) composer.consume(LocalProviders.localContext));
     }
 
-    private static void button(ct composer, int label, UiModifier modifier, ComposableAction onClick) {
+    /** A button labelled by ContentLambda3 label (the screens' shared helper). */
+    static void button(ct composer, int label, UiModifier modifier, ComposableAction onClick) {
         ErrorMessages.button(onClick, modifier, true, null, null, null, null,
                 new ComposableBlock(label, true, new ContentLambda3(label)), composer, 0, 504);
     }
 
-    private static Object text(ct composer, String text) {
+    /** A plain text (the screens' shared helper). */
+    static Object text(ct composer, String text) {
         y02.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }

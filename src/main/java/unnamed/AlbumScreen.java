@@ -49,7 +49,7 @@ public final class AlbumScreen {
 
     public static void render(ct composer, MainViewModel model, AlbumGroup group, ComposableAction close) {
         composer.startReplaceableGroup(-1716340204);
-        button(composer, 0, close);
+        ActivityContent.button(composer, 0, null, close);
         BackHandler.renderContent(true, close, composer, 0, 0);
         y02.b(group.title, null, AlbumWidgets.primaryTextColor, TextUnits.sp(17), ac0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
         DeviceLicenseStore store = new DeviceLicenseStore(7, new AppSettings(model.context));
@@ -57,10 +57,10 @@ public final class AlbumScreen {
         for (Object album : group.albums) {
             String key = ((AlbumItem) album).key;
             composer.startMovableGroup(-1716340205, key);
-            text(composer, ((AlbumItem) album).title);
+            ActivityContent.text(composer, ((AlbumItem) album).title);
             Object introUri = ((Map) model.fileRepository.pending).get(key);
             if (introUri != null) {
-                button(composer, 23, () -> {
+                ActivityContent.button(composer, 23, null, () -> {
                     LicenseState state = model.library.authorization();
                     new Thread(() -> {
                         Object intro = new DownloadCoroutine(model, (Uri) introUri, state, null).invokeSuspend(kotlin.Unit.INSTANCE);
@@ -71,7 +71,7 @@ public final class AlbumScreen {
                 });
                 Object intro = model.library.secondaryCache.get(key);
                 if (intro != null) {
-                    text(composer, (String) intro);
+                    ActivityContent.text(composer, (String) intro);
                 }
             }
             List<VaultVideo> items = ordered(model.library.getVideos(), key, order);
@@ -84,20 +84,20 @@ public final class AlbumScreen {
                     return kotlin.Unit.INSTANCE;
                 };
                 composer.emitContainer(item, (ComposableBlock.Composable2) (c, ch) -> {
-                    text((ct) c, items.get(index).getDisplayName());
+                    ActivityContent.text((ct) c, items.get(index).getDisplayName());
                     return kotlin.Unit.INSTANCE;
                 });
                 UiNode row = new UiNode(UiNode.ROW);
                 row.spacing = 8;
                 composer.emitContainer(row, (ComposableBlock.Composable2) (c, ch) -> {
                     if (index > 0) {
-                        button((ct) c, 21, () -> {
+                        ActivityContent.button((ct) c, 21, null, () -> {
                             move(store, key, items, index, -1);
                             return kotlin.Unit.INSTANCE;
                         });
                     }
                     if (index < items.size() - 1) {
-                        button((ct) c, 22, () -> {
+                        ActivityContent.button((ct) c, 22, null, () -> {
                             move(store, key, items, index, 1);
                             return kotlin.Unit.INSTANCE;
                         });
@@ -108,14 +108,5 @@ public final class AlbumScreen {
             composer.endGroup();
         }
         composer.endReplaceableGroup();
-    }
-
-    private static void button(ct composer, int label, ComposableAction onClick) {
-        ErrorMessages.button(onClick, null, true, null, null, null, null,
-                new ComposableBlock(label, true, new ContentLambda3(label)), composer, 0, 504);
-    }
-
-    private static void text(ct composer, String text) {
-        y02.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }

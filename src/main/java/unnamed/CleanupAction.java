@@ -24,7 +24,7 @@ public final class CleanupAction implements ComposableAction {
                 final LicenseManager manager = store.licenseManager;
                 // The cache clear method is passed as the cleanup task given to DataHolder.
                 final MethodReference cleanupTask = new MethodReference(0, store.cache, CacheStore.class, "clear", "clear()V", 0, 0, 7);
-                final CodeHistoryStore history = (CodeHistoryStore) store.codeHistory;
+                final CodeHistoryStore history = store.codeHistory;
                 final DeviceLicenseStore licenseStore = (DeviceLicenseStore) manager.entries;
                 final ApiClient factory = new ApiClient();
                 final DataHolder holder = new DataHolder(manager, cleanupTask);
@@ -35,7 +35,7 @@ public final class CleanupAction implements ComposableAction {
             }
             case 2: {
                 final LicenseManager manager = store.licenseManager;
-                final CodeHistoryStore history = (CodeHistoryStore) store.codeHistory;
+                final CodeHistoryStore history = store.codeHistory;
                 final MethodReference cleanupTask = new MethodReference(0, store.cache, CacheStore.class, "clear", "clear()V", 0, 0, 6);
                 return new PurchaseRedeemer(history, (DeviceLicenseStore) manager.entries, new ApiClient(), new DataHolder(manager, cleanupTask), Objects.requireNonNull(((Context) manager.source).getPackageName()));
             }

@@ -18,7 +18,7 @@ public final class CodeHistoryStore
     public final ComposableAction clock;
 
     /**
-     * Drops records rejected by ExpiryFilter at the current clock time, keeps at most 10, and
+     * Drops records rejected by PayloadOrWorkSpecQuery (id 0) at the current clock time, keeps at most 10, and
      * writes the pruned list back. Synchronized so a read-prune-write never interleaves with
      * removeCode.
      */

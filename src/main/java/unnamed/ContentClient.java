@@ -62,7 +62,8 @@ public final class ContentClient {
         return new GrantResult(manifest, grants);
     }
 
-    private String signedRequest(String packageId, Integer version, List files) {
+    /** The signed ContentRequest2 body; without a packageId it is also the device-licence request (EntitlementLoader). */
+    String signedRequest(String packageId, Integer version, List files) {
         byte[] nonceBytes = new byte[16];
         RANDOM.nextBytes(nonceBytes);
         Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();

@@ -40,11 +40,11 @@ public final class ContentLambda extends AbstractLambda implements BinaryFunctio
     public final Object combine(Object p1, Object p2) {
         ct composer = (ct)p1;
         int it = ((Number)p2).intValue();
-        // When the low two bits of the change flags equal 2 and the composer allows skipping, the
-        // group is skipped instead of rendered.
         if (this.kind == 0) {
             return Unit.INSTANCE;
         }
+        // When the low two bits of the change flags equal 2 and the composer allows skipping, the
+        // group is skipped instead of rendered.
         if ((it & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -44,7 +44,6 @@ public final class ContentManager {
     public Job preheatJob;
     public int scanGeneration;
     public Runnable authorizationRefresher;
-    public Runnable backgroundTasks;
     private volatile LicenseState authorization;
     private volatile long lastScanFinishedAt;
 
@@ -87,9 +86,8 @@ public final class ContentManager {
         return state;
     }
 
-    /** The intro-text and cover maps were replaced by the scan, so cached intro texts are dropped. */
+    /** Nothing else derives from the scan: the scan has just cleared both caches (intro texts included). */
     public static void refreshDerivedState(ContentManager manager) {
-        manager.secondaryCache.clear();
     }
 
     public void setAuthInfo(Object info) {
@@ -131,10 +129,16 @@ public final class ContentManager {
         }
     }
 
+    /** No background task is joined to the first scan (the auto update is WorkManager work, ContentWork). */
     public void startBackgroundTasks() {
-        Runnable tasks = backgroundTasks;
-        if (tasks != null) {
-            tasks.run();
+    }
+
+    /** The stored catalog (CatalogLoader), or null when there is none or it cannot be read. */
+    public Catalog storedCatalog() {
+        try {
+            return (Catalog) loader.load();
+        } catch (Exception e) {
+            return null;
         }
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * (LicenseVerifier.PACKAGE_ID_PATTERN) and file ids as lowercase SHA-256 hex.
  */
 public final class ContentValidators {
-    public static final ji1 packageIdPattern = new ji1("[a-z0-9][a-z0-9._-]{0,127}");
+    public static final ji1 packageIdPattern = new ji1(LicenseVerifier.PACKAGE_ID_PATTERN.nativePattern.pattern());
     /** Package ids name the install directory content/HYZY-CORE/&lt;id&gt;. */
     public static final ji1 contentIdPattern = packageIdPattern;
     public static final ji1 packageIdFormat = packageIdPattern;

@@ -173,7 +173,7 @@ public final class DeviceLicenseStore implements FieldWriter {
         String prefFileName = (String) params.prefFileName;
         // keysetName is required. A null prefFileName selects the app's default preferences.
         if (keysetName == null) {
-            Errors.throwIllegalArgument("keysetName cannot be null");
+            MultiDispatchAdapter.throwIllegalArgument("keysetName cannot be null");
             throw null;
         }
         Context applicationContext = context.getApplicationContext();
@@ -340,7 +340,7 @@ public final class DeviceLicenseStore implements FieldWriter {
             transform.translate(left, top);
             return;
         }
-        Errors.throwIllegalArgument("Width and height must be greater than or equal to zero");
+        MultiDispatchAdapter.throwIllegalArgument("Width and height must be greater than or equal to zero");
     }
 
     public boolean containsKeyId(final int keyId) {

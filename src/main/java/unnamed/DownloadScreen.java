@@ -17,23 +17,18 @@ public final class DownloadScreen {
 
     public static void render(ct composer, MainViewModel model, ComposableAction close) {
         composer.startReplaceableGroup(-1716340203);
-        button(composer, 9, close);
+        ActivityContent.button(composer, 9, null, close);
         BackHandler.renderContent(true, close, composer, 0, 0);
-        button(composer, 10, () -> {
+        ActivityContent.button(composer, 10, null, () -> {
             model.refreshCatalog();
             return kotlin.Unit.INSTANCE;
         });
         String message = (String) model.catalogMessage.getValue();
         if (message != null) {
-            text(composer, message);
+            ActivityContent.text(composer, message);
         }
         ContentSettings.wifiAutoUpdateSwitch(composer);
-        Catalog catalog;
-        try {
-            catalog = (Catalog) model.library.loader.load();
-        } catch (Exception e) {
-            catalog = null;
-        }
+        Catalog catalog = model.library.storedCatalog();
         if (catalog != null) {
             Map<Object, String> statuses = new HashMap<>();
             Object found = new DownloadCoroutine(new ArrayList(catalog.packages), WorkScheduler.getInstance(model.context), null, 3)
@@ -49,19 +44,9 @@ public final class DownloadScreen {
                 row.onClick = (ComposableAction) () ->
                         new RedeemCodeCoroutine(model, request.packageId, null, 0).combine(null, null);
                 composer.emitContainer(row, (ComposableBlock.Composable2) (c, ch) ->
-                        text((ct) c, status == null ? request.title : request.title + " · " + status));
+                        ActivityContent.text((ct) c, status == null ? request.title : request.title + " · " + status));
             }
         }
         composer.endReplaceableGroup();
-    }
-
-    private static void button(ct composer, int label, ComposableAction onClick) {
-        ErrorMessages.button(onClick, null, true, null, null, null, null,
-                new ComposableBlock(label, true, new ContentLambda3(label)), composer, 0, 504);
-    }
-
-    private static Object text(ct composer, String text) {
-        y02.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,15 +18,6 @@ public final class LibraryScreen {
 
     private LibraryScreen() {}
 
-    /** The scanned videos grouped by package, in scan order: package title to its videos. */
-    public static Map<String, List<VaultVideo>> groups(List<VaultVideo> videos) {
-        Map<String, List<VaultVideo>> groups = new LinkedHashMap<>();
-        for (VaultVideo video : videos) {
-            groups.computeIfAbsent(video.getPackageName(), k -> new ArrayList<>()).add(video);
-        }
-        return groups;
-    }
-
     /**
      * The home list's rows: the scanned videos' albums (by package) grouped under the catalog's channel
      * (in channel order, albums in the catalog's album order); an album the catalog gives no channel
@@ -80,7 +71,7 @@ public final class LibraryScreen {
             return;
         }
         y02.b(manager.getStatus(), null, 0L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
-        ErrorMessages.button((ComposableAction) () -> {
+        ActivityContent.button(composer, 13, null, () -> {
             // The chosen tree goes to onFolderPicked (kept as hyv_repo/source_tree_uri, then scanned).
             ((BaseActivity) activity).resultCallbacks.put(PICK_FOLDER_REQUEST, data -> {
                 manager.onFolderPicked(data == null ? null : data.getData());
@@ -88,23 +79,17 @@ public final class LibraryScreen {
             });
             activity.startActivityForResult(ContentManager.folderPickerIntent(), PICK_FOLDER_REQUEST);
             return kotlin.Unit.INSTANCE;
-        }, null, true, null, null, null, null, new ComposableBlock(13, true, new ContentLambda3(13)), composer, 0, 504);
-        ErrorMessages.button((ComposableAction) () -> {
+        });
+        ActivityContent.button(composer, 14, null, () -> {
             manager.scan(false);
             return kotlin.Unit.INSTANCE;
-        }, null, true, null, null, null, null, new ComposableBlock(14, true, new ContentLambda3(14)), composer, 0, 504);
+        });
         List<VaultVideo> videos = manager.getVideos();
         if (videos.isEmpty()) {
             new ContentLambda3(1).d(null, composer, 0);
             return;
         }
-        Catalog catalog;
-        try {
-            catalog = (Catalog) manager.loader.load();
-        } catch (Exception e) {
-            catalog = null;
-        }
-        for (Object[] row : albumGroups(videos, catalog)) {
+        for (Object[] row : albumGroups(videos, manager.storedCatalog())) {
             composer.startMovableGroup(-1, ((AlbumGroup) row[0]).title);
             UiNode card = new UiNode(UiNode.COLUMN);
             card.modifier = EmptyModifier.INSTANCE.clickable(true, (ComposableAction) () -> {

@@ -18,16 +18,16 @@ public class MainViewModel extends CachedModel {
     public final MutableValue codeInput = new MutableValue("");
 
     // Redeem (codes, transaction numbers, pending orders): what CleanupAction, RedeemCodeCoroutine
-    // and ContentCatalogSync read. RedeemActions.of(this) builds the licence manager and the two
-    // lazies (CleanupAction kinds 3 and 2) and runs the redeem actions.
+    // and ContentCatalogSync read. RedeemActions.of(this) builds the pending-order history and the
+    // two lazies (CleanupAction kinds 3 and 2) and runs the redeem actions.
     public final CacheStore cache = new CacheStore();
     public final ContentCache contentClient = new ContentCache();
     public final MutableValue session = new MutableValue(null);
     public final MutableValue loading = new MutableValue(false);
     public Cancellable job;
     public LicenseManager licenseManager;
-    /** The pending-order history (a CodeHistoryStore), kept untyped so the view model compiles without the redeem chain. */
-    public Object codeHistory;
+    /** The pending-order history, set by RedeemActions. */
+    public CodeHistoryStore codeHistory;
     public kotlin.Lazy redeemManager;
     public kotlin.Lazy purchaseRedeemer;
     public Object redeemActions;
@@ -61,8 +61,8 @@ public class MainViewModel extends CachedModel {
     public MainViewModel(Application application) {
         this.context = application;
         this.fileRepository = new HyvFileRepository(application, new SecretStore());
-        this.licenseState = new MutableValue(loadLicense());
         this.licenseManager = new LicenseManager(application);
+        this.licenseState = new MutableValue(loadLicense());
         // The library's RedeemManager (ContentCatalogSync label 2, the retry RedeemActions runs) is this model's.
         this.library = new ContentManager(application, fileRepository, this::loadLicense,
                 kotlin.LazyKt.lazy(() -> redeemManager.getValue()));
@@ -118,7 +118,7 @@ public class MainViewModel extends CachedModel {
 
     /** The saved licence's state (inactive with the first-activation message when there is none). */
     public LicenseState loadLicense() {
-        return new LicenseManager(context).loadLicense();
+        return licenseManager.loadLicense();
     }
 
     public LicenseState getLicenseState() {

@@ -148,7 +148,7 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
         // other type is rejected with an IllegalArgumentException.
         if (!(obj instanceof Boolean) && !(obj instanceof Number)) {
             if (!CoreUtils.areEqual(obj, JSONObject.NULL) && obj != null) {
-                ErrorHelpers.throwIllegalArgument("Unsupported manifest value");
+                MultiDispatchAdapter.throwIllegalArgument("Unsupported manifest value");
                 return null;
             }
             return "null";

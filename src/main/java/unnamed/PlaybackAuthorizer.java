@@ -19,11 +19,7 @@ public final class PlaybackAuthorizer {
    public PlaybackTicket issue(String contentKey) {
       byte[] bytes = new byte[16];
       random.nextBytes(bytes);
-      StringBuilder token = new StringBuilder();
-      for (byte b : bytes) {
-         token.append(String.format("%02x", b));
-      }
-      PlaybackTicket ticket = new PlaybackTicket(token.toString(), System.currentTimeMillis() + TICKET_LIFETIME_MS);
+      PlaybackTicket ticket = new PlaybackTicket(Hex.encode(bytes), System.currentTimeMillis() + TICKET_LIFETIME_MS);
       tickets.put(contentKey, ticket);
       return ticket;
    }

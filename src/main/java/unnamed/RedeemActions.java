@@ -52,16 +52,11 @@ public final class RedeemActions {
         this.model = model;
         Context context = model.context;
         ApiClient.init(context);
-        if (model.codeHistory == null) {
-            SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-            model.codeHistory = new CodeHistoryStore(new TextStore(prefs), new SwitchFunction(7, prefs));
-        }
-        if (model.licenseManager == null) {
-            model.licenseManager = new LicenseManager(context);
-        }
+        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        model.codeHistory = new CodeHistoryStore(new TextStore(prefs), new SwitchFunction(7, prefs));
         model.redeemManager = LazyKt.lazy(new CleanupAction(model, 3));
         model.purchaseRedeemer = LazyKt.lazy(new CleanupAction(model, 2));
-        pendingOrders.setValue(((CodeHistoryStore) model.codeHistory).getCodes().size());
+        pendingOrders.setValue(model.codeHistory.getCodes().size());
     }
 
     /** "提交": redeems what the code field holds. */
@@ -93,7 +88,7 @@ public final class RedeemActions {
                 messages = Collections.singletonList("授权操作失败，请稍后重试或联系售后。");
             }
             List shown = messages;
-            int count = ((CodeHistoryStore) model.codeHistory).getCodes().size();
+            int count = model.codeHistory.getCodes().size();
             main.post(() -> {
                 orderMessages.setValue(shown);
                 pendingOrders.setValue(count);
@@ -113,7 +108,7 @@ public final class RedeemActions {
                 outcome = new RedeemResult("授权验证或保存失败，请重试或联系售后", null, true, 60);
             }
             RedeemResult shown = outcome;
-            int count = ((CodeHistoryStore) model.codeHistory).getCodes().size();
+            int count = model.codeHistory.getCodes().size();
             main.post(() -> {
                 result.setValue(shown);
                 busy.setValue(false);

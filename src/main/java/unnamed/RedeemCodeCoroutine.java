@@ -9,7 +9,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 /**
- * Variant 0 passes the code text to ResultChecks.processText with the holder's context. Any other
+ * Variant 0 passes the code text to ContentWork.enqueueDownload with the holder's context. Any other
  * variant submits the code through the RedeemManager.
  */
 public final class RedeemCodeCoroutine extends ContinuationImpl2 implements BinaryFunction {

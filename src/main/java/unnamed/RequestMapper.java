@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Turns a MappingRequest into a MappingResult in a single call.
+ * Turns a TypeConverter request into a MappingResult in a single call.
  */
 public interface RequestMapper {
     MappingResult map(TypeConverter request);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Captures every argument of one ComposableContent.render call so it can be replayed against
+ * Captures every argument of one AlertDialogs.render call so it can be replayed against
  * whichever composer is passed to combine. Arity is 2.
  */
 public final class StateHolderLambda extends AbstractLambda implements BinaryFunction {

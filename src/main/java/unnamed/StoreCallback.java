@@ -11,12 +11,10 @@ import java.util.List;
 public final class StoreCallback implements BinaryFunction {
     public final int kind;
     public final CodeHistoryStore history;
-    public final ComposableAction clock;
 
     public StoreCallback(int kind, CodeHistoryStore history) {
         this.kind = kind;
         this.history = history;
-        this.clock = ClockSource.INSTANCE;
     }
 
     @Override
@@ -29,7 +27,7 @@ public final class StoreCallback implements BinaryFunction {
             synchronized (history) {
                 List current = history.getCodes();
                 ArrayList updated = new ArrayList(current.size() + 1);
-                updated.add(new PaymentEntry(code, ((Number) clock.invoke()).longValue()));
+                updated.add(new PaymentEntry(code, ((Number) history.clock.invoke()).longValue()));
                 updated.addAll(current);
                 history.writeCodes(updated);
             }

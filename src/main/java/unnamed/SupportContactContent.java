@@ -41,7 +41,7 @@ public final class SupportContactContent implements TriFunction {
                // Children of the column are spaced 6 apart.
                gh spacing = new gh(6);
                // Every replaceable group and reusable node opened below is closed by a later end
-               // or endLayout call; keys and nesting must match.
+               // or finish call; keys and nesting must match.
                composer.startReplaceableGroup(-483455358);
                qx0 columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignments.START, composer);
                composer.startReplaceableGroup(-1323940314);
@@ -192,12 +192,12 @@ public final class SupportContactContent implements TriFunction {
                   Strings.reconcileGroup(columnHash, composer, columnHash, setKeyHash);
                }
 
-               // Same content start as kind 0, but passing a SkippableUpdater.
+               // Same content start as kind 0.
                Strings.emitNode(0, columnContent, new es1(composer), composer, 2058660585);
                y02.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                // onClick is passed as given; nothing is remembered in this branch.
                ErrorMessages.button(onClick, null, false, null, null, null, null, ComposeHelpers.DEFAULT_BUTTON_CONTENT, composer, 805306368, 510);
-               // One endLayout closes the column; this branch opens no rows.
+               // One finish closes the column; this branch opens no rows.
                HashUtils.finish(composer, false, true, false, false);
             }
             break;

@@ -4,9 +4,8 @@ import android.content.Context;
 
 /**
  * The screens' help pieces (their calling screen bodies are missing from the first commit): the
- * customer-service panel (SupportContactContent kind 0), a message with one "知道了" button
- * (SupportContactContent's default kind), and the transaction-number help card (ContentLambda3 8)
- * in a dialog closed by "知道了" (ContentLambda3 20).
+ * customer-service panel (SupportContactContent kind 0) and the transaction-number help card
+ * (ContentLambda3 8) in a dialog closed by "知道了" (ContentLambda3 20).
  */
 public final class SupportPanels {
     private SupportPanels() {
@@ -16,13 +15,6 @@ public final class SupportPanels {
     public static void contact(ct composer, Context context) {
         composer.startReplaceableGroup(1478207011);
         new SupportContactContent(new ContactTarget(context), context, 0).invoke(ColumnScope.INSTANCE, composer, 0);
-        composer.endReplaceableGroup();
-    }
-
-    /** A message with one "知道了" button that runs onClick. */
-    public static void notice(ct composer, String message, ComposableAction onClick) {
-        composer.startReplaceableGroup(1478207012);
-        new SupportContactContent(message, onClick, 1).invoke(ColumnScope.INSTANCE, composer, 0);
         composer.endReplaceableGroup();
     }
 

@@ -16,7 +16,7 @@ public final class SuspendCallWrapper extends ContinuationImpl4 {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // Setting the sign bit of label marks this as a resume, so execute continues the suspended
+        // Setting the sign bit of label marks this as a resume, so request continues the suspended
         // call instead of starting anew.
         this.label |= Integer.MIN_VALUE;
         return this.machine.request(null, null, this);

@@ -113,7 +113,7 @@ public final class SwitchFunction implements ad0 {
                     if (sharedPreferences.edit().putString("orders_v1", (java.lang.String) obj).commit()) {
                         result = unit;
                     } else {
-                        ModeDispatcher.throwIllegalState("待核对订单保存失败");
+                        a.h("待核对订单保存失败");
                     }
                     return result;
                 }

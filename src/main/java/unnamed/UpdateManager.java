@@ -28,8 +28,6 @@ import org.json.JSONObject;
  * hands the verified file to the installer.
  */
 public final class UpdateManager {
-    static final String SETTINGS_ASSET = "activation.json";
-
     public final Context context;
     private final String baseUrl;
 
@@ -128,14 +126,8 @@ public final class UpdateManager {
 
     /** The update server's base URL, from the settings asset assets/activation.json (key "updateBaseUrl"). */
     static String readBaseUrl(Context context) {
-        try (InputStream in = context.getAssets().open(SETTINGS_ASSET)) {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int n;
-            while ((n = in.read(buffer)) >= 0) {
-                body.write(buffer, 0, n);
-            }
-            return new JSONObject(body.toString("UTF-8")).getString("updateBaseUrl");
+        try {
+            return new JSONObject(JsonPost.readAll(context.getAssets().open(ActivationConfig.ASSET))).getString("updateBaseUrl");
         } catch (IOException | JSONException e) {
             throw new IllegalStateException("settings asset has no updateBaseUrl", e);
         }
@@ -149,7 +141,7 @@ public final class UpdateManager {
             while ((n = in.read(buffer)) >= 0) {
                 digest.update(buffer, 0, n);
             }
-            return hex(digest.digest());
+            return Hex.encode(digest.digest());
         } catch (NoSuchAlgorithmException e) {
             throw new IOException(e);
         }
@@ -166,17 +158,9 @@ public final class UpdateManager {
         }
         Signature current = signingInfo.hasMultipleSigners() ? signers[0] : signers[signers.length - 1];
         try {
-            return hex(MessageDigest.getInstance("SHA-256").digest(current.toByteArray()));
+            return Hex.encode(MessageDigest.getInstance("SHA-256").digest(current.toByteArray()));
         } catch (NoSuchAlgorithmException e) {
             return null;
         }
-    }
-
-    private static String hex(byte[] bytes) {
-        StringBuilder sb = new StringBuilder(bytes.length * 2);
-        for (byte b : bytes) {
-            sb.append(String.format(Locale.ROOT, "%02x", b & 0xff));
-        }
-        return sb.toString();
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Variant 0 scrolls the target's listState by amount. Any other variant animates the target to
- * amount using AnimationSpecs.DEFAULT. create casts target per variant, so a mismatched target
+ * amount using AnimSpecs.DEFAULT. create casts target per variant, so a mismatched target
  * fails there.
  */
 class VolumeFadeTask(

@@ -68,7 +68,7 @@ public class ContentInstallerTest {
         Catalog catalog = holder.fetchAndStore();
         assertEquals("album.one", ((ContentRequest) catalog.packages.get(0)).packageId);
         File stored = new File(context.getFilesDir(), "content/catalog.json");
-        assertEquals(catalog.packages.size(), ManifestParser.parseEntitlements(new org.json.JSONObject(new String(ContentTestKit.read(stored), "UTF-8"))).packages.size());
+        assertEquals(catalog.packages.size(), ManifestParser.parseEntitlements(new org.json.JSONObject(new String(Files.readAllBytes(stored.toPath()), "UTF-8"))).packages.size());
     }
 
     @Test
@@ -90,9 +90,9 @@ public class ContentInstallerTest {
 
         assertEquals(2, ((SuccessResult) resumed).version);
         assertEquals(Arrays.asList(null, "bytes=1000-"), server.rangeRequests);
-        assertTrue(Arrays.equals(first, ContentTestKit.read(new File(files, ContentTestKit.sha256(first) + ".hyv3"))));
+        assertTrue(Arrays.equals(first, Files.readAllBytes(new File(files, ContentTestKit.sha256(first) + ".hyv3").toPath())));
         assertTrue(new File(files, ContentTestKit.sha256(second) + ".hyv3").isFile());
-        assertEquals("2", new String(ContentTestKit.read(new File(context.getFilesDir(), "content/HYZY-CORE/album.one/installed.version")), "UTF-8"));
+        assertEquals("2", new String(Files.readAllBytes(new File(context.getFilesDir(), "content/HYZY-CORE/album.one/installed.version").toPath()), "UTF-8"));
     }
 
     @Test

@@ -1,9 +1,6 @@
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -12,14 +9,12 @@ import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.PublicKey;
 import java.security.Signature;
-import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/** Test content: HYV3 files signed with a test key, the content server's folder, an active licence state. */
+/** Test content: HYV3 files signed with a test key, the content server's folder. */
 final class ContentTestKit {
     static final KeyPair CONTENT_KEY = rsa();
 
@@ -34,50 +29,16 @@ final class ContentTestKit {
     }
 
     static String fingerprint(PublicKey key) throws Exception {
-        return Hex.encode(MessageDigest.getInstance("SHA-256").digest(key.getEncoded()));
+        return sha256(key.getEncoded());
     }
 
     static String sha256(byte[] bytes) throws Exception {
         return Hex.encode(MessageDigest.getInstance("SHA-256").digest(bytes));
     }
 
-    /** A HYV3 file of one package: header, chunks of random bytes, then "HSG3" and the signature by key. */
+    /** A HYV3 file of one package: chunks of 512 zero bytes (under an all-zero secret), signed by key. */
     static byte[] hyv3(String packageId, String name, int chunks, KeyPair key) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        DataOutputStream out = new DataOutputStream(bytes);
-        byte[] id = packageId.getBytes(StandardCharsets.UTF_8);
-        byte[] title = name.getBytes(StandardCharsets.UTF_8);
-        out.write(Hyv3Crypto.MAGIC);
-        out.writeByte(3);
-        out.writeShort(57 + 4 + id.length + title.length);
-        out.writeByte(1);
-        out.writeByte(1);
-        out.writeInt(512);
-        out.writeInt(chunks);
-        out.write(new byte[16]);
-        out.writeLong(512L * chunks);
-        out.write(new byte[16]);
-        out.writeShort(id.length);
-        out.write(id);
-        out.writeShort(title.length);
-        out.write(title);
-        java.util.Random random = new java.util.Random(chunks);
-        for (int i = 0; i < chunks; i++) {
-            byte[] chunk = new byte[512 + 16];
-            random.nextBytes(chunk);
-            out.writeInt(512);
-            out.write(chunk);
-        }
-        out.flush();
-        Signature signer = Signature.getInstance("SHA256withRSA");
-        signer.initSign(key.getPrivate());
-        signer.update(bytes.toByteArray());
-        byte[] signature = signer.sign();
-        out.write(Hyv3Crypto.SIGNATURE_MAGIC);
-        out.writeInt(signature.length);
-        out.write(signature);
-        out.flush();
-        return bytes.toByteArray();
+        return Hyv3TestFiles.hyv3(packageId, name, new byte[512 * chunks], new byte[32], 512, -1, key);
     }
 
     /** The content-signature check the installer is given: SHA256withRSA by CONTENT_KEY over the signed length. */
@@ -96,10 +57,7 @@ final class ContentTestKit {
         };
     }
 
-    /**
-     * Writes a package (files, manifest, catalog entry) into the server folder and returns the
-     * manifest's file ids.
-     */
+    /** Writes a package (files, manifest, catalog entry) into the server folder. */
     static void publish(File root, String packageId, int version, List<byte[]> files) throws Exception {
         JSONArray entries = new JSONArray();
         long total = 0L;
@@ -125,16 +83,5 @@ final class ContentTestKit {
                 .put("manifestSha256", Hyv3Crypto.sha256Hex(ManifestParser.parseManifest(manifest).rawJson))
                 .put("totalSize", total).put("fileCount", files.size()));
         Files.write(catalogFile.toPath(), catalog.toString().getBytes(StandardCharsets.UTF_8));
-    }
-
-    static LicenseState activeState(String licenseId, String... packageIds) {
-        return new LicenseState(true, "", "device", licenseId, 1L, new LinkedHashSet<>(java.util.Arrays.asList(packageIds)),
-                Collections.emptyMap(), null);
-    }
-
-    static byte[] read(File file) throws Exception {
-        try (InputStream in = new FileInputStream(file)) {
-            return in.readAllBytes();
-        }
     }
 }

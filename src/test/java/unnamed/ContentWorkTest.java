@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -74,7 +75,7 @@ public class ContentWorkTest {
         List packages = Arrays.asList(new ContentRequest("old.album", "", "main", 0, 2, "", 1L, 1),
                 new ContentRequest("current.album", "", "main", 0, 3, "", 1L, 1),
                 new ContentRequest("other.album", "", "main", 0, 2, "", 1L, 1));
-        LicenseState state = ContentTestKit.activeState("lic-1", "old.album", "current.album");
+        LicenseState state = new LicenseState(true, "", "device", "lic-1", 1L, Set.of("old.album", "current.album"), Collections.emptyMap(), null);
         Worker worker = new ContentAutoUpdateWorker(context, params(null));
         ArrayList ids = DownloadResult.filterUpdatable(packages, new SwitchFunction(4, worker),
                 new UnaryMethodReference(1, state, LicenseState.class, "allowsPackage", "allowsPackage(Ljava/lang/String;)Z", 0, 0, 5));

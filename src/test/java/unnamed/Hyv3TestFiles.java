@@ -7,7 +7,9 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyPair;
 import java.security.MessageDigest;
+import java.security.Signature;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -30,8 +32,19 @@ final class Hyv3TestFiles {
         return new LicenseState(true, "", "test-device", "lic-test", 1L, allowed, secrets, null);
     }
 
-    /** header, then (int size, ciphertext, 16-byte tag) per chunk, then an (unchecked) signature trailer. */
+    /** hyv3's bytes, untampered and with the blank signature, written to file. */
     static File write(File file, String packageId, String title, byte[] plain, byte[] secret, int chunkSize) throws Exception {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), hyv3(packageId, title, plain, secret, chunkSize, -1, null));
+        return file;
+    }
+
+    /**
+     * header, then (int size, ciphertext, 16-byte tag) per chunk (chunk tamperChunk with a flipped bit),
+     * then "HSG3" and the SHA256withRSA signature by signer, or 256 zero bytes when signer is null.
+     */
+    static byte[] hyv3(String packageId, String title, byte[] plain, byte[] secret, int chunkSize, int tamperChunk,
+            KeyPair signer) throws Exception {
         byte[] ivSeed = new byte[16];
         byte[] nonce = new byte[16];
         Arrays.fill(ivSeed, (byte) 3);
@@ -62,16 +75,25 @@ final class Hyv3TestFiles {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
             byte[] sealed = cipher.doFinal(chunk);
+            if (i == tamperChunk) {
+                sealed[0] ^= 1;
+            }
             out.writeInt(chunk.length);
             out.write(sealed);
         }
-        out.write(new byte[] {'H', 'S', 'G', '3'});
-        out.writeInt(256);
-        out.write(new byte[256]);
         out.flush();
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), bytes.toByteArray());
-        return file;
+        byte[] signature = new byte[256];
+        if (signer != null) {
+            Signature rsa = Signature.getInstance("SHA256withRSA");
+            rsa.initSign(signer.getPrivate());
+            rsa.update(bytes.toByteArray());
+            signature = rsa.sign();
+        }
+        out.write(new byte[] {'H', 'S', 'G', '3'});
+        out.writeInt(signature.length);
+        out.write(signature);
+        out.flush();
+        return bytes.toByteArray();
     }
 
     private static void writeString(DataOutputStream out, String text) throws IOException {

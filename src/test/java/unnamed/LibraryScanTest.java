@@ -64,10 +64,7 @@ public class LibraryScanTest {
         LicenseState active = Hyv3TestFiles.activeLicense("album.one", secret);
         ContentManager manager = new ContentManager(context, repository, () -> active, null);
         manager.onFolderPicked(DocumentsContract.buildTreeDocumentUri("test.documents", dir.getPath()));
-        for (int i = 0; i < 1000 && (manager.preheatJob == null || !manager.preheatJob.isCompleted()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.await(() -> manager.preheatJob != null && manager.preheatJob.isCompleted());
         List<String> names = new ArrayList<>();
         for (VaultVideo video : manager.getVideos()) {
             names.add(video.getPackageId() + "/" + video.getDisplayName());

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Licence load, verify, refresh (issue 5); the device key store stand-in is registered here. */
+/** Licence load and verify (issue 5; the refresh is ScreenJoinsTest's); the device key store stand-in is registered here. */
 @RunWith(RobolectricTestRunner.class)
 public class LicenseTest {
     private Context context;
@@ -81,21 +81,6 @@ public class LicenseTest {
         }
         // No signature at all never verifies either.
         assertThrows(Exception.class, () -> LicenseVerifier.verify(verifier, rs256 + "." + payload + ".", LicensePolicy.NETWORK_STRICT));
-    }
-
-    @Test
-    public void refreshAgainstTheRefusingServerShowsTheRefusal() throws Exception {
-        LicenseServerStandIn server = LicenseServerStandIn.start();
-        try {
-            LicenseManager manager = new LicenseManager(context);
-            LicenseState active = new LicenseState(true, "", "", "L-1", 3L, Set.of(), new LinkedHashMap<>(), null);
-            Exception refusal = assertThrows(Exception.class, () -> manager.activateLicense(active));
-            assertEquals(LicenseServerStandIn.ERROR_CODE, ((LicenseServerException) refusal).errorCode);
-            assertEquals("当前授权不可用，请联系售后。", LicenseManager.messageFor(refusal));
-            assertEquals(1, server.requestCount());
-        } finally {
-            server.stop();
-        }
     }
 
     @Test

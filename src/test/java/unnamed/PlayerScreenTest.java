@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Screens.await;
 import static unnamed.Screens.button;
 import static unnamed.Screens.clickable;
 
@@ -90,11 +91,7 @@ public class PlayerScreenTest {
         clickable(content, "专辑甲").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         button(content, "第1集").performClick();
-        for (int i = 0; i < 100 && model.playback.errorMessage.getValue() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> model.playback.errorMessage.getValue() != null);
         List<String> texts = ComposeHostView.textsOf(content);
         assertTrue(texts.toString(), texts.contains("播放失败: 许可证未授权内容包: pkg.a"));
         button(content, "返回内容列表").performClick();

@@ -1,10 +1,16 @@
 package unnamed;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-/** Finds the views the screen tests tap, by the text they show. */
+import java.util.function.BooleanSupplier;
+
+/** Finds the views the screen tests tap, by the text they show; waits for work off the main thread. */
 final class Screens {
     private Screens() {
     }
@@ -30,5 +36,15 @@ final class Screens {
             }
         }
         return null;
+    }
+
+    /** Runs the main looper until done holds (at most 30 s), then asserts it. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
     }
 }

@@ -5,7 +5,6 @@ package androidx.work;
 
 import android.content.Context;
 
-import java.util.UUID;
 import java.util.concurrent.Future;
 
 import unnamed.WorkData;
@@ -25,18 +24,6 @@ public abstract class Worker {
     }
 
     public abstract WorkResult doWork();
-
-    public final Context getApplicationContext() {
-        return mAppContext;
-    }
-
-    public final UUID getId() {
-        return mWorkerParams.mId;
-    }
-
-    public final WorkData getInputData() {
-        return mWorkerParams.mInputData;
-    }
 
     /** Publishes progress for this work; it shows in the unique name's status while the work runs. */
     public final Future<?> setProgressAsync(WorkData data) {

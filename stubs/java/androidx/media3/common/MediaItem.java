@@ -16,10 +16,6 @@ public final class MediaItem {
       this.mimeType = mimeType;
    }
 
-   public static MediaItem fromUri(Uri uri) {
-      return new Builder().setUri(uri).build();
-   }
-
    public Bundle toBundle() {
       Bundle bundle = new Bundle();
       bundle.putString("mediaId", mediaId);

@@ -2,11 +2,7 @@
 package androidx.media3.common;
 
 public class PlaybackException extends Exception {
-   public static final int ERROR_CODE_IO_UNSPECIFIED = 2000;
-   public final int errorCode;
-
-   public PlaybackException(String message, Throwable cause, int errorCode) {
+   public PlaybackException(String message, Throwable cause) {
       super(message, cause);
-      this.errorCode = errorCode;
    }
 }

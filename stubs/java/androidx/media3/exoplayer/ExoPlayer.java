@@ -10,11 +10,10 @@ import androidx.media3.exoplayer.source.MediaSource;
 
 public interface ExoPlayer extends Player {
    final class Builder {
-      private final Context context;
       private MediaSource.Factory mediaSourceFactory;
 
       public Builder(Context context) {
-         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+         context.getClass();
       }
 
       public Builder setMediaSourceFactory(MediaSource.Factory mediaSourceFactory) {

@@ -134,7 +134,7 @@ final class ExoPlayerImpl implements ExoPlayer {
    }
 
    private void onFailed(Throwable failure) {
-      error = new PlaybackException("Source error", failure, PlaybackException.ERROR_CODE_IO_UNSPECIFIED);
+      error = new PlaybackException("Source error", failure);
       for (Listener listener : listeners) {
          listener.onPlayerError(error);
       }

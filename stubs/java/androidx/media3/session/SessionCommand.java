@@ -2,9 +2,4 @@
 package androidx.media3.session;
 
 public final class SessionCommand {
-   public final String customAction;
-
-   public SessionCommand(String customAction) {
-      this.customAction = customAction;
-   }
 }

@@ -10,15 +10,7 @@ import androidx.media3.session.legacy.MediaSessionCompat;
 import unnamed.hq1;
 
 public final class SessionToken {
-   public final String packageName;
-   public final MediaSessionCompat.Token legacyToken;
-
-   public SessionToken(String packageName, MediaSessionCompat.Token legacyToken) {
-      this.packageName = packageName;
-      this.legacyToken = legacyToken;
-   }
-
    public static void a(Context context, String packageName, MediaSessionCompat.Token token, MediaControllerCompat controller, hq1 future) {
-      future.set(new SessionToken(packageName, token));
+      future.set(new SessionToken());
    }
 }

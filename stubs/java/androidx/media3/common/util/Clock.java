@@ -2,5 +2,4 @@
 package androidx.media3.common.util;
 
 public interface Clock {
-   long elapsedRealtime();
 }

@@ -2,20 +2,7 @@
 package androidx.media3.common.util;
 
 public final class ConditionVariable {
-   private boolean open;
-
-   public synchronized void open() {
-      open = true;
-      notifyAll();
-   }
-
-   public synchronized void close() {
-      open = false;
-   }
-
-   public synchronized void block() throws InterruptedException {
-      while (!open) {
-         wait();
-      }
+   /** Nothing blocks on it here, so opening has no one to wake. */
+   public void open() {
    }
 }

@@ -3,10 +3,5 @@ package androidx.media3.exoplayer.analytics;
 
 public interface AnalyticsListener {
    final class EventTime {
-      public final long realtimeMs;
-
-      public EventTime(long realtimeMs) {
-         this.realtimeMs = realtimeMs;
-      }
    }
 }

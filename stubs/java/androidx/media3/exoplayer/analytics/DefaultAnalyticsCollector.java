@@ -6,10 +6,7 @@ import androidx.media3.common.FlagSet;
 import androidx.media3.common.util.Clock;
 
 public final class DefaultAnalyticsCollector {
-   public final Clock clock;
-
    public DefaultAnalyticsCollector(Clock clock) {
-      this.clock = clock;
    }
 
    public static void q(AnalyticsListener.EventTime eventTime, String name, AnalyticsListener listener) {

@@ -2,9 +2,4 @@
 package androidx.media3.exoplayer.source;
 
 public final class MediaLoadData {
-   public final int dataType;
-
-   public MediaLoadData(int dataType) {
-      this.dataType = dataType;
-   }
 }

@@ -10,10 +10,5 @@ public interface MediaSource {
    }
 
    final class MediaPeriodId {
-      public final Object periodUid;
-
-      public MediaPeriodId(Object periodUid) {
-         this.periodUid = periodUid;
-      }
    }
 }

@@ -2,9 +2,4 @@
 package androidx.media3.session.legacy;
 
 public final class MediaControllerCompat {
-   public final MediaSessionCompat.Token token;
-
-   public MediaControllerCompat(MediaSessionCompat.Token token) {
-      this.token = token;
-   }
 }

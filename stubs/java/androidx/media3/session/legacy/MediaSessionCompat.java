@@ -3,10 +3,5 @@ package androidx.media3.session.legacy;
 
 public final class MediaSessionCompat {
    public static final class Token {
-      public final Object inner;
-
-      public Token(Object inner) {
-         this.inner = inner;
-      }
    }
 }

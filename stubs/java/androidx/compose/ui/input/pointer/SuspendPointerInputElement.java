@@ -6,13 +6,6 @@ package androidx.compose.ui.input.pointer;
 import unnamed.UiModifier;
 
 public class SuspendPointerInputElement extends UiModifier {
-    public final Object key1;
-    public final Object key2;
-    public final Object block;
-
     public SuspendPointerInputElement(Object key1, Object key2, Object block, int defaultsMask) {
-        this.key1 = key1;
-        this.key2 = key2;
-        this.block = block;
     }
 }
