@@ -105,7 +105,7 @@ public final class RedeemActions {
             try {
                 outcome = action.call();
             } catch (Exception e) {
-                outcome = new RedeemResult("授权验证或保存失败，请重试或联系售后", null, true, 60);
+                outcome = new RedeemResult("授权验证或保存失败，请重试或联系售后", null, true, 52);
             }
             RedeemResult shown = outcome;
             int count = model.codeHistory.getCodes().size();
