@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -9,9 +12,13 @@ import java.util.Map;
  * empty library, "去下载专辑" (7); "返回内容列表" (9) or the back key closes it. "刷新专辑目录" (10) fetches the
  * catalog (DownloadCoroutine's catalog body), the Wi-Fi switch is ContentSettings', and each catalog
  * package is a row with its download status (DownloadCoroutine body 3); tapping it enqueues its
- * download (RedeemCodeCoroutine variant 0).
+ * download (RedeemCodeCoroutine variant 0). The works' state and progress change off screen, so
+ * while the screen is open it is read again each second.
  */
 public final class DownloadScreen {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final Runnable REREAD = ct::invalidateAll;
+
     private DownloadScreen() {
     }
 
@@ -47,6 +54,8 @@ public final class DownloadScreen {
                         ActivityContent.text((ct) c, status == null ? request.title : request.title + " · " + status));
             }
         }
+        MAIN.removeCallbacks(REREAD);
+        MAIN.postDelayed(REREAD, 1000L);
         composer.endReplaceableGroup();
     }
 }

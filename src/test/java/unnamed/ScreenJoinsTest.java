@@ -20,6 +20,7 @@ import com.sylarex.app.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -107,6 +108,11 @@ public class ScreenJoinsTest {
         assertNotNull(ComposeHostView.textsOf(content).toString(), album);
         album.performClick();
         assertEquals(1, ((List) WorkScheduler.getInstance(app).getStatusesForUniqueWork("content-download:pkg.a").future.get()).size());
+        // The open screen follows the work: without a saved licence it fails, and the row says so.
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return button(content, "专辑甲 · 下载失败，可重试") != null;
+        });
         button(content, "Wi-Fi 下自动更新专辑：关").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotEquals(WorkStatus.State.CANCELLED, autoUpdateState());
