@@ -7,8 +7,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Issues local playback tickets and checks them. A ticket is keyed by the content key
  * Hyv3Crypto.sha256Hex(sourceUri), which is VaultVideo.id; EncryptedDataSource checks it when it
- * opens the item and before every read, so the check stays in memory. The licence itself is checked
- * by EncryptedDataSource when it installs the package key.
+ * opens the item and before every read, so the check stays in memory. The licence is checked before
+ * playing (authorizeItem) and again by EncryptedDataSource when it installs the package key.
  */
 public final class PlaybackAuthorizer {
    public static final long TICKET_LIFETIME_MS = 6L * 60L * 60L * 1000L;
@@ -24,8 +24,14 @@ public final class PlaybackAuthorizer {
       return ticket;
    }
 
-   /** The verdict shown before playing an item: a ticket for it is issued. */
-   public PlaybackAuthorizeResult authorizeItem(VaultVideo item) {
+   /**
+    * The verdict shown before playing an item: blocked, with the licence check's message, unless the
+    * licence is active and covers the item's package; an allowed item gets its ticket.
+    */
+   public PlaybackAuthorizeResult authorizeItem(VaultVideo item, LicenseState license) {
+      if (!license.allowsPackage(item.getPackageId())) {
+         return new PlaybackAuthorizeResult(4, "许可证未授权内容包: " + item.getPackageId(), null, false);
+      }
       issue(item.getId());
       return new PlaybackAuthorizeResult(6, null, null, true);
    }

@@ -97,7 +97,16 @@ public final class PlayerController {
       playTrack(item);
    }
 
+   /** Shows the item with its verdict from the licence of this moment; a blocked item is not played. */
    public void playTrack(VaultVideo item) {
+      currentItem.setValue(item);
+      playbackEnded.setValue(Boolean.FALSE);
+      errorMessage.setValue(null);
+      PlaybackAuthorizeResult verdict = authorizer.authorizeItem(item, licenseState.get());
+      authorizeResult.setValue(verdict);
+      if (!verdict.allowed) {
+         return;
+      }
       ExoPlayer player = player();
       if (listener != null) {
          player.removeListener(listener);
@@ -105,10 +114,6 @@ public final class PlayerController {
       // PlayerStateListener keeps its item, so every item gets a new listener.
       listener = new PlayerStateListener(player, hasVideo, this, item, isLoading, errorMessage, playbackEnded, isPlaying);
       player.addListener(listener);
-      currentItem.setValue(item);
-      playbackEnded.setValue(Boolean.FALSE);
-      errorMessage.setValue(null);
-      authorizeResult.setValue(authorizer.authorizeItem(item));
       player.setRepeatMode(repeatSetting() == RepeatSetting.ONE ? 1 : 0);
       player.setVolume(1.0F);
       player.setMediaItem(new MediaItem.Builder().setMediaId(item.getId()).setUri(item.getSourceUri())
@@ -170,11 +175,14 @@ public final class PlayerController {
       }
    }
 
-   /** Timed modes end at now + their duration; OFF gives full volume back and the repeat setting. */
+   /**
+    * Timed modes end at now + their duration; every mode but END_OF_TRACK (whose poller turns repeat
+    * off so the item can end) gives full volume back and the repeat setting.
+    */
    public void setSleepMode(SleepMode mode) {
       sleepMode.setValue(mode);
       sleepEndTime.update(mode.durationMs > 0L ? System.currentTimeMillis() + mode.durationMs : 0L);
-      if (mode == SleepMode.OFF && player != null) {
+      if (mode != SleepMode.END_OF_TRACK && player != null) {
          player.setVolume(1.0F);
          if (!Boolean.TRUE.equals(hasVideo.getValue())) {
             player.setRepeatMode(repeatSetting() == RepeatSetting.ONE ? 1 : 0);

@@ -3,9 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.Screens.await;
 import static unnamed.Screens.button;
 import static unnamed.Screens.clickable;
 
@@ -20,6 +20,7 @@ import android.widget.Button;
 import com.sylarex.app.MainActivity;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -77,6 +78,33 @@ public class PlayerScreenTest {
     }
 
     @Test
+    public void aTimedSleepTimerAfterEndOfTrackGivesTheRepeatSettingBack() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        byte[] secret = new byte[32];
+        Uri uri = Uri.fromFile(Hyv3TestFiles.write(new File(activity.getFilesDir(), "a.hyv3"), "pkg.a", "第1集", new byte[100], secret, 64));
+        VaultVideo item = new VaultVideo(Hyv3Crypto.sha256Hex(uri.toString()), "第1集", "pkg.a", "专辑甲", uri, 0L, 0L, "audio/mpeg", 0L);
+        LicenseState license = Hyv3TestFiles.activeLicense("pkg.a", secret);
+        PlayerController controller = new PlayerController(activity, new HyvFileRepository(activity, new SecretStore()), () -> license);
+        ComposeHostView host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        host.setContent((ComposableBlock.Composable2) (c, ch) -> {
+            PlayerScreen.render((ct) c, activity, controller, () -> kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        });
+        controller.play(List.of(item), item);
+        assertNotNull(controller.authorizer.ticketFor(item.getId()));
+        for (String label : new String[] {"列表播放", "定时: 关"}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            button(host, label).performClick();
+        }
+        // 本集结束: the poller turns repeat off so the item can end; 30 分钟 gives 单曲循环 back.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(0, controller.player.getRepeatMode());
+        button(host, "定时: 本集结束").performClick();
+        assertEquals(1, controller.player.getRepeatMode());
+    }
+
+    @Test
     public void anAlbumItemTappedOnTheHomeScreenOpensThePlayerAtTheLicenceGate() throws Exception {
         AndroidKeyStoreStandIn.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -91,10 +119,12 @@ public class PlayerScreenTest {
         clickable(content, "专辑甲").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         button(content, "第1集").performClick();
-        await(() -> model.playback.errorMessage.getValue() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The saved licence covers no package: the verdict blocks the item and the player reads nothing.
         List<String> texts = ComposeHostView.textsOf(content);
-        assertTrue(texts.toString(), texts.contains("播放失败: 许可证未授权内容包: pkg.a"));
-        button(content, "返回内容列表").performClick();
+        assertTrue(texts.toString(), texts.contains("许可证未授权内容包: pkg.a"));
+        assertNull(model.playback.player);
+        button(content, "立即返回").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(ComposeHostView.textsOf(content).toString(), clickable(content, "专辑甲"));
     }

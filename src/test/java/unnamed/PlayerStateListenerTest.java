@@ -25,7 +25,7 @@ public class PlayerStateListenerTest {
     @Test
     public void audioEndMovesToNextTrackUnlessSleepEndsIt() {
         Context context = RuntimeEnvironment.getApplication();
-        PlayerController controller = new PlayerController(context, new HyvFileRepository(context, null), () -> null);
+        PlayerController controller = new PlayerController(context, new HyvFileRepository(context, null), () -> Hyv3TestFiles.activeLicense("pkg.test", new byte[32]));
         VaultVideo first = audio("first");
         VaultVideo second = audio("second");
         controller.play(Arrays.asList(first, second), first);
