@@ -129,9 +129,16 @@ public class MainViewModel extends CachedModel {
         licenseState.setValue(state);
     }
 
-    /** Reads the saved licence again. */
+    /**
+     * Reads the saved licence again; a state other than the one shown is shown and the library scans
+     * with it (an unchanged one starts no scan, so the scan's own licence refresh cannot loop).
+     */
     public void reloadLicense() {
-        setLicenseState(loadLicense());
+        LicenseState state = loadLicense();
+        if (!state.equals(getLicenseState())) {
+            setLicenseState(state);
+            library.scan(false);
+        }
     }
 
     public String getCode() {

@@ -48,6 +48,21 @@ public class LibraryScanTest {
     }
 
     @Test
+    public void aChangedSavedLicenceRescansTheLibraryOnceAndAnUnchangedOneDoesNot() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        MainViewModel model = new MainViewModel(RuntimeEnvironment.getApplication());
+        shadowOf(Looper.getMainLooper()).idle();
+        int scans = model.library.scanGeneration;
+        // A token the verifier rejects changes the saved licence's state; reading it again changes nothing.
+        ((DeviceLicenseStore) model.licenseManager.provider).writeLicense("a.b.c");
+        model.reloadLicense();
+        model.reloadLicense();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(scans + 1, model.library.scanGeneration);
+        assertEquals("未授权：本机授权无效，请联网重试或联系售后", model.library.getStatus());
+    }
+
+    @Test
     public void behindTheGateThePickedFolderIsListedWithIntroAndCoverApart() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         byte[] secret = new byte[32];
