@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 
 public final class DownloadContinuation extends qv {
@@ -26,7 +25,6 @@ public final class DownloadContinuation extends qv {
    public final Object n(Object outcome) {
       this.result = outcome;
       this.label |= Integer.MIN_VALUE;
-      this.owner.execute(null, this);
-      return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      return this.owner.execute(null, this);
    }
 }

@@ -38,7 +38,7 @@ public abstract class HalfFloat implements Comparable {
          // of 112.
          exponent -= 112;
          if(exponent >= 31) {
-            outExponent = 49;
+            outExponent = 31;
             result = sign << 15 | outExponent << 10 | outMantissa;
          } else if(exponent <= 0) {
             // Subnormal half, or zero when too small

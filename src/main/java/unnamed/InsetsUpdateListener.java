@@ -73,7 +73,7 @@ public final class InsetsUpdateListener implements ValueAnimator.AnimatorUpdateL
                 final int newRight = Math.max(0, right - rightOffset);
                 final int newBottom = Math.max(0, bottom - bottomOffset);
                 InsetValues current;
-                if (newLeft == leftOffset && newTop == topOffset && newRight == rightOffset && newBottom == bottomOffset) {
+                if (newLeft == left && newTop == top && newRight == right && newBottom == bottom) {
                     current = start;
                 }
                 else {

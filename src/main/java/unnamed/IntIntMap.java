@@ -145,7 +145,8 @@ public final class IntIntMap {
                         if ((255L & word) < 128) {
                             int index = (i << 3) + j;
                             int key = keys[index];
-                            if (values[index] != intIntMap.get(key)) {
+                            int otherIndex = intIntMap.findKeyIndex(key);
+                            if (otherIndex < 0 || values[index] != intIntMap.values[otherIndex]) {
                                 return false;
                             }
                         }

@@ -190,7 +190,7 @@ public final class IntegrityChecker {
         // dynamic analysis tools: open local ports first, then thread names of this process
         int[] ports = {};
         boolean fridaDetected = false;
-        for (int index = 0; index < 5; index++) {
+        for (int index = 0; index < ports.length; index++) {
             int port = ports[index];
             Object portResult;
             try {

@@ -20,7 +20,7 @@ public abstract class MainDispatcherHolder {
             SchedulerDispatcher defaultScheduler = DispatcherSet.defaultScheduler;
             MainDispatcher dispatcher = MainDispatcherSource.dispatcher;
             delayProvider = dispatcher;
-            MainDispatcher immediate = dispatcher.immediate;
+            MainDispatcher immediate = dispatcher != null ? dispatcher.immediate : null;
             // If no main dispatcher is available, the same default is used instead.
             if (delayProvider == null) {
                 delayProvider = kotlinx.coroutines.b.m;

@@ -29,7 +29,7 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
     public static final BiasAlignment CenterStart = new BiasAlignment(-1.0F, 0.0F);
     public static final BiasAlignment Center = new BiasAlignment(0.0F, 0.0F);
     public static final BiasAlignment BottomStart = new BiasAlignment(-1.0F, 1.0F);
-    public static final BiasAlignment BottomEnd = new BiasAlignment(0.0F, 1.0F);
+    public static final BiasAlignment BottomEnd = new BiasAlignment(1.0F, 1.0F);
     public static final HorizontalBias HorizontalStart = new HorizontalBias(-1.0F);
     public static final HorizontalBias HorizontalCenter = new HorizontalBias(0.0F);
     public static final HorizontalBias HorizontalEnd = new HorizontalBias(1.0F);

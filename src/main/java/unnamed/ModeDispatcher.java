@@ -151,7 +151,7 @@ public final class ModeDispatcher implements ValueMapper, KeyPrimitiveFactory, B
     @Override
     public final Object createPrimitive(CryptoKey key) {
         CmacKey cmacKey = (CmacKey) key;
-        CmacMac primitive = new CmacMac();
+        CmacMac primitive = new CmacMac(cmacKey);
         // AES-CMAC is only offered when the FIPS check allows it
         if (HashUtils.isAlgorithmAllowed(1)) {
             return primitive;
