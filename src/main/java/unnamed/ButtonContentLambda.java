@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 
@@ -15,11 +16,11 @@ public final class ButtonContentLambda extends AbstractLambda implements ed0 {
     public final float disabledAlpha;
     public final InteractionSrc shape;
     public final boolean enabled;
-    public final zc0 onClick;
+    public final Function0<Object> onClick;
     public final float minSize;
     public final ComposableBlock content;
 
-    public ButtonContentLambda(UiModifier modifier, ShapeValue colors, long containerColor, float disabledAlpha, InteractionSrc shape, boolean enabled, zc0 onClick, float minSize, ComposableBlock content) {
+    public ButtonContentLambda(UiModifier modifier, ShapeValue colors, long containerColor, float disabledAlpha, InteractionSrc shape, boolean enabled, Function0<Object> onClick, float minSize, ComposableBlock content) {
         super(2);
         this.modifier = modifier;
         this.colors = colors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.media.AudioTrack;
 import android.os.Handler;
@@ -42,7 +44,7 @@ public final class DelegatingRunnable implements Runnable {
             case 1: {
                 o02 source = (o02) this.first;
                 java.lang.String traceName = (java.lang.String) this.second;
-                zc0 action = (zc0) this.third;
+                Function0 action = (Function0) this.third;
                 l01 resultState = (l01) this.fourth;
                 tm callback = (tm) this.fifth;
                 source.getClass();
@@ -57,7 +59,7 @@ public final class DelegatingRunnable implements Runnable {
                         // Success goes to resultState before callback. Any Throwable, including an
                         // Error, is wrapped in k61 and passed to callback.b instead of
                         // propagating.
-                        action.a();
+                        action.invoke();
                         l61 success = r61.a;
                         resultState.a(success);
                         callback.a(success);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one fixed action on owner, chosen by opcode at construction.
  */
-public final class StateActionTask extends AbstractLambda implements zc0 {
+public final class StateActionTask extends AbstractLambda implements Function0<Object> {
     public final int opcode;
     public final e02 owner;
 
@@ -15,8 +16,8 @@ public final class StateActionTask extends AbstractLambda implements zc0 {
         this.owner = owner;
     }
 
-    @Override // unnamed.zc0
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Opcodes 0 to 3 return Boolean.TRUE. Opcodes 4 to 6 run an action, then owner.j(), and
         // return Unit.
         switch (this.opcode) {
