@@ -5,12 +5,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class wc extends ContinuationImpl2 implements BinaryFunction {
     public final SingleRunner runner;
-    public final ad0 block;
+    public final Function1<Object, Object> block;
 
-    public wc(SingleRunner runner, ad0 block, Continuation<Object> completion) {
+    public wc(SingleRunner runner, Function1<Object, Object> block, Continuation<Object> completion) {
         super(2, completion);
         this.runner = runner;
         this.block = block;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -8,7 +9,7 @@ public final class SingleRunner {
     public final AtomicReference current = new AtomicReference(null);
     public final l11 mutex = new l11();
 
-    public static Object runExclusive(SingleRunner runner, ad0 block, Continuation continuation) {
+    public static Object runExclusive(SingleRunner runner, Function1<Object, Object> block, Continuation continuation) {
         // A null runner throws NullPointerException before the wc block is built.
         runner.getClass();
         return CoroutineBuilders.coroutineScope(new wc(runner, block, null), continuation);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.SharedPreferences;
 
@@ -22,7 +23,7 @@ import org.json.JSONArray;
  * Thirteen behaviours selected by mode. target is cast to the type that mode expects, and modes
  * that only cause a side effect return unit.
  */
-public final class SwitchFunction implements ad0 {
+public final class SwitchFunction implements Function1<Object, Object> {
     public final int mode;
     public final Object target;
 
@@ -34,7 +35,7 @@ public final class SwitchFunction implements ad0 {
         this.target = lock;
     }
 
-    @Override // unnamed.ad0
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         try {
             int mode = this.mode;
