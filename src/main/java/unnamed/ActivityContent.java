@@ -56,7 +56,7 @@ public final class ActivityContent implements BinaryFunction {
     }
 
     private static void activationPanel(ct composer, MainViewModel model, LicenseState state) {
-        new ContentLambda3(18).d(null, composer, 0);
+        new ContentLambda3(18).invoke(null, composer, 0);
         y02.b(state.getMessage(), null, 0L, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
         AppScreens.RedeemContent(true, model.getCode(), xk1.a(12), "输入兑换码", true, null,
                 value -> {

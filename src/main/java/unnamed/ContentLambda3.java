@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas (button labels, hint panels, icon rows), selected by {@link #variant}.
  */
-public final class ContentLambda3 implements fd0 {
+public final class ContentLambda3 implements Function3<Object, Object, Object, Object> {
 
     /**
-     * Selects which content body() d renders. 0 to 23 each have their own branch, and any other
+     * Selects which content body() invoke renders. 0 to 23 each have their own branch, and any other
      * value, including negative ones, falls to the default "关闭" label.
      */
     public final int variant;
@@ -26,7 +27,7 @@ public final class ContentLambda3 implements fd0 {
      * NullPointerException and any other boxed type throws ClassCastException, in every branch.
      */
     @Override
-    public final Object d(Object scope, Object rawComposer, Object rawChanged) {
+    public final Object invoke(Object scope, Object rawComposer, Object rawChanged) {
         int variant = this.variant;
         UiModifier intrinsics = EmptyModifier.INSTANCE;
         // Every branch, whether it emits content or not, returns this same Unit value.

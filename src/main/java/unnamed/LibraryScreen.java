@@ -86,7 +86,7 @@ public final class LibraryScreen {
         });
         List<VaultVideo> videos = manager.getVideos();
         if (videos.isEmpty()) {
-            new ContentLambda3(1).d(null, composer, 0);
+            new ContentLambda3(1).invoke(null, composer, 0);
             return;
         }
         for (Object[] row : albumGroups(videos, manager.storedCatalog())) {

@@ -46,7 +46,7 @@ public final class SupportPanels {
                         new ComposableBlock(20, true, new ContentLambda3(20)), (ct) c, 0, 510);
                 return kotlin.Unit.INSTANCE;
             };
-            BinaryFunction card = (c, ch) -> new ContentLambda3(8).d(null, c, 0);
+            BinaryFunction card = (c, ch) -> new ContentLambda3(8).invoke(null, c, 0);
             AlertDialogs.render(close, confirm, null, null, null, card, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
         }
         composer.endReplaceableGroup();
