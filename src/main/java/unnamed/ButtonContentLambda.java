@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 
@@ -9,7 +10,7 @@ import androidx.compose.material3.MinimumInteractiveModifier;
  * Two-argument lambda (super(2)). The first argument is cast to ct and the second is read as a
  * Number of change bits.
  */
-public final class ButtonContentLambda extends AbstractLambda implements ed0 {
+public final class ButtonContentLambda extends AbstractLambda implements Function2<Object, Object, Object> {
     public final UiModifier modifier;
     public final ShapeValue colors;
     public final long containerColor;
@@ -33,8 +34,8 @@ public final class ButtonContentLambda extends AbstractLambda implements ed0 {
         this.content = content;
     }
 
-    @Override // unnamed.ed0
-    public final Object i(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         ct composer = (ct) obj;
         // The body runs unless the low two bits of the second argument equal 2 and composer.D() is
         // true. In that case composer.Q() runs instead.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 
@@ -24,7 +25,7 @@ import org.json.JSONObject;
  * One class serves three jobs selected by label: 0 loads the catalog, 1 scans content, any other
  * value redeems.
  */
-public final class ContentCatalogSync extends nx1 implements ed0 {
+public final class ContentCatalogSync extends nx1 implements Function2<Object, Object, Object>, BinaryFunction {
     public final int label;
     public final ContentManager host;
 
@@ -34,8 +35,8 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
         this.host = catalogHost;
     }
 
-    @Override // unnamed.ed0
-    public final Object i(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         int label = this.label;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
@@ -48,6 +49,12 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
             default:
                 return ((ContentCatalogSync) l(continuation, coroutineScope)).n(Unit.INSTANCE);
         }
+    }
+
+    /** As a BinaryFunction (CoroutineBuilders.withContext runs it so): the same call as invoke. */
+    @Override
+    public final Object combine(Object first, Object second) {
+        return invoke(first, second);
     }
 
     @Override
