@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The signed redeem request, in ContentRequest2's scheme: licence id (the app id on a first
+ * The signed redeem request, in ContentRequest's scheme: licence id (the app id on a first
  * activation), device key id, timestamp, nonce, app package and version, the codes and the
  * first-activation flag; signature is over unsignedJson().
  */

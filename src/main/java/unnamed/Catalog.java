@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public final class Catalog {
     public final long entitlementsVersion;
-    /** ContentRequest elements. */
+    /** CatalogPackage elements. */
     public final ArrayList packages;
     /** String elements. */
     public final ArrayList unavailablePackageIds;

@@ -100,7 +100,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                     int size = items.size();
                     int index = 0;
                     while (index < size) {
-                        ContentRequest item = (ContentRequest) items.get(index);
+                        CatalogPackage item = (CatalogPackage) items.get(index);
                         index++;
                         // If a packageId appears twice, the later title replaces the earlier one.
                         map.put(item.packageId, item.title);

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * The app's client for the content server (base URL from the settings asset assets/content.json):
  * the catalog (POST /v1/content/catalog) and a package's manifest with download grants for the files
- * asked for (POST /v1/content/manifest). Each body is a ContentRequest2 signed with the device key
+ * asked for (POST /v1/content/manifest). Each body is a ContentRequest signed with the device key
  * (DeviceLicenseStore.sign, SHA256withECDSA over the UTF-8 body without its signature, then "}"). An
  * error answer with an errorCode is a ContentException (thrown undeclared, as Kotlin code throws it:
  * callers catch it by type); a transport failure is an IOException.
@@ -62,7 +62,7 @@ public final class ContentClient {
         return new GrantResult(manifest, grants);
     }
 
-    /** The signed ContentRequest2 body; without a packageId it is also the device-licence request (EntitlementLoader). */
+    /** The signed ContentRequest body; without a packageId it is also the device-licence request (EntitlementLoader). */
     String signedRequest(String packageId, Integer version, List files) {
         byte[] nonceBytes = new byte[16];
         RANDOM.nextBytes(nonceBytes);
@@ -71,10 +71,10 @@ public final class ContentClient {
         long timestamp = System.currentTimeMillis();
         String deviceKeyId = keys.publicKeyFingerprint();
         List fileList = files == null ? new ArrayList() : files;
-        String unsigned = new ContentRequest2(licenseId, deviceKeyId, timestamp, nonce, appPackage, packageId, version, fileList, "").toJson();
+        String unsigned = new ContentRequest(licenseId, deviceKeyId, timestamp, nonce, appPackage, packageId, version, fileList, "").toJson();
         String body = unsigned.substring(0, unsigned.length() - ",\"signature\":\"\"}".length()) + "}";
         String signature = base64.encodeToString(keys.sign(body.getBytes(StandardCharsets.UTF_8)));
-        return new ContentRequest2(licenseId, deviceKeyId, timestamp, nonce, appPackage, packageId, version, fileList, signature).toJson();
+        return new ContentRequest(licenseId, deviceKeyId, timestamp, nonce, appPackage, packageId, version, fileList, signature).toJson();
     }
 
     private static String baseUrl() throws IOException {

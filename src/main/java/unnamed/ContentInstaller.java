@@ -143,7 +143,7 @@ public final class ContentInstaller {
      * download. Every entry is re-verified before installed.version is written, so that file only
      * ever names a fully present set.
      */
-    public final DownloadResult fetchContent(ContentRequest request) throws IOException, NoSuchAlgorithmException, JSONException {
+    public final DownloadResult fetchContent(CatalogPackage request) throws IOException, NoSuchAlgorithmException, JSONException {
         try {
             ContentDownloadWorker activeWorker = (ContentDownloadWorker) this.workerHolder.worker;
             String contentId = request.packageId;
@@ -714,7 +714,7 @@ public final class ContentInstaller {
      * Requests grants for one batch's file ids, trying at most twice. Returns a map from file id
      * to grant in response order.
      */
-    public final LinkedHashMap fetchGrants(ContentRequest request, List packages) throws IOException, NoSuchAlgorithmException, JSONException {
+    public final LinkedHashMap fetchGrants(CatalogPackage request, List packages) throws IOException, NoSuchAlgorithmException, JSONException {
         String contentId = request.packageId;
         List targetVersion = new ArrayList(cq.l(packages, 10));
         for (Object packageEntry : packages) {
@@ -814,7 +814,7 @@ public final class ContentInstaller {
      * Checks the content id, allows one running install per rootDir and content id, and turns
      * failures into result objects. The key looks like "<absolute root>:<content id>".
      */
-    public final DownloadResult requestContent(ContentRequest request) throws NoSuchAlgorithmException, JSONException {
+    public final DownloadResult requestContent(CatalogPackage request) throws NoSuchAlgorithmException, JSONException {
         ji1 grantRules = ContentValidators.fileIdPattern;
         String targetVersion = request.packageId;
         boolean valid = ContentValidators.contentIdPattern.b(targetVersion);

@@ -423,7 +423,7 @@ public final class DeviceLicenseStore implements FieldWriter {
         while (i < packageCount) {
             Object item = packages.get(i);
             i++;
-            ContentRequest pkg = (ContentRequest) item;
+            CatalogPackage pkg = (CatalogPackage) item;
             packageArray.put(new JSONObject().put("packageId", pkg.packageId).put("title", pkg.title).put("channelId", pkg.channelId)
                     .put("albumSortOrder", pkg.albumSortOrder).put("currentVersion", pkg.currentVersion).put("manifestSha256", pkg.manifestSha256)
                     .put("totalSize", pkg.totalSize).put("fileCount", pkg.fileCount));

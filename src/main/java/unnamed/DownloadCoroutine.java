@@ -177,7 +177,7 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
                     Iterable requests = (List) this.secondary;
                     WorkScheduler cache = (WorkScheduler) this.service;
                     ArrayList list = new ArrayList<>();
-                    for (ContentRequest request : (Iterable<ContentRequest>) requests) {
+                    for (CatalogPackage request : (Iterable<CatalogPackage>) requests) {
                         Object value;
                         try {
                             // future.get() blocks this thread until the status list is ready. Only

@@ -18,7 +18,7 @@ public abstract class DownloadResult {
     public static ArrayList filterUpdatable(List packages, Function1 installedVersion, Function1 allowed) {
         ArrayList ids = new ArrayList();
         for (Object item : packages) {
-            ContentRequest pkg = (ContentRequest) item;
+            CatalogPackage pkg = (CatalogPackage) item;
             if (!Boolean.TRUE.equals(allowed.invoke(pkg.packageId))) {
                 continue;
             }

@@ -45,7 +45,7 @@ public final class DownloadScreen {
                 statuses.put(status.primary, (String) ((ErrorCode) status.secondary).secondary);
             }
             for (Object p : catalog.packages) {
-                ContentRequest request = (ContentRequest) p;
+                CatalogPackage request = (CatalogPackage) p;
                 String status = statuses.get(request.packageId);
                 UiNode row = new UiNode(UiNode.BUTTON);
                 row.onClick = (ComposableAction) () ->

@@ -28,7 +28,7 @@ public final class EntitlementLoader {
     public LoadResult load(String licenseId)
             throws IOException, JSONException, MissingConfigException, LicenseServerException {
         String baseUrl = ActivationConfig.baseUrl(context);
-        // The same signed body as the content catalog request (ContentRequest2 without a package).
+        // The same signed body as the content catalog request (ContentRequest without a package).
         String body = new ContentClient(keys, licenseId, context.getPackageName()).signedRequest(null, null, null);
 
         JsonPost answer = JsonPost.send(baseUrl + PATH, body, 15000);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Renders one value of a request body as a JSON string literal (the files list of ContentRequest2). */
+/** Renders one value of a request body as a JSON string literal (the files list of ContentRequest). */
 public final class FieldFormatter implements Function1<Object, Object> {
     public final int kind;
 

@@ -25,10 +25,10 @@ public final class LibraryScreen {
      * track count.
      */
     public static List<Object[]> albumGroups(List<VaultVideo> videos, Catalog catalog) {
-        Map<String, ContentRequest> packages = new HashMap<>();
+        Map<String, CatalogPackage> packages = new HashMap<>();
         Map<String, CatalogChannel> channels = new HashMap<>();
         if (catalog != null) {
-            for (Object p : catalog.packages) packages.put(((ContentRequest) p).packageId, (ContentRequest) p);
+            for (Object p : catalog.packages) packages.put(((CatalogPackage) p).packageId, (CatalogPackage) p);
             for (Object c : catalog.channels) channels.put(((CatalogChannel) c).channelId, (CatalogChannel) c);
         }
         Map<String, List<VaultVideo>> albums = new LinkedHashMap<>();
@@ -37,7 +37,7 @@ public final class LibraryScreen {
         }
         Map<String, List<String>> grouped = new LinkedHashMap<>();
         for (String id : albums.keySet()) {
-            ContentRequest p = packages.get(id);
+            CatalogPackage p = packages.get(id);
             String group = p != null && p.channelId != null && channels.containsKey(p.channelId) ? p.channelId : "\u0000" + id;
             grouped.computeIfAbsent(group, k -> new ArrayList<>()).add(id);
         }
@@ -52,7 +52,7 @@ public final class LibraryScreen {
             ArrayList<AlbumItem> items = new ArrayList<>();
             int tracks = 0;
             for (String id : ids) {
-                ContentRequest p = packages.get(id);
+                CatalogPackage p = packages.get(id);
                 items.add(new AlbumItem(id, p != null && p.title != null ? p.title : albums.get(id).get(0).getPackageName()));
                 tracks += albums.get(id).size();
             }

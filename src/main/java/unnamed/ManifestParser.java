@@ -228,7 +228,7 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
                 break;
             }
             JSONObject packageJson = packages.getJSONObject(iter.nextInt());
-            list.add(new ContentRequest(Objects.requireNonNull(packageJson.getString("packageId")), Objects.requireNonNull(packageJson.getString("title")), Objects.requireNonNull(packageJson.getString("channelId")), packageJson.getInt("albumSortOrder"), packageJson.getInt("currentVersion"), Objects.requireNonNull(packageJson.getString("manifestSha256")), packageJson.getLong("totalSize"), packageJson.getInt("fileCount")));
+            list.add(new CatalogPackage(Objects.requireNonNull(packageJson.getString("packageId")), Objects.requireNonNull(packageJson.getString("title")), Objects.requireNonNull(packageJson.getString("channelId")), packageJson.getInt("albumSortOrder"), packageJson.getInt("currentVersion"), Objects.requireNonNull(packageJson.getString("manifestSha256")), packageJson.getLong("totalSize"), packageJson.getInt("fileCount")));
         }
         IndexRange unavailableRange = CloseUtils.until(0, unavailable.length());
         ArrayList unavailableList = new ArrayList<>(CollectionUtils.sizeOrDefault(unavailableRange, 10));

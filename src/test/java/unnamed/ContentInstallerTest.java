@@ -66,7 +66,7 @@ public class ContentInstallerTest {
     public void catalogRefreshWritesCatalogFile() throws Exception {
         ContentTestKit.publish(folder.getRoot(), "album.one", 2, Arrays.asList(ContentTestKit.hyv3("album.one", "a.mp3", 2, ContentTestKit.CONTENT_KEY)));
         Catalog catalog = holder.fetchAndStore();
-        assertEquals("album.one", ((ContentRequest) catalog.packages.get(0)).packageId);
+        assertEquals("album.one", ((CatalogPackage) catalog.packages.get(0)).packageId);
         File stored = new File(context.getFilesDir(), "content/catalog.json");
         assertEquals(catalog.packages.size(), ManifestParser.parseEntitlements(new org.json.JSONObject(new String(Files.readAllBytes(stored.toPath()), "UTF-8"))).packages.size());
     }
@@ -76,7 +76,7 @@ public class ContentInstallerTest {
         byte[] first = ContentTestKit.hyv3("album.one", "a.mp3", 6, ContentTestKit.CONTENT_KEY);
         byte[] second = ContentTestKit.hyv3("album.one", "b.mp3", 1, ContentTestKit.CONTENT_KEY);
         ContentTestKit.publish(folder.getRoot(), "album.one", 2, Arrays.asList(first, second));
-        ContentRequest request = (ContentRequest) holder.fetchAndStore().packages.get(0);
+        CatalogPackage request = (CatalogPackage) holder.fetchAndStore().packages.get(0);
         File files = new File(context.getFilesDir(), "content/HYZY-CORE/album.one/files");
         files.mkdirs();
         // The second file's .part is already whole (the process died before its rename).
@@ -99,7 +99,7 @@ public class ContentInstallerTest {
     public void fileWithWrongSignatureOrHashIsRejected() throws Exception {
         byte[] forged = ContentTestKit.hyv3("album.two", "a.mp3", 2, ContentTestKit.rsa());
         ContentTestKit.publish(folder.getRoot(), "album.two", 1, Arrays.asList(forged));
-        ContentRequest request = (ContentRequest) holder.fetchAndStore().packages.get(0);
+        CatalogPackage request = (CatalogPackage) holder.fetchAndStore().packages.get(0);
         ContentInstaller installer = installer();
         assertEquals("文件校验失败，请重试", ((ErrorResult) installer.requestContent(request)).reason);
 

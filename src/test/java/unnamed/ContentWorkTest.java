@@ -72,9 +72,9 @@ public class ContentWorkTest {
             version.getParentFile().mkdirs();
             java.nio.file.Files.write(version.toPath(), installed[1].getBytes("UTF-8"));
         }
-        List packages = Arrays.asList(new ContentRequest("old.album", "", "main", 0, 2, "", 1L, 1),
-                new ContentRequest("current.album", "", "main", 0, 3, "", 1L, 1),
-                new ContentRequest("other.album", "", "main", 0, 2, "", 1L, 1));
+        List packages = Arrays.asList(new CatalogPackage("old.album", "", "main", 0, 2, "", 1L, 1),
+                new CatalogPackage("current.album", "", "main", 0, 3, "", 1L, 1),
+                new CatalogPackage("other.album", "", "main", 0, 2, "", 1L, 1));
         LicenseState state = new LicenseState(true, "", "device", "lic-1", 1L, Set.of("old.album", "current.album"), Collections.emptyMap(), null);
         Worker worker = new ContentAutoUpdateWorker(context, params(null));
         ArrayList ids = DownloadResult.filterUpdatable(packages, new SwitchFunction(4, worker),
@@ -124,10 +124,10 @@ public class ContentWorkTest {
         running.start();
         assertTrue(HalfwayWorker.started.await(10, TimeUnit.SECONDS));
 
-        List requests = Arrays.asList(new ContentRequest("failed", "", "main", 0, 1, "", 1L, 1),
-                new ContentRequest("running", "", "main", 0, 1, "", 1L, 1),
-                new ContentRequest("waiting", "", "main", 0, 1, "", 1L, 1),
-                new ContentRequest("never", "", "main", 0, 1, "", 1L, 1));
+        List requests = Arrays.asList(new CatalogPackage("failed", "", "main", 0, 1, "", 1L, 1),
+                new CatalogPackage("running", "", "main", 0, 1, "", 1L, 1),
+                new CatalogPackage("waiting", "", "main", 0, 1, "", 1L, 1),
+                new CatalogPackage("never", "", "main", 0, 1, "", 1L, 1));
         List statuses = (List) new DownloadCoroutine(requests, scheduler, null, 3).invokeSuspend(Unit.INSTANCE);
         HalfwayWorker.release.countDown();
         running.join(10000);

@@ -61,8 +61,8 @@ public class ScreenJoinsTest {
         List<VaultVideo> videos = Arrays.asList(video("a1", "pkg.a", "A"), video("a2", "pkg.a", "A"),
                 video("b1", "pkg.b", "B"), video("x1", "pkg.x", "散曲"));
         Catalog catalog = new Catalog(1L,
-                new ArrayList<>(Arrays.asList(new ContentRequest("pkg.a", "专辑甲", "ch1", 2, 1, "", 0L, 0),
-                        new ContentRequest("pkg.b", "专辑乙", "ch1", 1, 1, "", 0L, 0))),
+                new ArrayList<>(Arrays.asList(new CatalogPackage("pkg.a", "专辑甲", "ch1", 2, 1, "", 0L, 0),
+                        new CatalogPackage("pkg.b", "专辑乙", "ch1", 1, 1, "", 0L, 0))),
                 new ArrayList<>(), new ArrayList<>(Arrays.asList(new CatalogChannel("ch1", "频道一", 1))));
         List<Object[]> rows = LibraryScreen.albumGroups(videos, catalog);
         assertEquals(2, rows.size());

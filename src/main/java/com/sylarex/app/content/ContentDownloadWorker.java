@@ -15,7 +15,7 @@ import unnamed.ConfigSource;
 import unnamed.ContentClient;
 import unnamed.ContentException;
 import unnamed.ContentInstaller;
-import unnamed.ContentRequest;
+import unnamed.CatalogPackage;
 import unnamed.ContentValidators;
 import unnamed.DataHolder;
 import unnamed.DeviceLicenseStore;
@@ -114,13 +114,13 @@ public final class ContentDownloadWorker extends Worker {
                     Catalog catalog = dataHolder.fetchAndStore();
                     ArrayList contentPackages = catalog.packages;
                     Iterator iter = contentPackages.iterator();
-                    ContentRequest request = null;
+                    CatalogPackage request = null;
 
                     // The first catalog entry whose packageId matches is used.
                     while (iter.hasNext()) {
                         Object candidate = iter.next();
-                        if (((ContentRequest) candidate).packageId.equals(packageId)) {
-                            request = (ContentRequest) candidate;
+                        if (((CatalogPackage) candidate).packageId.equals(packageId)) {
+                            request = (CatalogPackage) candidate;
                             break;
                         }
                     }
