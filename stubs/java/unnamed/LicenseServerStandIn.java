@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * command, on the port of the shipped settings asset, assets/activation.json). It answers every
  * request, the licence and the redeem endpoints alike, with a refusal: HTTP 403 and
  * {"errorCode": ERROR_CODE, "requestId": ...}. ERROR_CODE is one that the app's own messages cover
- * (LicenseManager.messageFor and ErrorMessages2). It never issues a licence and holds no key.
+ * (LicenseManager.messageFor and ErrorMessages). It never issues a licence and holds no key.
  */
 public final class LicenseServerStandIn {
     public static final int DEFAULT_PORT = 18471;

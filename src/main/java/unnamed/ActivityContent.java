@@ -66,7 +66,7 @@ public final class ActivityContent implements BinaryFunction {
         UiModifier fill = androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F);
         RedeemActions actions = RedeemActions.of(model);
         // Submit (its label is not among the first commit's), then paste (4), retry (5) and cancel (6).
-        ErrorMessages.button((ComposableAction) () -> {
+        MaterialButton.button((ComposableAction) () -> {
             actions.submit();
             return kotlin.Unit.INSTANCE;
         }, fill, !Boolean.TRUE.equals(actions.busy.getValue()), null, null, null, null,
@@ -94,7 +94,7 @@ public final class ActivityContent implements BinaryFunction {
         // Payment orders still being checked: PendingOrderHint re-checks them (PurchaseRedeemer.redeemPending).
         int orders = (Integer) actions.pendingOrders.getValue();
         if (orders > 0) {
-            ErrorMessages.button((ComposableAction) () -> {
+            MaterialButton.button((ComposableAction) () -> {
                 actions.recheckPendingOrders();
                 return kotlin.Unit.INSTANCE;
             }, fill, true, null, null, null, null, new ComposableBlock(1, true, new PendingOrderHint(orders)), composer, 0, 504);
@@ -114,7 +114,7 @@ public final class ActivityContent implements BinaryFunction {
 
     /** A button labelled by ContentLambda3 label (the screens' shared helper). */
     static void button(ct composer, int label, UiModifier modifier, ComposableAction onClick) {
-        ErrorMessages.button(onClick, modifier, true, null, null, null, null,
+        MaterialButton.button(onClick, modifier, true, null, null, null, null,
                 new ComposableBlock(label, true, new ContentLambda3(label)), composer, 0, 504);
     }
 

@@ -101,7 +101,7 @@ public final class AppScreens {
     }
 
     private static void textButton(ct composer, String label, Runnable onClick) {
-        ErrorMessages.button((ComposableAction) () -> {
+        MaterialButton.button((ComposableAction) () -> {
             onClick.run();
             return kotlin.Unit.INSTANCE;
         }, null, true, null, null, null, null, new ComposableBlock(0, true, (ComposableBlock.Composable3) (scope, c, ch) -> {

@@ -48,7 +48,7 @@ public final class ComposeLambda implements BinaryFunction {
                     }
                     ComposableAction onClick = (ComposableAction) remembered;
                     composer.endGroup(false);
-                    ErrorMessages.show(onClick, null, false, null, null, null, null, ComposableLambdas.remember(composer, -837088913, new ContentLambda(state, 0)), composer, 805306374, 510);
+                    MaterialButton.show(onClick, null, false, null, null, null, null, ComposableLambdas.remember(composer, -837088913, new ContentLambda(state, 0)), composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-/** User texts for the content server's error codes; the general server codes share ErrorMessages2's texts. */
+/** User texts for the content server's error codes; the general server codes share ErrorMessages's texts. */
 public final class ContentErrorTexts {
     private ContentErrorTexts() {
     }
@@ -21,7 +21,7 @@ public final class ContentErrorTexts {
             case "FILE_NOT_IN_MANIFEST":
                 return "内容清单已变化，请重新下载";
             default:
-                String text = (String) ((Map) ErrorMessages2.messages).get(code);
+                String text = (String) ((Map) ErrorMessages.messages).get(code);
                 return text != null ? text : "下载失败，请重试";
         }
     }

@@ -33,7 +33,7 @@ public final class GroupIterable implements Iterable, ReadOnlyMarker {
         // The writing check and anchor lookup run only when the table has an anchor map.
         if (anchors != null) {
             if (table.writing) {
-                ErrorMessages.report("use active SlotWriter to crate an anchor for location instead");
+                MaterialButton.report("use active SlotWriter to crate an anchor for location instead");
                 throw null;
             }
 

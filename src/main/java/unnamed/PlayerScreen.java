@@ -44,7 +44,7 @@ public final class PlayerScreen {
         };
         if (verdict != null && !verdict.allowed && verdict.blockMessage != null) {
             text(composer, verdict.blockMessage, 14);
-            ErrorMessages.button(close, EmptyModifier.INSTANCE, true, null, null, null, null,
+            MaterialButton.button(close, EmptyModifier.INSTANCE, true, null, null, null, null,
                     new ComposableBlock(3, true, new ContentLambda3(3)), composer, 0, 504);
         }
         if (verdict != null && verdict.warningMessage != null) {
@@ -62,7 +62,7 @@ public final class PlayerScreen {
         }
         AppScreens.PlaybackControls(controls, controller.positionMs.current(), controller.durationMs.current(),
                 controller.sleepEndTime.current(), controls.onSeekChange(), composer, 0);
-        ErrorMessages.button(close, androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), true, null, null, null, null,
+        MaterialButton.button(close, androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), true, null, null, null, null,
                 new ComposableBlock(2, true, new ContentLambda3(2)), composer, 0, 504);
         BackHandler.renderContent(true, close, composer, 0, 0);
         composer.endReplaceableGroup();

@@ -100,11 +100,11 @@ public final class PurchaseRedeemer {
                   break;
                case "PAYMENT_REJECTED":
                   this.codeStore.removeCode(pendingCode.code);
-                  messages.add(ErrorMessages2.errorMessage(2, code, null, true));
+                  messages.add(ErrorMessages.errorMessage(2, code, null, true));
                   continue;
                case "CODE_ALREADY_REDEEMED":
                   this.codeStore.removeCode(pendingCode.code);
-                  messages.add(ErrorMessages2.errorMessage(2, code, null, true));
+                  messages.add(ErrorMessages.errorMessage(2, code, null, true));
                   continue;
                default:
                   continue;

@@ -82,7 +82,7 @@ public final class RedeemCodeCoroutine extends ContinuationImpl2 implements Bina
             // The checks run in this order: too many payments, too many codes, no codes. Each one
             // returns the parsed items without starting a redeem.
             if (req.hasTooManyPayments()) {
-                return new RedeemResult(ErrorMessages2.errorMessage(6, "PAYMENT_TOO_MANY", null, false), RedeemManager.toPendingItemResults(req), false, 60);
+                return new RedeemResult(ErrorMessages.errorMessage(6, "PAYMENT_TOO_MANY", null, false), RedeemManager.toPendingItemResults(req), false, 60);
             }
             if (req.tooManyCodes) {
                 return new RedeemResult("\u4e00\u6b21\u6700\u591a\u63d0\u4ea4 20 \u4e2a\u5151\u6362\u7801\uff0c\u8bf7\u5206\u6279\u7c98\u8d34", RedeemManager.toPendingItemResults(req), false, 60);

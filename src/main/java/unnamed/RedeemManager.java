@@ -92,8 +92,8 @@ public final class RedeemManager {
             String detailSuffix = requestId != null ? " 错误编号：".concat(requestId) : "";
             errorMessage = "请重新粘贴首次激活时使用的同一组兑换码或交易单号（顺序不限）；若仍无法激活，请联系售后并提供错误编号。" + detailSuffix;
         } else {
-            Object messages = ErrorMessages2.messages;
-            errorMessage = ErrorMessages2.errorMessage(4, serverCode, requestId, false);
+            Object messages = ErrorMessages.messages;
+            errorMessage = ErrorMessages.errorMessage(4, serverCode, requestId, false);
         }
         // True only for codes that are neither retryable server states nor payment-pending
         // statuses.
@@ -284,8 +284,8 @@ public final class RedeemManager {
                 String detailSuffix = requestId != null ? " 错误编号：".concat(requestId) : "";
                 errorMessage = "请重新粘贴首次激活时使用的同一组兑换码或交易单号（顺序不限）；若仍无法激活，请联系售后并提供错误编号。" + detailSuffix;
             } else {
-                Object messages = ErrorMessages2.messages;
-                errorMessage = ErrorMessages2.errorMessage(4, error.code, requestId, false);
+                Object messages = ErrorMessages.messages;
+                errorMessage = ErrorMessages.errorMessage(4, error.code, requestId, false);
             }
             return new RedeemResult(errorMessage, toItemResults(request, collector), false, 60);
         } catch (Exception e) {
@@ -533,14 +533,14 @@ public final class RedeemManager {
             String cleanPayload = entry.canonical;
             String message = entry.issue;
             if (message == null) {
-                Object messages = ErrorMessages2.messages;
+                Object messages = ErrorMessages.messages;
                 String canonical = cleanPayload != null ? Canonicalizer.canonicalize(cleanPayload) : null;
                 String raw = (String) map.get(canonical);
                 if (raw == null) {
                     raw = "PENDING";
                 }
                 boolean isPayment = cleanPayload != null && cleanPayload.startsWith("PAY:");
-                message = ErrorMessages2.errorMessage(2, raw, null, isPayment);
+                message = ErrorMessages.errorMessage(2, raw, null, isPayment);
             }
             results.add(new RedeemItemResult(maskedEntry, message));
         }

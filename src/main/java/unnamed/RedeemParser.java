@@ -68,7 +68,7 @@ public final class RedeemParser {
             if (codeStarts.contains(codeLike.start())) continue;
             String shown = codeLike.group().toUpperCase(java.util.Locale.ROOT);
             positioned.add(new Object[]{positions.get(codeLike.start()),
-                    new IssueEntry(mask(shown), null, ErrorMessages2.errorMessage(2, "INVALID_FORMAT", null, false))});
+                    new IssueEntry(mask(shown), null, ErrorMessages.errorMessage(2, "INVALID_FORMAT", null, false))});
         }
 
         Collections.sort(positioned, Comparator.comparingInt(p -> (Integer) p[0]));
@@ -78,7 +78,7 @@ public final class RedeemParser {
             IssueEntry entry = (IssueEntry) p[1];
             if (entry.canonical != null && !seen.add(entry.canonical)) {
                 boolean isPayment = entry.canonical.startsWith("PAY:");
-                entry = new IssueEntry(entry.shown, null, ErrorMessages2.errorMessage(2, "DUPLICATE_IN_REQUEST", null, isPayment));
+                entry = new IssueEntry(entry.shown, null, ErrorMessages.errorMessage(2, "DUPLICATE_IN_REQUEST", null, isPayment));
             }
             items.add(entry);
         }

@@ -66,7 +66,7 @@ public abstract class StringUtils extends StringUtilsBase {
     public static final Integer parseInteger(String str) {
         // Digits are accumulated as a negative value, so Integer.MIN_VALUE can be represented.
         // Positive input is limited to -2147483647 and is negated at the end.
-        ErrorMessages.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = str.length();
         if (length != 0) {
             int result = 0;
@@ -140,7 +140,7 @@ public abstract class StringUtils extends StringUtilsBase {
 
     // Parses a decimal long, returning null instead of throwing on invalid input or overflow.
     public static final Long parseLong(String str) {
-        ErrorMessages.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = str.length();
         if (length != 0) {
             int index = 0;

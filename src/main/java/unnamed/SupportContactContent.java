@@ -113,7 +113,7 @@ public final class SupportContactContent implements TriFunction {
 
                ComposableAction wechatAction = (ComposableAction)cachedWechatAction;
                composer.end(false);
-               ErrorMessages.button(wechatAction, null, false, null, null, null, null, ContactUi.WECHAT_BUTTON_CONTENT, composer, 805306368, 510);
+               MaterialButton.button(wechatAction, null, false, null, null, null, null, ContactUi.WECHAT_BUTTON_CONTENT, composer, 805306368, 510);
                // Closes the first row, so the next text goes back into the column.
                HashUtils.finish(composer, false, true, false, false);
                y02.b("公众号：示例公众号", null, xc2.d(4293587967L), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
@@ -151,7 +151,7 @@ public final class SupportContactContent implements TriFunction {
 
                ComposableAction websiteAction = (ComposableAction)cachedWebsiteAction;
                composer.end(false);
-               ErrorMessages.button(websiteAction, null, false, null, null, null, null, ContactUi.WEBSITE_BUTTON_CONTENT, composer, 805306368, 510);
+               MaterialButton.button(websiteAction, null, false, null, null, null, null, ContactUi.WEBSITE_BUTTON_CONTENT, composer, 805306368, 510);
                // Closes the second row; the call after it closes the column.
                HashUtils.finish(composer, false, true, false, false);
                HashUtils.finish(composer, false, true, false, false);
@@ -196,7 +196,7 @@ public final class SupportContactContent implements TriFunction {
                Strings.emitNode(0, columnContent, new es1(composer), composer, 2058660585);
                y02.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                // onClick is passed as given; nothing is remembered in this branch.
-               ErrorMessages.button(onClick, null, false, null, null, null, null, ComposeHelpers.DEFAULT_BUTTON_CONTENT, composer, 805306368, 510);
+               MaterialButton.button(onClick, null, false, null, null, null, null, ComposeHelpers.DEFAULT_BUTTON_CONTENT, composer, 805306368, 510);
                // One finish closes the column; this branch opens no rows.
                HashUtils.finish(composer, false, true, false, false);
             }

@@ -42,7 +42,7 @@ public final class SupportPanels {
         if (Boolean.TRUE.equals(open.getValue())) {
             ComposableAction close = setter(open, false);
             BinaryFunction confirm = (c, ch) -> {
-                ErrorMessages.button(close, null, true, null, null, null, null,
+                MaterialButton.button(close, null, true, null, null, null, null,
                         new ComposableBlock(20, true, new ContentLambda3(20)), (ct) c, 0, 510);
                 return kotlin.Unit.INSTANCE;
             };

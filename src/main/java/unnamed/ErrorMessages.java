@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** 错误码到用户可行动中文文案的映射。 */
-public final class ErrorMessages2 {
+public final class ErrorMessages {
 
     /**
      * Declared as Object, so every reader must cast it to Map before lookup. It is assigned once

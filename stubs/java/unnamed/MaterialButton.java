@@ -1,11 +1,11 @@
-// Stands in for a merged grab-bag of library functions (Material3, kotlin-stdlib); here
+// Stands in for a merged grab-bag of library functions (Material3, Compose runtime); here
 // androidx.compose.material3.Button (button, show): emits a button node whose label is its
 // content's text (the content runs in a RowScope, as Button's does). Defaults mask bits follow Button's parameters (onClick 0, modifier 1, enabled 2):
 // a set bit means the literal passed is ignored (enabled then true).
 package unnamed;
 
-public final class ErrorMessages {
-    private ErrorMessages() {
+public final class MaterialButton {
+    private MaterialButton() {
     }
 
     public static void button(Object onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
@@ -28,10 +28,5 @@ public final class ErrorMessages {
     /** Compile-only (Compose runtime composeImmediateRuntimeError): always throws. */
     public static void report(String message) {
         throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
-    }
-
-    /** kotlin-stdlib's CharsKt.checkRadix: the radix, or IllegalArgumentException outside 2..36; hands on to it. */
-    public static int checkRadix(int radix) {
-        return kotlin.text.CharsKt.checkRadix(radix);
     }
 }
