@@ -142,7 +142,7 @@ public final class ComposeActionHolder extends AbstractLambda implements Composa
          float alpha = ColorValue.alpha(converted);
          // The vector is ordered alpha, red, green, blue, unlike the order in which the channels
          // are read.
-         return new Vector4(alpha, red, green, blue);
+         return new AnimationVector4D(alpha, red, green, blue);
       }
       case 18:
          // True for any element that is not a CombinedModifier, so folding over the modifier chain

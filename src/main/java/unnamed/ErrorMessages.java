@@ -111,7 +111,7 @@ public final class ErrorMessages {
 
         // errorMessage looks up texts only through messages, so a newly added ErrorCode must also
         // be listed here or users get the generic fallback.
-        messages = CollectionUtils2.mapOf(
+        messages = MapUtils.mapOf(
                 paymentMailPending, paymentManualReview, paymentRejected,
                 paymentNotFound, paymentNotPaid, paymentRefunded,
                 paymentNumberNotAccepted, paymentQueryRetry, paymentUnavailable, paymentTooMany,

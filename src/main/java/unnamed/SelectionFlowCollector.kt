@@ -8,7 +8,7 @@ class SelectionFlowCollector(
     val stateFlow: MutableFlowRef,
     val selectedFlow: MutableFlowRef,
     completion: Continuation<Any?>,
-) : ContinuationImpl3(completion), BinaryFunction {
+) : RestrictedSuspendLambda(completion), BinaryFunction {
     var snapshot: FlowSnapshot? = null
     /**
      * A flag, 0 or 1, that any exit condition sets. It is checked only at the top of the loop, so
@@ -19,7 +19,7 @@ class SelectionFlowCollector(
     var scope: Any? = null
 
     override fun combine(receiver: Any?, continuation: Any?): Any? {
-        val eventScope: CoroutineScope2 = receiver as CoroutineScope2
+        val eventScope: AwaitPointerEventScope = receiver as AwaitPointerEventScope
         return (create(continuation as Continuation<Any?>, eventScope) as SelectionFlowCollector).invokeSuspend(Unit)
     }
 
@@ -34,7 +34,7 @@ class SelectionFlowCollector(
      * await. Locals are restored from the fields saved before each await.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val scope: CoroutineScope2
+        val scope: AwaitPointerEventScope
         var changed: Int
         var snapshot: FlowSnapshot? = null
         var event: Any? = null
@@ -43,13 +43,13 @@ class SelectionFlowCollector(
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(result)
-                scope = this.scope as CoroutineScope2
+                scope = this.scope as AwaitPointerEventScope
                 changed = 0
                 step = 0
             }
             1 -> {
                 changed = this.changed
-                scope = this.scope as CoroutineScope2
+                scope = this.scope as AwaitPointerEventScope
                 ResultKt.throwOnFailure(result)
                 event = result
                 step = 1
@@ -57,7 +57,7 @@ class SelectionFlowCollector(
             2 -> {
                 changed = this.changed
                 snapshot = this.snapshot
-                scope = this.scope as CoroutineScope2
+                scope = this.scope as AwaitPointerEventScope
                 ResultKt.throwOnFailure(result)
                 event = result
                 step = 2

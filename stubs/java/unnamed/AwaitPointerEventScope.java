@@ -3,7 +3,7 @@
 // callers pass it themselves (a Java Continuation parameter would read as `suspend`).
 package unnamed;
 
-public abstract class CoroutineScope2 {
+public abstract class AwaitPointerEventScope {
     public final Owner owner = new Owner();
 
     public Object awaitEvent(Dispatcher pass, Object continuation) {

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public abstract class ContinuationImpl3 extends ContinuationImpl2 {
-    public ContinuationImpl3(Continuation<Object> completion) {
+public abstract class RestrictedSuspendLambda extends ContinuationImpl2 {
+    public RestrictedSuspendLambda(Continuation<Object> completion) {
         super(2, completion);
     }
 

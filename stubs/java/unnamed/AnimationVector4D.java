@@ -1,10 +1,10 @@
 // Stands in for androidx.compose.animation.core.AnimationVector4D (Compose animation), compile-only.
 package unnamed;
 
-public final class Vector4 {
+public final class AnimationVector4D {
     public final float v1, v2, v3, v4;
 
-    public Vector4(float v1, float v2, float v3, float v4) {
+    public AnimationVector4D(float v1, float v2, float v3, float v4) {
         this.v1 = v1;
         this.v2 = v2;
         this.v3 = v3;
