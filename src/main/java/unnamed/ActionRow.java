@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The activation panel's row of redeem actions (its restart lambda is ComposeLambda kind 2): "从剪贴板粘贴"
- * (ContentLambda3 4), "重试 / 领取授权" (5) and "取消本次操作，改用其他码" (6), each running its callback.
+ * (FixedContentLambda 4), "重试 / 领取授权" (5) and "取消本次操作，改用其他码" (6), each running its callback.
  */
 public final class ActionRow {
     private ActionRow() {

@@ -4,9 +4,9 @@ import com.sylarex.app.MainActivity;
 
 /**
  * The root composable MainActivity sets (its body is missing from the first commit). While the
- * licence is inactive it shows the activation panel: the first-use panel (ContentLambda3 18), the
+ * licence is inactive it shows the activation panel: the first-use panel (FixedContentLambda 18), the
  * state's message, the redeem-code field (AppScreens.RedeemContent) and the buttons labelled by
- * ContentLambda3 4, 5, 6 and 19. With an active licence it shows the home screen.
+ * FixedContentLambda 4, 5, 6 and 19. With an active licence it shows the home screen.
  */
 public final class ActivityContent implements BinaryFunction {
     public final MainActivity activity;
@@ -25,7 +25,7 @@ public final class ActivityContent implements BinaryFunction {
         UiNode screen = new UiNode(UiNode.COLUMN);
         screen.modifier = androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 16);
         screen.spacing = 12;
-        // With a licence, "输入兑换码" (ContentLambda3 11) opens the redeem panel to add albums;
+        // With a licence, "输入兑换码" (FixedContentLambda 11) opens the redeem panel to add albums;
         // "返回首页" (0) or the back key returns to the home screen.
         MutableValue redeemOpen = SupportPanels.rememberFlag(composer);
         boolean showHome = state.isActive() && !Boolean.TRUE.equals(redeemOpen.getValue());
@@ -56,7 +56,7 @@ public final class ActivityContent implements BinaryFunction {
     }
 
     private static void activationPanel(ct composer, MainViewModel model, LicenseState state) {
-        new ContentLambda3(18).d(null, composer, 0);
+        new FixedContentLambda(18).d(null, composer, 0);
         y02.b(state.getMessage(), null, 0L, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
         AppScreens.RedeemContent(true, model.getCode(), xk1.a(12), "输入兑换码", true, null,
                 value -> {
@@ -112,10 +112,10 @@ public final class ActivityContent implements BinaryFunction {
         SupportPanels.contact(composer, (android.content.Context) composer.consume(LocalProviders.localContext));
     }
 
-    /** A button labelled by ContentLambda3 label (the screens' shared helper). */
+    /** A button labelled by FixedContentLambda label (the screens' shared helper). */
     static void button(ct composer, int label, UiModifier modifier, ComposableAction onClick) {
         MaterialButton.button(onClick, modifier, true, null, null, null, null,
-                new ComposableBlock(label, true, new ContentLambda3(label)), composer, 0, 504);
+                new ComposableBlock(label, true, new FixedContentLambda(label)), composer, 0, 504);
     }
 
     /** A plain text (the screens' shared helper). */

@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * The album detail, opened by tapping a home-list row: its albums, each with its items in the custom
- * order ("上移"/"下移", ContentLambda3 21 and 22, saved as album_order_custom_v2 through
+ * order ("上移"/"下移", FixedContentLambda 21 and 22, saved as album_order_custom_v2 through
  * DeviceLicenseStore.saveAlbumOrder and read back by DataHolder kind 15) and, when the album has an
  * intro file, "专辑介绍" (23), which decrypts it (DownloadCoroutine body 2). "返回首页" (0) or the back
  * key closes it.

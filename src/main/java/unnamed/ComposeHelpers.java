@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * The label of the one button under SupportContactContent's message (Compose's
- * ComposableSingletons): "知道了" (ContentLambda3 20). createChannel is kotlinx-coroutines'
+ * ComposableSingletons): "知道了" (FixedContentLambda 20). createChannel is kotlinx-coroutines'
  * Channel factory under the same merged name (RememberedState).
  */
 public final class ComposeHelpers {
-    public static final ComposableBlock DEFAULT_BUTTON_CONTENT = new ComposableBlock(20, false, new ContentLambda3(20));
+    public static final ComposableBlock DEFAULT_BUTTON_CONTENT = new ComposableBlock(20, false, new FixedContentLambda(20));
 
     /** kotlinx-coroutines' Channel(capacity) in its compiled default-argument form (compile-only here). */
     public static kotlinx.coroutines.channels.Channel createChannel(int capacity, int defaultsMask, Object onUndelivered) {

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The album-download screen, opened from the home screen by "专辑下载" (ContentLambda3 12) or, with an
+ * The album-download screen, opened from the home screen by "专辑下载" (FixedContentLambda 12) or, with an
  * empty library, "去下载专辑" (7); "返回内容列表" (9) or the back key closes it. "刷新专辑目录" (10) fetches the
  * catalog (DownloadCoroutine's catalog body), the Wi-Fi switch is ContentSettings', and each catalog
  * package is a row with its download status (DownloadCoroutine body 3); tapping it enqueues its

@@ -10,8 +10,8 @@ import java.util.Map;
 
 /**
  * The home screen behind the licence gate: the scan status, the "选目录" (folder picker) and "扫描"
- * buttons (ContentLambda3 13 and 14), and one AlbumListContent row per album group (tapping one opens
- * its AlbumScreen), or the empty-state panel (ContentLambda3 1).
+ * buttons (FixedContentLambda 13 and 14), and one AlbumListContent row per album group (tapping one opens
+ * its AlbumScreen), or the empty-state panel (FixedContentLambda 1).
  */
 public final class LibraryScreen {
     public static final int PICK_FOLDER_REQUEST = 4711;
@@ -86,7 +86,7 @@ public final class LibraryScreen {
         });
         List<VaultVideo> videos = manager.getVideos();
         if (videos.isEmpty()) {
-            new ContentLambda3(1).d(null, composer, 0);
+            new FixedContentLambda(1).d(null, composer, 0);
             return;
         }
         for (Object[] row : albumGroups(videos, manager.storedCatalog())) {

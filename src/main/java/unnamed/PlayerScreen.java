@@ -8,8 +8,8 @@ import android.app.Activity;
  * shown and 1 (immersive) while a video plays, each undone when it leaves the composition; the
  * item's name, the playback verdict and the player's error (the licence gate's message among them);
  * the video surface (a placeholder: nothing is decoded here); the controls
- * (AppScreens.PlaybackControls); and "返回内容列表" (ContentLambda3 2) and the back key, which
- * release the player and call onBack; "立即返回" (ContentLambda3 3) does the same when playback is blocked.
+ * (AppScreens.PlaybackControls); and "返回内容列表" (FixedContentLambda 2) and the back key, which
+ * release the player and call onBack; "立即返回" (FixedContentLambda 3) does the same when playback is blocked.
  */
 public final class PlayerScreen {
     private PlayerScreen() {
@@ -45,7 +45,7 @@ public final class PlayerScreen {
         if (verdict != null && !verdict.allowed && verdict.blockMessage != null) {
             text(composer, verdict.blockMessage, 14);
             MaterialButton.button(close, EmptyModifier.INSTANCE, true, null, null, null, null,
-                    new ComposableBlock(3, true, new ContentLambda3(3)), composer, 0, 504);
+                    new ComposableBlock(3, true, new FixedContentLambda(3)), composer, 0, 504);
         }
         if (verdict != null && verdict.warningMessage != null) {
             text(composer, verdict.warningMessage, 13);
@@ -63,7 +63,7 @@ public final class PlayerScreen {
         AppScreens.PlaybackControls(controls, controller.positionMs.current(), controller.durationMs.current(),
                 controller.sleepEndTime.current(), controls.onSeekChange(), composer, 0);
         MaterialButton.button(close, androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), true, null, null, null, null,
-                new ComposableBlock(2, true, new ContentLambda3(2)), composer, 0, 504);
+                new ComposableBlock(2, true, new FixedContentLambda(2)), composer, 0, 504);
         BackHandler.renderContent(true, close, composer, 0, 0);
         composer.endReplaceableGroup();
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The screens' help pieces (their calling screen bodies are missing from the first commit): the
  * customer-service panel (SupportContactContent kind 0) and the transaction-number help card
- * (ContentLambda3 8) in a dialog closed by "知道了" (ContentLambda3 20).
+ * (FixedContentLambda 8) in a dialog closed by "知道了" (FixedContentLambda 20).
  */
 public final class SupportPanels {
     private SupportPanels() {
@@ -43,10 +43,10 @@ public final class SupportPanels {
             ComposableAction close = setter(open, false);
             BinaryFunction confirm = (c, ch) -> {
                 MaterialButton.button(close, null, true, null, null, null, null,
-                        new ComposableBlock(20, true, new ContentLambda3(20)), (ct) c, 0, 510);
+                        new ComposableBlock(20, true, new FixedContentLambda(20)), (ct) c, 0, 510);
                 return kotlin.Unit.INSTANCE;
             };
-            BinaryFunction card = (c, ch) -> new ContentLambda3(8).d(null, c, 0);
+            BinaryFunction card = (c, ch) -> new FixedContentLambda(8).d(null, c, 0);
             AlertDialogs.render(close, confirm, null, null, null, card, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
         }
         composer.endReplaceableGroup();

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Composable content lambdas (button labels, hint panels, icon rows), selected by {@link #variant}.
  */
-public final class ContentLambda3 implements fd0 {
+public final class FixedContentLambda implements fd0 {
 
     /**
      * Selects which content body() d renders. 0 to 23 each have their own branch, and any other
@@ -17,7 +17,7 @@ public final class ContentLambda3 implements fd0 {
      * The variant is fixed for the life of the instance. To render different content, build
      * another instance rather than changing the field.
      */
-    public ContentLambda3(int variant) {
+    public FixedContentLambda(int variant) {
         this.variant = variant;
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Emits a single layout node whose modifier carries the surface color, border, blurred radius,
  * semantics and pointer input, then composes the content inside it.
  */
-public final class ContentLambda2 extends AbstractLambda implements BinaryFunction {
+public final class SurfaceContentLambda extends AbstractLambda implements BinaryFunction {
     public final UiModifier modifier;
     public final ShapeValue painterState;
     public final long seed;
@@ -15,7 +15,7 @@ public final class ContentLambda2 extends AbstractLambda implements BinaryFuncti
     public final float radius;
     public final ComposableBlock shape;
 
-    public ContentLambda2(UiModifier modifier, ShapeValue painterState, long seed, float size, SurfaceBorder alignment, float radius, ComposableBlock shape) {
+    public SurfaceContentLambda(UiModifier modifier, ShapeValue painterState, long seed, float size, SurfaceBorder alignment, float radius, ComposableBlock shape) {
         super(2);
         this.modifier = modifier;
         this.painterState = painterState;
