@@ -10,8 +10,8 @@ import java.util.Map;
 
 /**
  * The home screen behind the licence gate: the scan status, the "选目录" (folder picker) and "扫描"
- * buttons (ContentLambda3 13 and 14), and one AlbumListContent row per album group (tapping one opens
- * its AlbumScreen), or the empty-state panel (ContentLambda3 1).
+ * buttons (FixedContentLambda 13 and 14), and one AlbumListContent row per album group (tapping one opens
+ * its AlbumScreen), or the empty-state panel (FixedContentLambda 1).
  */
 public final class LibraryScreen {
     public static final int PICK_FOLDER_REQUEST = 4711;
@@ -25,10 +25,10 @@ public final class LibraryScreen {
      * track count.
      */
     public static List<Object[]> albumGroups(List<VaultVideo> videos, Catalog catalog) {
-        Map<String, ContentRequest> packages = new HashMap<>();
+        Map<String, CatalogPackage> packages = new HashMap<>();
         Map<String, CatalogChannel> channels = new HashMap<>();
         if (catalog != null) {
-            for (Object p : catalog.packages) packages.put(((ContentRequest) p).packageId, (ContentRequest) p);
+            for (Object p : catalog.packages) packages.put(((CatalogPackage) p).packageId, (CatalogPackage) p);
             for (Object c : catalog.channels) channels.put(((CatalogChannel) c).channelId, (CatalogChannel) c);
         }
         Map<String, List<VaultVideo>> albums = new LinkedHashMap<>();
@@ -37,7 +37,7 @@ public final class LibraryScreen {
         }
         Map<String, List<String>> grouped = new LinkedHashMap<>();
         for (String id : albums.keySet()) {
-            ContentRequest p = packages.get(id);
+            CatalogPackage p = packages.get(id);
             String group = p != null && p.channelId != null && channels.containsKey(p.channelId) ? p.channelId : "\u0000" + id;
             grouped.computeIfAbsent(group, k -> new ArrayList<>()).add(id);
         }
@@ -52,7 +52,7 @@ public final class LibraryScreen {
             ArrayList<AlbumItem> items = new ArrayList<>();
             int tracks = 0;
             for (String id : ids) {
-                ContentRequest p = packages.get(id);
+                CatalogPackage p = packages.get(id);
                 items.add(new AlbumItem(id, p != null && p.title != null ? p.title : albums.get(id).get(0).getPackageName()));
                 tracks += albums.get(id).size();
             }
@@ -86,7 +86,7 @@ public final class LibraryScreen {
         });
         List<VaultVideo> videos = manager.getVideos();
         if (videos.isEmpty()) {
-            new ContentLambda3(1).invoke(null, composer, 0);
+            new FixedContentLambda(1).invoke(null, composer, 0);
             return;
         }
         for (Object[] row : albumGroups(videos, manager.storedCatalog())) {

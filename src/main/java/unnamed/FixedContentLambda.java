@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composable content lambdas (button labels, hint panels, icon rows), selected by {@link #variant}.
  */
-public final class ContentLambda3 implements Function3<Object, Object, Object, Object> {
+public final class FixedContentLambda implements Function3<Object, Object, Object, Object> {
 
     /**
      * Selects which content body() invoke renders. 0 to 23 each have their own branch, and any other
@@ -18,7 +18,7 @@ public final class ContentLambda3 implements Function3<Object, Object, Object, O
      * The variant is fixed for the life of the instance. To render different content, build
      * another instance rather than changing the field.
      */
-    public ContentLambda3(int variant) {
+    public FixedContentLambda(int variant) {
         this.variant = variant;
     }
 

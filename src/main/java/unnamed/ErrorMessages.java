@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** 错误码到用户可行动中文文案的映射。 */
-public final class ErrorMessages2 {
+public final class ErrorMessages {
 
     /**
      * Declared as Object, so every reader must cast it to Map before lookup. It is assigned once
@@ -111,7 +111,7 @@ public final class ErrorMessages2 {
 
         // errorMessage looks up texts only through messages, so a newly added ErrorCode must also
         // be listed here or users get the generic fallback.
-        messages = CollectionUtils2.mapOf(
+        messages = MapUtils.mapOf(
                 paymentMailPending, paymentManualReview, paymentRejected,
                 paymentNotFound, paymentNotPaid, paymentRefunded,
                 paymentNumberNotAccepted, paymentQueryRetry, paymentUnavailable, paymentTooMany,
