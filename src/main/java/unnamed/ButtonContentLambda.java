@@ -66,7 +66,7 @@ public final class ButtonContentLambda extends AbstractLambda implements ed0 {
             NodeSetter setKeyHash = ts.f;
             // The hash is rewritten when composer.O is set or when the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !tl0.o(composer.L(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
                 Strings.reconcileGroup(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             Strings.emitNode(0, materialized, new es1(composer), composer, 2058660585);

@@ -23,7 +23,7 @@ public final class CatalogLoader {
             return null;
         }
         try {
-            return ManifestParser.parseEntitlements(new JSONObject(i3.F(file, StandardCharsets.UTF_8)));
+            return ManifestParser.parseEntitlements(new JSONObject(kotlin.io.FilesKt.readText(file, StandardCharsets.UTF_8)));
         } catch (JSONException e) {
             throw CatalogLoader.<RuntimeException>undeclared(e);
         }

@@ -83,7 +83,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                 // the scan.
                 try {
                     if (catalogFile.isFile()) {
-                        String catalogText = i3.F(catalogFile, no.a);
+                        String catalogText = kotlin.io.FilesKt.readText(catalogFile, kotlin.text.Charsets.UTF_8);
                         catalogResult = ManifestParser.parseEntitlements(new JSONObject(catalogText));
                     } else {
                         catalogResult = null;
@@ -95,7 +95,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                 Map map;
                 if (catalog != null) {
                     ArrayList items = catalog.packages;
-                    int capacity = ix0.c0(cq.l(items, 10));
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     int size = items.size();
                     int index = 0;
@@ -148,16 +148,16 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                     if (ContentValidators.packageIdPattern.b(packageName)) {
                         File versionFile = new File(packageDir, "installed.version");
                         if (versionFile.isFile()) {
-                            Charset charset = no.a;
-                            String versionText = zv1.F(i3.F(versionFile, charset)).toString();
-                            Integer installedVersion = gw1.o(versionText);
+                            Charset charset = kotlin.text.Charsets.UTF_8;
+                            String versionText = kotlin.text.StringsKt.trim(kotlin.io.FilesKt.readText(versionFile, charset)).toString();
+                            Integer installedVersion = kotlin.text.StringsKt.toIntOrNull(versionText);
                             // A version file that does not parse to an integer skips the whole
                             // package.
                             if (installedVersion != null) {
                                 int intValue = installedVersion;
                                 File manifestFile = new File(packageDir, Strings.concat("manifests/", intValue, ".json"));
                                 if (manifestFile.isFile()) {
-                                    String manifestText = i3.F(manifestFile, charset);
+                                    String manifestText = kotlin.io.FilesKt.readText(manifestFile, charset);
                                     Object manifestResult;
                                     try {
                                         manifestResult = ManifestParser.parseManifest(new JSONObject(manifestText));
@@ -210,7 +210,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                                                             String stamp = contentFile.length() + ":" + contentFile.lastModified();
                                                             Object marker;
                                                             try {
-                                                                marker = i3.F(markerFile, no.a);
+                                                                marker = kotlin.io.FilesKt.readText(markerFile, kotlin.text.Charsets.UTF_8);
                                                             } catch (Throwable e) {
                                                                 marker = new Failure(e);
                                                             }
@@ -219,7 +219,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                                                             }
                                                             boolean valid = true;
                                                             // the marker caches a successful verification for this size and mtime
-                                                            if (!tl0.o(marker, stamp)) {
+                                                            if (!kotlin.jvm.internal.Intrinsics.areEqual(marker, stamp)) {
                                                                 if (!verifier.verifyPackage(contentFile, fileId, dirName)) {
                                                                     // The marker is removed on failure so an old stamp
                                                                     // cannot later pass this file.
@@ -227,14 +227,14 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                                                                     valid = false;
                                                                 } else {
                                                                     try {
-                                                                        Charset markerCharset = no.a;
+                                                                        Charset markerCharset = kotlin.text.Charsets.UTF_8;
                                                                         FileOutputStream stream = new FileOutputStream(markerFile);
                                                                         try {
                                                                             // If the marker cannot be written, the file is only
                                                                             // verified again on the next scan.
-                                                                            i3.K(stream, stamp, markerCharset);
+                                                                            stream.write(stamp.getBytes(markerCharset));
                                                                         } catch (Throwable e) {
-                                                                            t81.m(stream, e);
+                                                                            kotlin.io.CloseableKt.closeFinally(stream, e);
                                                                             throw e;
                                                                         }
                                                                         stream.close();
@@ -280,9 +280,9 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                         vaultVideo = null;
                     } else {
                         String title = header.title;
-                        // When zv1.w holds for the header title, the manifest title is used
+                        // When StringsKt.isBlank holds for the header title, the manifest title is used
                         // instead.
-                        if (zv1.w(title)) {
+                        if (kotlin.text.StringsKt.isBlank(title)) {
                             title = catalogEntry.title;
                         }
                         // The id comes from the URI string, so the same file keeps the same id
@@ -355,11 +355,11 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                         if (packageId != null) {
                             String name = document.b();
                             // The title is the file name without its extension, or a fixed default
-                            // when the name is null. A header title replaces it unless zv1.w holds
+                            // when the name is null. A header title replaces it unless StringsKt.isBlank holds
                             // for that title.
-                            String title = name != null ? zv1.B(zv1.B(name, ".hyv3"), ".HYV3") : "未命名视频";
+                            String title = name != null ? kotlin.text.StringsKt.removeSuffix(kotlin.text.StringsKt.removeSuffix(name, ".hyv3"), ".HYV3") : "未命名视频";
                             String headerTitle = header.title;
-                            if (!zv1.w(headerTitle)) {
+                            if (!kotlin.text.StringsKt.isBlank(headerTitle)) {
                                 title = headerTitle;
                             }
                             String id = Hyv3Crypto.sha256Hex(document.c().toString());
@@ -430,7 +430,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                     remaining.add(video);
                 }
 
-                int firstCapacity = ix0.c0(cq.l(firstGroup, 10));
+                int firstCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(firstGroup, 10));
                 Map firstSources = new LinkedHashMap(firstCapacity < 16 ? 16 : firstCapacity);
                 int firstCount = firstGroup.size();
                 int firstIndex = 0;
@@ -443,7 +443,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                 // Both source maps are replaced on every scan, so entries from earlier scans do
                 // not linger.
                 hyvFileRepository.pending = firstSources;
-                int secondCapacity = ix0.c0(cq.l(secondGroup, 10));
+                int secondCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(secondGroup, 10));
                 Map secondSources = new LinkedHashMap(secondCapacity < 16 ? 16 : secondCapacity);
                 int secondCount = secondGroup.size();
                 int secondIndex = 0;

@@ -83,7 +83,7 @@ public final class ContentInstaller {
         File tempFile = new File(file.getParentFile(), file.getName() + ".tmp");
         FileOutputStream outputStream = new FileOutputStream(tempFile);
         try {
-            byte[] bytes = content.getBytes(no.a);
+            byte[] bytes = content.getBytes(kotlin.text.Charsets.UTF_8);
             bytes.getClass();
             outputStream.write(bytes);
             // The bytes must reach the disk before the rename makes them visible under the real
@@ -93,7 +93,7 @@ public final class ContentInstaller {
             try {
                 throw cause;
             } finally {
-                t81.m(outputStream, cause);
+                kotlin.io.CloseableKt.closeFinally(outputStream, cause);
             }
         }
         outputStream.close();
@@ -109,7 +109,7 @@ public final class ContentInstaller {
      */
     public static void cleanupStaleFiles(File file, ContentManifest manifest) throws IOException {
         ArrayList fileEntries = manifest.entries;
-        ArrayList fileNames = new ArrayList(cq.l(fileEntries, 10));
+        ArrayList fileNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fileEntries, 10));
         Iterator iterator = fileEntries.iterator();
         while (iterator.hasNext()) {
             fileNames.add(((ManifestEntry) iterator.next()).fileId + ".hyv3");
@@ -171,10 +171,10 @@ public final class ContentInstaller {
                     versionFile = null;
                 }
                 if (versionFile != null) {
-                    Charset charset = no.a;
-                    String versionText = zv1.F(i3.F(versionFile, charset)).toString();
+                    Charset charset = kotlin.text.Charsets.UTF_8;
+                    String versionText = kotlin.text.StringsKt.trim(kotlin.io.FilesKt.readText(versionFile, charset)).toString();
                     if (versionText != null) {
-                        Integer intVal = gw1.o(versionText);
+                        Integer intVal = kotlin.text.StringsKt.toIntOrNull(versionText);
                         if (intVal != null) {
                             int installedVersion = intVal.intValue();
                             File manifestsDir = new File(installedDir, "manifests");
@@ -183,7 +183,7 @@ public final class ContentInstaller {
                             if (manifestFile.isFile()) {
                                 Object readResult;
                                 try {
-                                    String jsonText = i3.F(manifestFile, charset);
+                                    String jsonText = kotlin.io.FilesKt.readText(manifestFile, charset);
                                     JSONObject jsonObj = new JSONObject(jsonText);
                                     // Any read or parse error is caught and treated as no
                                     // installed manifest, so a corrupt stored manifest does not
@@ -215,9 +215,9 @@ public final class ContentInstaller {
                 }
                 Integer cleanupVersion = null;
                 if (cleanupFile != null) {
-                    String trimmed = zv1.F(i3.F(cleanupFile, no.a)).toString();
+                    String trimmed = kotlin.text.StringsKt.trim(kotlin.io.FilesKt.readText(cleanupFile, kotlin.text.Charsets.UTF_8)).toString();
                     if (trimmed != null) {
-                        cleanupVersion = gw1.o(trimmed);
+                        cleanupVersion = kotlin.text.StringsKt.toIntOrNull(trimmed);
                     }
                 }
                 int manifestVersion = installedManifest.version;
@@ -333,13 +333,13 @@ public final class ContentInstaller {
                                 try {
                                     FileOutputStream outputStream = new FileOutputStream(importFile);
                                     try {
-                                        tl0.z(inputSource, outputStream);
+                                        kotlin.io.ByteStreamsKt.copyTo(inputSource, outputStream, 8192);
                                         outputStream.getFD().sync();
                                     } catch (Throwable cause) {
                                         try {
                                             throw cause;
                                         } finally {
-                                            t81.m(outputStream, cause);
+                                            kotlin.io.CloseableKt.closeFinally(outputStream, cause);
                                         }
                                     }
                                     outputStream.close();
@@ -347,7 +347,7 @@ public final class ContentInstaller {
                                     try {
                                         throw cause;
                                     } finally {
-                                        t81.m(inputSource, cause);
+                                        kotlin.io.CloseableKt.closeFinally(inputSource, cause);
                                     }
                                 }
                                 inputSource.close();
@@ -421,7 +421,7 @@ public final class ContentInstaller {
             long manifestTotal = totalSizeBytes - pendingBytes;
             DeviceLicenseStore progressTracker = this.progressTracker;
             progressTracker.reportProgress(manifestTotal, totalSizeBytes);
-            so1.a(64, 64);
+            kotlin.collections.SlidingWindowKt.checkWindowSizeStep(64, 64);
             // Download grants are requested for batches of at most 64 files.
             int chunkCount = pendingEntries.size();
             int bufferSize = 64;
@@ -566,7 +566,7 @@ public final class ContentInstaller {
                                     jx0 matchGroups = rangeMatch.c;
                                     matchGroups.getClass();
                                     String startGroup = (String) matchGroups.get(1);
-                                    contentRangeStart = gw1.p(startGroup);
+                                    contentRangeStart = kotlin.text.StringsKt.toLongOrNull(startGroup);
                                 } else {
                                     contentRangeStart = null;
                                 }
@@ -615,13 +615,13 @@ public final class ContentInstaller {
                                 // start.
                                 FileOutputStream contentStream = new FileOutputStream(tempPartFile, requiresRangeCheck);
                                 try {
-                                    tl0.z(httpBody, contentStream);
+                                    kotlin.io.ByteStreamsKt.copyTo(httpBody, contentStream, 8192);
                                     contentStream.getFD().sync();
                                 } catch (Throwable copyError) {
                                     try {
                                         throw copyError;
                                     } finally {
-                                        t81.m(contentStream, copyError);
+                                        kotlin.io.CloseableKt.closeFinally(contentStream, copyError);
                                     }
                                 }
                                 contentStream.close();
@@ -630,10 +630,10 @@ public final class ContentInstaller {
                             try {
                                 throw transferError;
                             } finally {
-                                tl0.t(httpResponse, transferError);
+                                kotlin.io.CloseableKt.closeFinally(httpResponse, transferError);
                             }
                         }
-                        tl0.t(httpResponse, null);
+                        kotlin.io.CloseableKt.closeFinally(httpResponse, null);
                         if (grantsRefreshed) {
                             continue;
                         }
@@ -688,7 +688,7 @@ public final class ContentInstaller {
             // A stored manifest for this version must equal the fetched JSON exactly. Different
             // text rejects the install rather than overwriting the stored manifest.
             if (manifestJsonFile.isFile()) {
-                String storedJson = i3.F(manifestJsonFile, no.a);
+                String storedJson = kotlin.io.FilesKt.readText(manifestJsonFile, kotlin.text.Charsets.UTF_8);
                 boolean sameContent = storedJson.equals(originalJson);
                 if (!sameContent) {
                     MultiDispatchAdapter.throwIllegalArgument("Failed requirement.");
@@ -716,7 +716,7 @@ public final class ContentInstaller {
      */
     public final LinkedHashMap fetchGrants(ContentRequest request, List packages) throws IOException, NoSuchAlgorithmException, JSONException {
         String contentId = request.packageId;
-        List targetVersion = new ArrayList(cq.l(packages, 10));
+        List targetVersion = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(packages, 10));
         for (Object packageEntry : packages) {
             String packageName = ((ManifestEntry) packageEntry).fileId;
             targetVersion.add(packageName);
@@ -728,7 +728,7 @@ public final class ContentInstaller {
             ArrayList grantEntries = grantResult.grants;
             String releaseId = request.manifestSha256;
             grantManifest.validate(contentId, releaseId, this.packageName, expectedVersion);
-            List<String> returnedIds = new ArrayList(cq.l(grantEntries, 10));
+            List<String> returnedIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(grantEntries, 10));
             for (Object grantEntry : grantEntries) {
                 String grantId = ((DownloadGrant) grantEntry).fileId;
                 returnedIds.add(grantId);
@@ -783,7 +783,7 @@ public final class ContentInstaller {
             }
             if (allSafe) {
                 ArrayList safeGrants = grantEntries;
-                int mappedVarCapacity = ix0.c0(cq.l(safeGrants, 10));
+                int mappedVarCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(safeGrants, 10));
                 // The map is given a capacity of at least 16.
                 int minimumCapacity = 16;
                 if (mappedVarCapacity < minimumCapacity) {
@@ -840,7 +840,7 @@ public final class ContentInstaller {
             // These codes refresh the stored client data and report NotCurrentResult. Any other
             // code becomes an ErrorResult.
             String[] refreshableCodes = new String[]{"CONTENT_VERSION_NOT_CURRENT", "CONTENT_NOT_PUBLISHED", "PACKAGE_NOT_ENTITLED", "FILE_NOT_IN_MANIFEST"};
-            List refreshableList = th.w0(refreshableCodes);
+            List refreshableList = kotlin.collections.ArraysKt.asList(refreshableCodes);
             boolean refreshable = refreshableList.contains(targetVers);
             if (refreshable) {
                 try {
@@ -852,7 +852,7 @@ public final class ContentInstaller {
                 String notCurrentCode = "CONTENT_VERSION_NOT_CURRENT";
                 // Only CONTENT_VERSION_NOT_CURRENT gets the fixed re-download message. The other
                 // refreshable codes use the message for their code.
-                String message = tl0.o(errorCode, notCurrentCode) ? "内容版本已变化，请重新下载" : ContentErrorTexts.forCode(versionError.code);
+                String message = kotlin.jvm.internal.Intrinsics.areEqual(errorCode, notCurrentCode) ? "内容版本已变化，请重新下载" : ContentErrorTexts.forCode(versionError.code);
                 return new NotCurrentResult(message);
             }
             String errorCode = versionError.code;

@@ -85,8 +85,8 @@ public final class ContentLambda3 implements fd0 {
                     wr1.f(composer, ts.d, localMap);
                     NodeSetter setCompositeKeyHash = ts.f;
                     // When O is set, the hash is always written. Otherwise it is written only when
-                    // tl0.o(composer.L(), hash) returns false.
-                    if (composer.O || !tl0.o(composer.L(), compoundKeyHash)) {
+                    // Intrinsics.areEqual(composer.L(), hash) returns false.
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                         Strings.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     // Children emitted from here until the HashUtils.finish call below are laid
@@ -194,7 +194,7 @@ public final class ContentLambda3 implements fd0 {
                     wr1.f(composer, ts.e, measurePolicy);
                     wr1.f(composer, ts.d, localMap);
                     NodeSetter setCompositeKeyHash = ts.f;
-                    if (composer.O || !tl0.o(composer.L(), compoundKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                         Strings.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     Strings.emitNode(0, materializer, new es1(composer), composer, 2058660585);
@@ -376,7 +376,7 @@ public final class ContentLambda3 implements fd0 {
                     wr1.f(composer, ts.e, measurePolicy);
                     wr1.f(composer, ts.d, localMap);
                     NodeSetter setCompositeKeyHash = ts.f;
-                    if (composer.O || !tl0.o(composer.L(), compoundKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                         Strings.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     Strings.emitNode(0, materializer, new es1(composer), composer, 2058660585);

@@ -31,17 +31,17 @@ public final class ContentRequest2 {
      */
     public final String toJson() {
         StringBuilder sb = new StringBuilder();
-        sb.append("{\"schemaVersion\":1,\"licenseId\":" + tl0.V(this.licenseId));
-        sb.append(",\"deviceKeyId\":" + tl0.V(this.deviceKeyId));
+        sb.append("{\"schemaVersion\":1,\"licenseId\":" + ManifestParser.quoteJson(this.licenseId));
+        sb.append(",\"deviceKeyId\":" + ManifestParser.quoteJson(this.deviceKeyId));
         sb.append(",\"timestamp\":" + this.timestamp);
-        sb.append(",\"nonce\":" + tl0.V(this.nonce));
-        sb.append(",\"appPackage\":" + tl0.V(this.appPackage));
-        sb.append(",\"appVersion\":" + tl0.V("4.2.0"));
+        sb.append(",\"nonce\":" + ManifestParser.quoteJson(this.nonce));
+        sb.append(",\"appPackage\":" + ManifestParser.quoteJson(this.appPackage));
+        sb.append(",\"appVersion\":" + ManifestParser.quoteJson("4.2.0"));
         String str = this.packageId;
         // packageId, version and files are written only when packageId is non-null. A null version
         // then prints as the JSON literal null.
         if (str != null) {
-            sb.append(",\"packageId\":" + tl0.V(str));
+            sb.append(",\"packageId\":" + ManifestParser.quoteJson(str));
             sb.append(",\"version\":" + this.version);
             sb.append(",\"files\":[");
             FieldFormatter formatter = new FieldFormatter(1);
@@ -50,7 +50,7 @@ public final class ContentRequest2 {
             sb.append(CollectionUtils.joinToString((Iterable) this.files, ",", null, null, formatter, 30));
             sb.append(']');
         }
-        sb.append(",\"signature\":" + tl0.V(this.signature));
+        sb.append(",\"signature\":" + ManifestParser.quoteJson(this.signature));
         sb.append('}');
         return sb.toString();
     }
@@ -63,7 +63,7 @@ public final class ContentRequest2 {
         if (this != other) {
             if (other instanceof ContentRequest2) {
                 ContentRequest2 contentRequest2 = (ContentRequest2) other;
-                return this.licenseId.equals(contentRequest2.licenseId) && this.deviceKeyId.equals(contentRequest2.deviceKeyId) && this.timestamp == contentRequest2.timestamp && this.nonce.equals(contentRequest2.nonce) && this.appPackage.equals(contentRequest2.appPackage) && tl0.o(this.packageId, contentRequest2.packageId) && tl0.o(this.version, contentRequest2.version) && this.files.equals(contentRequest2.files) && this.signature.equals(contentRequest2.signature);
+                return this.licenseId.equals(contentRequest2.licenseId) && this.deviceKeyId.equals(contentRequest2.deviceKeyId) && this.timestamp == contentRequest2.timestamp && this.nonce.equals(contentRequest2.nonce) && this.appPackage.equals(contentRequest2.appPackage) && kotlin.jvm.internal.Intrinsics.areEqual(this.packageId, contentRequest2.packageId) && kotlin.jvm.internal.Intrinsics.areEqual(this.version, contentRequest2.version) && this.files.equals(contentRequest2.files) && this.signature.equals(contentRequest2.signature);
             }
             return false;
         }

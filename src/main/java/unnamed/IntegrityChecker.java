@@ -226,7 +226,7 @@ public final class IntegrityChecker {
                             File commFile = new File(thread, "comm");
                             Object commResult;
                             try {
-                                commResult = StringUtils2.trim(i3.F(commFile, Charsets.DEFAULT)).toString();
+                                commResult = StringUtils2.trim(kotlin.io.FilesKt.readText(commFile, Charsets.DEFAULT)).toString();
                             } catch (Throwable e) {
                                 commResult = new Failure(e);
                             }
@@ -258,7 +258,7 @@ public final class IntegrityChecker {
         if (file.exists()) {
             Object mapsResult;
             try {
-                mapsResult = i3.F(file, Charsets.DEFAULT);
+                mapsResult = kotlin.io.FilesKt.readText(file, Charsets.DEFAULT);
             } catch (Throwable e) {
                 mapsResult = new Failure(e);
             }

@@ -83,12 +83,12 @@ public final class SwitchFunction implements ad0 {
                     // Returns null unless the package-id pattern accepts the id and
                     // filesDir/content/HYZY-CORE/<id>/installed.version is a regular file.
                     if (ContentValidators.packageIdPattern.b(contentId)) {
-                        File file = new File(filesDir, s61.j("content/HYZY-CORE/", contentId, "/installed.version"));
+                        File file = new File(filesDir, "content/HYZY-CORE/" + contentId + "/installed.version");
                         File installedFile = file.isFile() ? file : null;
                         if (installedFile != null) {
-                            java.lang.String versionText = zv1.F(i3.F(installedFile, no.a)).toString();
+                            java.lang.String versionText = kotlin.text.StringsKt.trim(kotlin.io.FilesKt.readText(installedFile, kotlin.text.Charsets.UTF_8)).toString();
                             if (versionText != null) {
-                                result = gw1.o(versionText);
+                                result = kotlin.text.StringsKt.toIntOrNull(versionText);
                             }
                         }
                     }
@@ -134,7 +134,7 @@ public final class SwitchFunction implements ad0 {
                     // A match containing '_' or exactly 10 characters gets the first hint.
                     // Otherwise, a null normalized value gets the second hint, and a non-null one
                     // gets no message.
-                    return new o32(range, normalized, (zv1.r(text, '_') || matcher.group().length() == 10) ? "这是商户单号，请复制账单里的‘交易单号’（微信）或‘订单号’（支付宝）" : normalized == null ? "不像交易单号，请核对" : null);
+                    return new o32(range, normalized, (kotlin.text.StringsKt.contains(text, '_', false) || matcher.group().length() == 10) ? "这是商户单号，请复制账单里的‘交易单号’（微信）或‘订单号’（支付宝）" : normalized == null ? "不像交易单号，请核对" : null);
                 }
                 case 9: {
                     List list = (List) target;

@@ -12,9 +12,9 @@ public abstract class TextAlignmentDefaults {
         // The constants are matched by name instead of being referenced directly. A name that is
         // not found leaves its value at ALIGN_NORMAL.
         for (Layout.Alignment alignment3 : Layout.Alignment.values()) {
-            if (tl0.o(alignment3.name(), "ALIGN_LEFT")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(alignment3.name(), "ALIGN_LEFT")) {
                 alignment = alignment3;
-            } else if (tl0.o(alignment3.name(), "ALIGN_RIGHT")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(alignment3.name(), "ALIGN_RIGHT")) {
                 alignment2 = alignment3;
             }
         }
