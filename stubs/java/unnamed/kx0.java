@@ -1,5 +1,5 @@
 // Stands in for kotlin-stdlib's kotlin.text.MatcherMatchResult: the matcher (field a) and the range
-// of the match (a(), an IntRange with first d and last e).
+// of the match (a(), a kotlin.ranges.IntRange).
 package unnamed;
 
 import java.util.regex.Matcher;
@@ -19,7 +19,7 @@ public final class kx0 {
         this.b = input;
     }
 
-    public bl0 a() {
-        return new bl0(a.start(), a.end() - 1, 1);
+    public kotlin.ranges.IntRange a() {
+        return new kotlin.ranges.IntRange(a.start(), a.end() - 1);
     }
 }

@@ -145,7 +145,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                     Iterable packageEntries = emptyList;
                     // A directory whose name fails the package id pattern contributes nothing,
                     // because packageEntries stays empty.
-                    if (ContentValidators.packageIdPattern.b(packageName)) {
+                    if (ContentValidators.packageIdPattern.matches(packageName)) {
                         File versionFile = new File(packageDir, "installed.version");
                         if (versionFile.isFile()) {
                             Charset charset = kotlin.text.Charsets.UTF_8;
@@ -198,7 +198,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                                                     CatalogEntry catalogEntry = null;
                                                     // The file id is checked against its pattern before
                                                     // it is used to build a path.
-                                                    if (ContentValidators.fileIdPattern.b(fileId)) {
+                                                    if (ContentValidators.fileIdPattern.matches(fileId)) {
                                                         File contentFile = new File(packageDir, Strings.concat("files/", fileId, ".hyv3"));
                                                         // The size must match exactly before any
                                                         // verification is attempted.
@@ -349,7 +349,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                     if (header != null) {
                         String packageId = header.packageName;
                         // Only headers whose package id matches the pattern produce a video.
-                        if (!ContentValidators.packageIdPattern.b(packageId)) {
+                        if (!ContentValidators.packageIdPattern.matches(packageId)) {
                             packageId = null;
                         }
                         if (packageId != null) {

@@ -156,7 +156,7 @@ public final class ContentInstaller {
             pkgDirName.getClass();
             ContentManifest installedManifest;
             // A directory name that fails contentIdPattern is treated as having nothing installed.
-            boolean valid = ContentValidators.contentIdPattern.b(pkgDirName);
+            boolean valid = ContentValidators.contentIdPattern.matches(pkgDirName);
             if (!valid) {
                 installedManifest = null;
             } else {
@@ -759,9 +759,9 @@ public final class ContentInstaller {
                     break;
                 }
 
-                ji1 grantRules = ContentValidators.fileIdPattern;
+                kotlin.text.Regex grantRules = ContentValidators.fileIdPattern;
                 String grantId = grant.fileId;
-                boolean validId = ContentValidators.fileIdPattern.b(grantId);
+                boolean validId = ContentValidators.fileIdPattern.matches(grantId);
                 if (!validId) {
                     allSafe = false;
                     break;
@@ -815,9 +815,9 @@ public final class ContentInstaller {
      * failures into result objects. The key looks like "<absolute root>:<content id>".
      */
     public final DownloadResult requestContent(ContentRequest request) throws NoSuchAlgorithmException, JSONException {
-        ji1 grantRules = ContentValidators.fileIdPattern;
+        kotlin.text.Regex grantRules = ContentValidators.fileIdPattern;
         String targetVersion = request.packageId;
-        boolean valid = ContentValidators.contentIdPattern.b(targetVersion);
+        boolean valid = ContentValidators.contentIdPattern.matches(targetVersion);
         if (!valid) {
             return new ErrorResult("清单标识无效");
         }

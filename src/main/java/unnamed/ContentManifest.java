@@ -46,7 +46,7 @@ public final class ContentManifest {
         for (Object entry : entries) {
             ManifestEntry file = (ManifestEntry) entry;
             // A file id names a file on disk, so only a SHA-256 hex id is accepted.
-            require(ContentValidators.fileIdPattern.b(file.fileId), "Invalid manifest file id");
+            require(ContentValidators.fileIdPattern.matches(file.fileId), "Invalid manifest file id");
             sum += file.size;
         }
         require(sum == totalSize, "Manifest size mismatch");

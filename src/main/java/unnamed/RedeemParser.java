@@ -48,12 +48,12 @@ public final class RedeemParser {
 
         ArrayList<Object[]> positioned = new ArrayList<>();
         for (Object o : found) {
-            o32 triple = (o32) o;
-            bl0 range = (bl0) triple.d;
-            String number = text.substring(range.d, range.e + 1);
-            String canonical = (String) triple.e;
-            String hint = (String) triple.f;
-            positioned.add(new Object[]{range.d, new IssueEntry(mask(number), hint == null ? canonical : null, hint)});
+            kotlin.Triple triple = (kotlin.Triple) o;
+            kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) triple.getFirst();
+            String number = text.substring(range.getFirst(), range.getLast() + 1);
+            String canonical = (String) triple.getSecond();
+            String hint = (String) triple.getThird();
+            positioned.add(new Object[]{range.getFirst(), new IssueEntry(mask(number), hint == null ? canonical : null, hint)});
         }
 
         Matcher codes = CODE.matcher(norm);

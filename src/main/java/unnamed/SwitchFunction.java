@@ -82,7 +82,7 @@ public final class SwitchFunction implements ad0 {
                     filesDir.getClass();
                     // Returns null unless the package-id pattern accepts the id and
                     // filesDir/content/HYZY-CORE/<id>/installed.version is a regular file.
-                    if (ContentValidators.packageIdPattern.b(contentId)) {
+                    if (ContentValidators.packageIdPattern.matches(contentId)) {
                         File file = new File(filesDir, "content/HYZY-CORE/" + contentId + "/installed.version");
                         File installedFile = file.isFile() ? file : null;
                         if (installedFile != null) {
@@ -123,7 +123,7 @@ public final class SwitchFunction implements ad0 {
                     match.getClass();
                     // Both ends of the range are looked up in positions, so they must be valid
                     // indices into that list.
-                    bl0 range = new bl0(((Number) positions.get(match.a().d)).intValue(), ((Number) positions.get(match.a().e)).intValue(), 1);
+                    kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(((Number) positions.get(match.a().getFirst())).intValue(), ((Number) positions.get(match.a().getLast())).intValue());
                     GrantRules pattern = PayTokens.rules;
                     Matcher matcher = match.a;
                     java.lang.String found = matcher.group();
@@ -134,7 +134,7 @@ public final class SwitchFunction implements ad0 {
                     // A match containing '_' or exactly 10 characters gets the first hint.
                     // Otherwise, a null normalized value gets the second hint, and a non-null one
                     // gets no message.
-                    return new o32(range, normalized, (kotlin.text.StringsKt.contains(text, '_', false) || matcher.group().length() == 10) ? "这是商户单号，请复制账单里的‘交易单号’（微信）或‘订单号’（支付宝）" : normalized == null ? "不像交易单号，请核对" : null);
+                    return new kotlin.Triple(range, normalized, (kotlin.text.StringsKt.contains(text, '_', false) || matcher.group().length() == 10) ? "这是商户单号，请复制账单里的‘交易单号’（微信）或‘订单号’（支付宝）" : normalized == null ? "不像交易单号，请核对" : null);
                 }
                 case 9: {
                     List list = (List) target;
@@ -144,13 +144,13 @@ public final class SwitchFunction implements ad0 {
                     // range that overlaps the match, and a shared endpoint counts as overlap.
                     if (!list.isEmpty()) {
                         Iterator it = list.iterator();
-                        zk0 range;
+                        kotlin.ranges.IntProgression range;
                         do {
                             if (!it.hasNext()) {
                                 return Boolean.valueOf(disjoint);
                             }
-                            range = (bl0) ((o32) it.next()).d;
-                        } while (range.d > match.a().e || match.a().d > range.e);
+                            range = (kotlin.ranges.IntRange) ((kotlin.Triple) it.next()).getFirst();
+                        } while (range.getFirst() > match.a().getLast() || match.a().getFirst() > range.getLast());
                         disjoint = false;
                     }
                     return Boolean.valueOf(disjoint);
