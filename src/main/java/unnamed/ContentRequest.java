@@ -31,17 +31,17 @@ public final class ContentRequest {
      */
     public final String toJson() {
         StringBuilder sb = new StringBuilder();
-        sb.append("{\"schemaVersion\":1,\"licenseId\":" + tl0.V(this.licenseId));
-        sb.append(",\"deviceKeyId\":" + tl0.V(this.deviceKeyId));
+        sb.append("{\"schemaVersion\":1,\"licenseId\":" + ManifestParser.quoteJson(this.licenseId));
+        sb.append(",\"deviceKeyId\":" + ManifestParser.quoteJson(this.deviceKeyId));
         sb.append(",\"timestamp\":" + this.timestamp);
-        sb.append(",\"nonce\":" + tl0.V(this.nonce));
-        sb.append(",\"appPackage\":" + tl0.V(this.appPackage));
-        sb.append(",\"appVersion\":" + tl0.V("4.2.0"));
+        sb.append(",\"nonce\":" + ManifestParser.quoteJson(this.nonce));
+        sb.append(",\"appPackage\":" + ManifestParser.quoteJson(this.appPackage));
+        sb.append(",\"appVersion\":" + ManifestParser.quoteJson("4.2.0"));
         String str = this.packageId;
         // packageId, version and files are written only when packageId is non-null. A null version
         // then prints as the JSON literal null.
         if (str != null) {
-            sb.append(",\"packageId\":" + tl0.V(str));
+            sb.append(",\"packageId\":" + ManifestParser.quoteJson(str));
             sb.append(",\"version\":" + this.version);
             sb.append(",\"files\":[");
             FieldFormatter formatter = new FieldFormatter(1);
@@ -50,7 +50,7 @@ public final class ContentRequest {
             sb.append(CollectionUtils.joinToString((Iterable) this.files, ",", null, null, formatter, 30));
             sb.append(']');
         }
-        sb.append(",\"signature\":" + tl0.V(this.signature));
+        sb.append(",\"signature\":" + ManifestParser.quoteJson(this.signature));
         sb.append('}');
         return sb.toString();
     }
@@ -63,7 +63,7 @@ public final class ContentRequest {
         if (this != other) {
             if (other instanceof ContentRequest) {
                 ContentRequest contentRequest = (ContentRequest) other;
-                return this.licenseId.equals(contentRequest.licenseId) && this.deviceKeyId.equals(contentRequest.deviceKeyId) && this.timestamp == contentRequest.timestamp && this.nonce.equals(contentRequest.nonce) && this.appPackage.equals(contentRequest.appPackage) && tl0.o(this.packageId, contentRequest.packageId) && tl0.o(this.version, contentRequest.version) && this.files.equals(contentRequest.files) && this.signature.equals(contentRequest.signature);
+                return this.licenseId.equals(contentRequest.licenseId) && this.deviceKeyId.equals(contentRequest.deviceKeyId) && this.timestamp == contentRequest.timestamp && this.nonce.equals(contentRequest.nonce) && this.appPackage.equals(contentRequest.appPackage) && kotlin.jvm.internal.Intrinsics.areEqual(this.packageId, contentRequest.packageId) && kotlin.jvm.internal.Intrinsics.areEqual(this.version, contentRequest.version) && this.files.equals(contentRequest.files) && this.signature.equals(contentRequest.signature);
             }
             return false;
         }

@@ -45,13 +45,13 @@ public final class SwitchFunction implements Function1<Object, Object> {
             Object target = this.target;
             switch (mode) {
                 case 0: {
-                    j collection = (j) target;
+                    kotlin.collections.AbstractCollection collection = (kotlin.collections.AbstractCollection) target;
                     // The self-check stops toString from recursing forever when a collection
                     // contains itself.
                     return obj == collection ? "(this Collection)" : java.lang.String.valueOf(obj);
                 }
                 case 1: {
-                    ka1 map = (ka1) target;
+                    kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) target;
                     Map.Entry entry = (Map.Entry) obj;
                     entry.getClass();
                     StringBuilder sb = new StringBuilder();
@@ -83,13 +83,13 @@ public final class SwitchFunction implements Function1<Object, Object> {
                     filesDir.getClass();
                     // Returns null unless the package-id pattern accepts the id and
                     // filesDir/content/HYZY-CORE/<id>/installed.version is a regular file.
-                    if (ContentValidators.packageIdPattern.b(contentId)) {
-                        File file = new File(filesDir, s61.j("content/HYZY-CORE/", contentId, "/installed.version"));
+                    if (ContentValidators.packageIdPattern.matches(contentId)) {
+                        File file = new File(filesDir, "content/HYZY-CORE/" + contentId + "/installed.version");
                         File installedFile = file.isFile() ? file : null;
                         if (installedFile != null) {
-                            java.lang.String versionText = zv1.F(i3.F(installedFile, no.a)).toString();
+                            java.lang.String versionText = kotlin.text.StringsKt.trim(kotlin.io.FilesKt.readText(installedFile, kotlin.text.Charsets.UTF_8)).toString();
                             if (versionText != null) {
-                                result = gw1.o(versionText);
+                                result = kotlin.text.StringsKt.toIntOrNull(versionText);
                             }
                         }
                     }
@@ -124,7 +124,7 @@ public final class SwitchFunction implements Function1<Object, Object> {
                     match.getClass();
                     // Both ends of the range are looked up in positions, so they must be valid
                     // indices into that list.
-                    bl0 range = new bl0(((Number) positions.get(match.a().d)).intValue(), ((Number) positions.get(match.a().e)).intValue(), 1);
+                    kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(((Number) positions.get(match.a().getFirst())).intValue(), ((Number) positions.get(match.a().getLast())).intValue());
                     GrantRules pattern = PayTokens.rules;
                     Matcher matcher = match.a;
                     java.lang.String found = matcher.group();
@@ -135,7 +135,7 @@ public final class SwitchFunction implements Function1<Object, Object> {
                     // A match containing '_' or exactly 10 characters gets the first hint.
                     // Otherwise, a null normalized value gets the second hint, and a non-null one
                     // gets no message.
-                    return new o32(range, normalized, (zv1.r(text, '_') || matcher.group().length() == 10) ? "这是商户单号，请复制账单里的‘交易单号’（微信）或‘订单号’（支付宝）" : normalized == null ? "不像交易单号，请核对" : null);
+                    return new kotlin.Triple(range, normalized, (kotlin.text.StringsKt.contains(text, '_', false) || matcher.group().length() == 10) ? "这是商户单号，请复制账单里的‘交易单号’（微信）或‘订单号’（支付宝）" : normalized == null ? "不像交易单号，请核对" : null);
                 }
                 case 9: {
                     List list = (List) target;
@@ -145,13 +145,13 @@ public final class SwitchFunction implements Function1<Object, Object> {
                     // range that overlaps the match, and a shared endpoint counts as overlap.
                     if (!list.isEmpty()) {
                         Iterator it = list.iterator();
-                        zk0 range;
+                        kotlin.ranges.IntProgression range;
                         do {
                             if (!it.hasNext()) {
                                 return Boolean.valueOf(disjoint);
                             }
-                            range = (bl0) ((o32) it.next()).d;
-                        } while (range.d > match.a().e || match.a().d > range.e);
+                            range = (kotlin.ranges.IntRange) ((kotlin.Triple) it.next()).getFirst();
+                        } while (range.getFirst() > match.a().getLast() || match.a().getFirst() > range.getLast());
                         disjoint = false;
                     }
                     return Boolean.valueOf(disjoint);
