@@ -985,7 +985,7 @@ public class DataHolder implements DatabaseDriver, SpanCallback, EntryLimiter {
     public boolean dispatchEvent(PointerInput event, boolean boolValue) {
         PathParent root = (PathParent) this.secondary;
         // Both passes run only when buildCache reports a change.
-        boolean changed = root.buildCache((ChangeMap) event.changes, (Coordinates) this.primary, event, boolValue);
+        boolean changed = root.buildCache(event.changes, (Coordinates) this.primary, event, boolValue);
         ObjectVector children = root.children;
         if (changed) {
             int count = children.size;

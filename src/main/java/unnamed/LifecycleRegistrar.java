@@ -85,7 +85,7 @@ public final class LifecycleRegistrar implements LifecycleEventListener {
                                 }
                                 BaseActivity host = (BaseActivity) stateOwner;
                                 LinkedHashMap entries = host.modelStore().entries;
-                                StateRegistry registry = (StateRegistry) host.savedStateController.registry;
+                                StateRegistry registry = host.savedStateController.registry;
                                 // Iterates over a copy of the store's keys, attaching saved state
                                 // to every stored entry.
                                 for (String key : new HashSet<String>((Collection) entries.keySet())) {

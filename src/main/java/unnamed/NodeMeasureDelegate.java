@@ -39,7 +39,7 @@ public final class NodeMeasureDelegate extends LookaheadNodeDelegate {
          partAfter.placingForAlignment = false;
       }
 
-      Integer stored = (Integer)tracker.values.get(line);
+      Integer stored = tracker.values.get(line);
       int value;
       if (stored != null) {
          value = stored;

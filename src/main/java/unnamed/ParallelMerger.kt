@@ -49,7 +49,7 @@ class ParallelMerger(
                 // example, 3 sources keep remaining above 0 until each has sent once.
                 values = arrayOfNulls<Any?>(remaining)
                 ArrayUtils.fill(0, remaining, unset, values)
-                val ch: MergeChannel = DownloadResult.createChannel(remaining, 6, null as Any?)
+                val ch: MergeChannel = DownloadResult.createChannel(remaining, 6, null)
                 val counter: AtomicInteger = AtomicInteger(remaining)
 
                 for (i in 0 until remaining) {
