@@ -8,6 +8,6 @@ public final class AppSettings {
     public final SharedPreferences preferences;
 
     public AppSettings(Context context) {
-        this.preferences = context.getSharedPreferences("content_library", 0);
+        this.preferences = context.getSharedPreferences("content_library", Context.MODE_PRIVATE);
     }
 }

@@ -54,7 +54,7 @@ public final class ContentManager {
         this.licenceSource = licenceSource;
         this.redeemManager = redeemManager;
         this.loader = new CatalogLoader(context);
-        this.preferences = context.getSharedPreferences("content_library", 0);
+        this.preferences = context.getSharedPreferences("content_library", Context.MODE_PRIVATE);
     }
 
     /** Starts a scan; autoRefresh skips the authorization request and a scan that ran moments ago. */

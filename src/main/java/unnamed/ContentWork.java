@@ -37,12 +37,12 @@ public final class ContentWork {
     }
 
     public static boolean isWifiAutoUpdate(Context context) {
-        return context.getSharedPreferences("content_library", 0).getBoolean("wifi_auto_update", false);
+        return context.getSharedPreferences("content_library", Context.MODE_PRIVATE).getBoolean("wifi_auto_update", false);
     }
 
     /** Stores the setting, then schedules the periodic auto update (on) or cancels it (off). */
     public static void setWifiAutoUpdate(Context context, boolean enabled) {
-        context.getSharedPreferences("content_library", 0).edit().putBoolean("wifi_auto_update", enabled).apply();
+        context.getSharedPreferences("content_library", Context.MODE_PRIVATE).edit().putBoolean("wifi_auto_update", enabled).apply();
         WorkScheduler scheduler = WorkScheduler.getInstance(context);
         if (enabled) {
             ContentClient.init(context);

@@ -39,7 +39,7 @@ public final class HyvFileRepository {
         this.context = ctx;
         this.secretStore = secretStore;
         this.resolver = this.context.getContentResolver();
-        this.prefs = this.context.getSharedPreferences("hyv_repo", 0);
+        this.prefs = this.context.getSharedPreferences("hyv_repo", Context.MODE_PRIVATE);
         this.hyvCodec = new Hyv3Crypto();
         HyvIndexCache cache = new HyvIndexCache();
         cache.crypto = this.hyvCodec;

@@ -39,7 +39,7 @@ public final class InsetsUpdateListener implements ValueAnimator.AnimatorUpdateL
         final InsetsSnapshot startInsets = this.startInsets;
         WindowInsetsBuilderImpl windowInsetsBuilderImpl;
         // API 30 and above use the API 30 builder; older versions use the base builder.
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             windowInsetsBuilderImpl = new InsetsBuilderApi30(startInsets);
         }
         else {

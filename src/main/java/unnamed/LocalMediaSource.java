@@ -24,7 +24,7 @@ public final class LocalMediaSource {
 
     public Collection findCandidates(String packageId) throws Exception {
         ArrayList result = new ArrayList();
-        String tree = context.getSharedPreferences("hyv_repo", 0).getString("source_tree_uri", null);
+        String tree = context.getSharedPreferences("hyv_repo", Context.MODE_PRIVATE).getString("source_tree_uri", null);
         if (tree == null) {
             return result;
         }

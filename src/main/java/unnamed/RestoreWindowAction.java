@@ -27,7 +27,7 @@ public final class RestoreWindowAction extends DisposeAction {
             return;
         }
         DecorViewHolder viewHolder = new DecorViewHolder(window.getDecorView());
-        CoreSupport controller = Build.VERSION.SDK_INT >= 30
+        CoreSupport controller = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? new InsetsControllerApi30(window, viewHolder)
                 : new InsetsControllerLegacy(window, viewHolder);
         controller.showSystemBars();

@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowInsetsController;
+import android.view.WindowManager;
 
 import kotlin.jvm.internal.Ref.IntRef;
 
@@ -35,8 +38,7 @@ public final class WindowFlagAction implements ComposableFunction1 {
             }
 
             if (window != null) {
-               // FLAG_SECURE
-               window.addFlags(8192);
+               window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
             }
 
             return new DisposeAction(4, window);
@@ -59,7 +61,7 @@ public final class WindowFlagAction implements ComposableFunction1 {
                DecorViewHolder viewHolder = new DecorViewHolder(decorView);
                CoreSupport controller;
                // API 30 and up use InsetsControllerApi30; older levels use InsetsControllerLegacy.
-               if (Build.VERSION.SDK_INT >= 30) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                   controller = new InsetsControllerApi30(window, viewHolder);
                } else {
                   controller = new InsetsControllerLegacy(window, viewHolder);
@@ -70,7 +72,7 @@ public final class WindowFlagAction implements ComposableFunction1 {
                // Content is laid out behind the system bars before they are hidden.
                UiUtils.setDecorFitsSystemWindows(window, false);
                controller.hideSystemBars();
-               controller.setSystemBarsBehavior(2);
+               controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
 
             return new RestoreWindowAction(window, originalColorBarInfo, 0);
@@ -79,7 +81,7 @@ public final class WindowFlagAction implements ComposableFunction1 {
             Activity activity = this.activity;
             if (activity != null) {
                // Only set when an activity exists; the activity goes to the action either way.
-               activity.setRequestedOrientation(10);
+               activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR);
             }
 
             return new DisposeAction(5, activity);
@@ -100,7 +102,7 @@ public final class WindowFlagAction implements ComposableFunction1 {
                View decorView = window.getDecorView();
                DecorViewHolder viewHolder = new DecorViewHolder(decorView);
                CoreSupport controller;
-               if (Build.VERSION.SDK_INT >= 30) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                   controller = new InsetsControllerApi30(window, viewHolder);
                } else {
                   controller = new InsetsControllerLegacy(window, viewHolder);
@@ -109,7 +111,7 @@ public final class WindowFlagAction implements ComposableFunction1 {
                originalColorBarInfo.element = controller.getSystemBarsBehavior();
                UiUtils.setDecorFitsSystemWindows(window, false);
                controller.hideSystemBars();
-               controller.setSystemBarsBehavior(2);
+               controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
 
             return new RestoreWindowAction(window, originalColorBarInfo, 1);

@@ -25,7 +25,7 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
       // The starting snapshot is built with the API 30 builder where it is available, and it stays
       // null when the view has no root insets yet.
       this.lastInsets = rootInsets != null
-            ? (Build.VERSION.SDK_INT >= 30 ? new InsetsBuilderApi30(rootInsets) : new WindowInsetsBuilderImpl(rootInsets)).build()
+            ? (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new InsetsBuilderApi30(rootInsets) : new WindowInsetsBuilderImpl(rootInsets)).build()
             : null;
    }
 

@@ -34,7 +34,7 @@ public final class ContentAutoUpdateWorker extends Worker {
         Context context = this.mAppContext;
         // When the setting is off there is nothing to do. Returning success, not failure, means
         // nothing is retried.
-        if (!context.getSharedPreferences("content_library", 0)
+        if (!context.getSharedPreferences("content_library", Context.MODE_PRIVATE)
                 .getBoolean("wifi_auto_update", false)) {
             return WorkResult.success();
         }
@@ -62,7 +62,7 @@ public final class ContentAutoUpdateWorker extends Worker {
             for (int i = 0; i < n; ++i) {
                 String packageId = (String) packageIds.get(i);
                 // Stop enqueuing once auto update has been switched off.
-                if (context.getSharedPreferences("content_library", 0).getBoolean("wifi_auto_update", false)) {
+                if (context.getSharedPreferences("content_library", Context.MODE_PRIVATE).getBoolean("wifi_auto_update", false)) {
                     ContentWork.enqueueDownload(context, packageId, true);
                 }
             }

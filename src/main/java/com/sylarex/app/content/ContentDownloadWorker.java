@@ -82,7 +82,7 @@ public final class ContentDownloadWorker extends Worker {
             Context context = this.mAppContext;
             // Automatic downloads give up quietly if the setting was switched off after they were
             // enqueued; manual downloads ignore the setting.
-            if (automatic && !context.getSharedPreferences("content_library", 0).getBoolean("wifi_auto_update", false)) {
+            if (automatic && !context.getSharedPreferences("content_library", Context.MODE_PRIVATE).getBoolean("wifi_auto_update", false)) {
                 return WorkResult.success();
             } else {
                 LicenseManager licenseManager = new LicenseManager(Objects.requireNonNull(context));

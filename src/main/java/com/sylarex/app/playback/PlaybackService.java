@@ -29,10 +29,8 @@ public final class PlaybackService extends MediaSessionService {
         if (mediaSession == null) {
             MediaSession.Builder builder = new MediaSession.Builder(this, player);
             MediaSession.Builder callback = builder.setCallback(new SessionCallback(Objects.requireNonNull(getPackageName())));
-            // FLAG_ACTIVITY_SINGLE_TOP
-            Intent addFlags = new Intent(this, MainActivity.class).addFlags(536870912);
-            // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-            PendingIntent activity = PendingIntent.getActivity(this, 0, addFlags, 201326592);
+            Intent addFlags = new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            PendingIntent activity = PendingIntent.getActivity(this, 0, addFlags, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             activity.getClass();
             mediaSession = callback.setSessionActivity(activity).build();
         } else {
