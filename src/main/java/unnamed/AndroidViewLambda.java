@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import kotlin.Unit;
 
 /**
@@ -43,7 +45,7 @@ public final class AndroidViewLambda extends AbstractLambda implements Composabl
                     androidViewHolder.getAndroidViewsHandler$ui_release().addView(view);
                     androidViewHolder.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder().put(node, view);
                     int accessibilityMode = AccessibilityHelper.MODE;
-                    view.setImportantForAccessibility(1);
+                    view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                     AccessibilityHelper.setDelegate(view, new ViewAccessibilityDelegate(androidViewHolder, node, androidViewHolder));
                 }
                 // The inner view is added only when not already a child of this host, so it is

@@ -44,10 +44,10 @@ public final class ResultReceiverBinder extends Binder implements IResultReceive
         String str = IResultReceiver.DESCRIPTOR;
         // The interface token is checked only for user call codes, 1 through
         // LAST_CALL_TRANSACTION.
-        if ((paramInt1 >= 1) && (paramInt1 <= 16777215))
+        if ((paramInt1 >= IBinder.FIRST_CALL_TRANSACTION) && (paramInt1 <= IBinder.LAST_CALL_TRANSACTION))
             paramParcel1.enforceInterface(str);
         // IBinder.INTERFACE_TRANSACTION replies with the descriptor.
-        if (paramInt1 == 1598968902) {
+        if (paramInt1 == IBinder.INTERFACE_TRANSACTION) {
             paramParcel2.writeString(str);
             return true;
         }
