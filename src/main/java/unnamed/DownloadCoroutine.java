@@ -200,8 +200,8 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
                             // uses a failure reason. Any other ordinal leaves the message null,
                             // but the entry is still added below.
                             int ordinal = entry.state.ordinal();
-                            if (ordinal != 0) {
-                                if (ordinal == 1) {
+                            if (ordinal != WorkStatus.State.ENQUEUED.ordinal()) {
+                                if (ordinal == WorkStatus.State.RUNNING.ordinal()) {
                                     // A missing or non-Long "total" or "completed" counts as 0.
                                     Object total = attributes.values.get("total");
                                     if (!(total instanceof Long)) {
@@ -221,7 +221,7 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
                                     } else {
                                         message = "\u4e0b\u8f7d\u4e2d";
                                     }
-                                } else if (ordinal == 3) {
+                                } else if (ordinal == WorkStatus.State.FAILED.ordinal()) {
                                     // A String "reason" in the output data is shown as is.
                                     // Otherwise the fixed fallback text is used.
                                     Object reason = entry.outputData.values.get("reason");
@@ -231,7 +231,7 @@ public final class DownloadCoroutine extends ContinuationImpl2 implements Binary
                                     if (message == null) {
                                         message = "\u4e0b\u8f7d\u5931\u8d25\uff0c\u53ef\u91cd\u8bd5";
                                     }
-                                } else if (ordinal == 4) {
+                                } else if (ordinal == WorkStatus.State.BLOCKED.ordinal()) {
                                     message = "\u7b49\u5f85\u7f51\u7edc";
                                 }
                             } else {

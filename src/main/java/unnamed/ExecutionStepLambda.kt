@@ -89,10 +89,10 @@ class ExecutionStepLambda(
             // primary, secondary] the calls get 1 and 2.
             val nextStep = step + 1
             val ordinal = stage.ordinal
-            if (ordinal != 0) {
+            if (ordinal != StageKind.NO_OP.ordinal) {
                 val suspended = COROUTINE_SUSPENDED
-                if (ordinal != 1) {
-                    if (ordinal != 2) {
+                if (ordinal != StageKind.ADD.ordinal) {
+                    if (ordinal != StageKind.REMOVE.ordinal) {
                         WhenErrors.noBranchMatched()
                         break
                     }

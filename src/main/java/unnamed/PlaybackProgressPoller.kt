@@ -73,9 +73,9 @@ class PlaybackProgressPoller(
                             !player.isPlaying &&
                             totalMs > 0L &&
                             currentPos >= totalMs - 500L &&
-                            (player.playbackState == 3 || player.playbackState == 4)
+                            (player.playbackState == Player.STATE_READY || player.playbackState == Player.STATE_ENDED)
                     // Restart from the beginning when repeat-one playback has stalled at the end
-                    if (!(userPaused.value as Boolean) && player.repeatMode == 1 &&
+                    if (!(userPaused.value as Boolean) && player.repeatMode == Player.REPEAT_MODE_ONE &&
                         (sleepMode.value as SleepMode) != SleepMode.END_OF_TRACK && isEnded
                     ) {
                         player.seekTo(0L)
@@ -85,11 +85,11 @@ class PlaybackProgressPoller(
                 }
                 if (!(userPaused.value as Boolean)) {
                     when ((sleepMode.value as SleepMode).ordinal) {
-                        0 -> {}
-                        1 -> {
+                        SleepMode.OFF.ordinal -> {}
+                        SleepMode.END_OF_TRACK.ordinal -> {
                             // Repeat is switched off so the track can end instead of looping.
-                            if (player.repeatMode != 0) {
-                                player.repeatMode = 0
+                            if (player.repeatMode != Player.REPEAT_MODE_OFF) {
+                                player.repeatMode = Player.REPEAT_MODE_OFF
                             }
                             val duration = player.duration
                             // For example, 10000 ms left gives volume 10000 / 15000 ≈ 0.67. More
@@ -99,7 +99,7 @@ class PlaybackProgressPoller(
                                 player.volume = CloseUtils.coerceIn((duration - player.currentPosition) / 15000.0f, 0.0f, 1.0f)
                             }
                         }
-                        2, 3 -> {
+                        SleepMode.MINUTES_30.ordinal, SleepMode.MINUTES_60.ordinal -> {
                             val remaining = controller.sleepEndTime.current() - System.currentTimeMillis()
                             // When the timer runs out, playback pauses, volume returns to full and
                             // the mode resets to OFF. For example, 15000 ms left gives volume 0.5.

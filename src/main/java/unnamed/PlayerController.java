@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
@@ -114,7 +115,7 @@ public final class PlayerController {
       // PlayerStateListener keeps its item, so every item gets a new listener.
       listener = new PlayerStateListener(player, hasVideo, this, item, isLoading, errorMessage, playbackEnded, isPlaying);
       player.addListener(listener);
-      player.setRepeatMode(repeatSetting() == RepeatSetting.ONE ? 1 : 0);
+      player.setRepeatMode(repeatSetting() == RepeatSetting.ONE ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_OFF);
       player.setVolume(1.0F);
       player.setMediaItem(new MediaItem.Builder().setMediaId(item.getId()).setUri(item.getSourceUri())
             .setMimeType(item.getMimeType()).build());
@@ -171,7 +172,7 @@ public final class PlayerController {
    public void setRepeatSetting(RepeatSetting setting) {
       repeat.setValue(setting);
       if (player != null && !Boolean.TRUE.equals(hasVideo.getValue())) {
-         player.setRepeatMode(setting == RepeatSetting.ONE ? 1 : 0);
+         player.setRepeatMode(setting == RepeatSetting.ONE ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_OFF);
       }
    }
 
@@ -185,7 +186,7 @@ public final class PlayerController {
       if (mode != SleepMode.END_OF_TRACK && player != null) {
          player.setVolume(1.0F);
          if (!Boolean.TRUE.equals(hasVideo.getValue())) {
-            player.setRepeatMode(repeatSetting() == RepeatSetting.ONE ? 1 : 0);
+            player.setRepeatMode(repeatSetting() == RepeatSetting.ONE ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_OFF);
          }
       }
    }

@@ -38,16 +38,16 @@ public final class PlayerStateListener implements Player.Listener {
 
     @Override
     public final void onPlaybackStateChanged(int paramInt) {
-        int offMode = 0;
+        int offMode = Player.REPEAT_MODE_OFF;
         // Player.STATE_IDLE (1) and STATE_BUFFERING (2) count as loading, IDLE not after an error
         // (Media3 reports the error first, then IDLE).
-        Boolean localBoolean = (paramInt == 1 && this.player.getPlayerError() == null) || (paramInt == 2);
+        Boolean localBoolean = (paramInt == Player.STATE_IDLE && this.player.getPlayerError() == null) || (paramInt == Player.STATE_BUFFERING);
         this.isLoading.setValue(localBoolean);
         // Reaching STATE_READY (3) or STATE_ENDED (4) clears any earlier error text.
-        if ((paramInt == 3) || (paramInt == 4)) {
+        if ((paramInt == Player.STATE_READY) || (paramInt == Player.STATE_ENDED)) {
             this.errorMessage.setValue(null);
         }
-        if (paramInt == 4) {
+        if (paramInt == Player.STATE_ENDED) {
             boolean bool1 = AppScreens.readPlayingState(this.hasVideo);
             Player localPlayer = this.player;
             // With an "end of track" sleep timer on non-video content, the end of the track stops
@@ -59,11 +59,11 @@ public final class PlayerStateListener implements Player.Listener {
                 localPlayer.seekTo(0L);
                 localPlayer.setVolume(1.0F);
                 // REPEAT_MODE_ONE (1) for a "repeat one" setting, otherwise REPEAT_MODE_OFF (0).
-                localPlayer.setRepeatMode(this.playlist.repeatSetting() == RepeatSetting.ONE ? 1 : offMode);
+                localPlayer.setRepeatMode(this.playlist.repeatSetting() == RepeatSetting.ONE ? Player.REPEAT_MODE_ONE : offMode);
                 return;
             }
             // Repeat-one on audio restarts the same item by hand instead of advancing.
-            if ((localPlayer.getRepeatMode() == 1) && (!((Boolean) this.hasVideo.getValue()).booleanValue())) {
+            if ((localPlayer.getRepeatMode() == Player.REPEAT_MODE_ONE) && (!((Boolean) this.hasVideo.getValue()).booleanValue())) {
                 localPlayer.seekTo(0L);
                 localPlayer.setPlayWhenReady(true);
                 localPlayer.play();
@@ -145,8 +145,8 @@ public final class PlayerStateListener implements Player.Listener {
         if (hasVideoTrack) {
             Player localPlayer = this.player;
             // Video playback always forces repeat off.
-            if (localPlayer.getRepeatMode() != 0) {
-                localPlayer.setRepeatMode(0);
+            if (localPlayer.getRepeatMode() != Player.REPEAT_MODE_OFF) {
+                localPlayer.setRepeatMode(Player.REPEAT_MODE_OFF);
             }
         }
         this.hasVideo.setValue(hasVideoTrack);

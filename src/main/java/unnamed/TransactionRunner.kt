@@ -49,7 +49,7 @@ class TransactionRunner(
         // if either method cannot be resolved. Ordinal 1 opens a non-exclusive transaction and
         // ordinal 2 an exclusive one.
         when (mode.ordinal) {
-            0 -> {
+            TransactionMode.DEFERRED.ordinal -> {
                 val sqlDb: SQLiteDatabase = db.delegate
                 val begin: Method? = (IInternalExtension.beginTransactionMethod as Lazy<*>).value as Method?
                 if (begin != null && (IInternalExtension.sessionMethod as Lazy<*>).value as Method? != null) {
@@ -67,10 +67,10 @@ class TransactionRunner(
                     db.beginTransaction()
                 }
             }
-            1 -> {
+            TransactionMode.IMMEDIATE.ordinal -> {
                 db.beginTransactionNonExclusive()
             }
-            2 -> {
+            TransactionMode.EXCLUSIVE.ordinal -> {
                 db.beginTransaction()
             }
             else -> {
