@@ -12,7 +12,7 @@ public final class AlertDialogs {
     public static void render(ComposableAction onDismissRequest, BinaryFunction confirmButton, ComposableFunction1 modifier,
                               BinaryFunction dismissButton, BinaryFunction title, BinaryFunction text, ShapeValue shape,
                               long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
-                              float tonalElevation, AlignmentSpec properties, ct composer, int changed, int changed1) {
+                              float tonalElevation, AlignmentSpec properties, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-2081346864);
         AlignmentSpec props = properties == null ? AlignmentSpec.DEFAULT : properties;
         Object remembered = composer.rememberedValue();
@@ -29,12 +29,12 @@ public final class AlertDialogs {
             UiNode column = new UiNode(UiNode.COLUMN);
             column.modifier = androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 24);
             column.spacing = 16;
-            ((ct) c).emitContainer(column, (ComposableBlock.Composable2) (c2, ch2) -> {
+            ((Composer) c).emitContainer(column, (ComposableBlock.Composable2) (c2, ch2) -> {
                 if (title != null) ComposableBlock.invokeBlock(title, c2, 0);
                 if (text != null) ComposableBlock.invokeBlock(text, c2, 0);
                 UiNode row = new UiNode(UiNode.ROW);
                 row.spacing = 8;
-                ((ct) c2).emitContainer(row, (ComposableBlock.Composable2) (c3, ch3) -> {
+                ((Composer) c2).emitContainer(row, (ComposableBlock.Composable2) (c3, ch3) -> {
                     if (dismissButton != null) ComposableBlock.invokeBlock(dismissButton, c3, 0);
                     ComposableBlock.invokeBlock(confirmButton, c3, 0);
                     return kotlin.Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class AlertDialogs {
             return kotlin.Unit.INSTANCE;
         });
         DisposableEffects.effect(composer, dialog, new DialogShowFunction(dialog, 0));
-        ct.RestartScope scope = composer.endRestartGroup();
+        Composer.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StateHolderLambda(onDismissRequest, confirmButton, modifier, dismissButton, title, text,
                     shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, props,

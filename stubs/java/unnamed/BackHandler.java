@@ -10,7 +10,7 @@ public final class BackHandler {
      * BackHandler(enabled, onBack): while composed, the back key calls onBack when enabled (defaults
      * bit 0: enabled = true). Its restart lambda is ParamsLambda.
      */
-    public static void renderContent(boolean enabled, ComposableAction onBack, ct composer, int changed, int defaults) {
+    public static void renderContent(boolean enabled, ComposableAction onBack, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-361453782);
         boolean isEnabled = (defaults & 1) != 0 || enabled;
         Object remembered = composer.rememberedValue();
@@ -29,7 +29,7 @@ public final class BackHandler {
         ResultHandler setEnabled = new ResultHandler();
         setEnabled.target = callback;
         setEnabled.invoke(isEnabled);
-        ct.RestartScope scope = composer.endRestartGroup();
+        Composer.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ParamsLambda(enabled, onBack, changed, defaults));
         }

@@ -6,7 +6,7 @@ public final class CanvasLayout {
     private CanvasLayout() {
     }
 
-    public static void draw(UiModifier modifier, ComposableFunction1 onDraw, ct composer, int changed) {
+    public static void draw(UiModifier modifier, ComposableFunction1 onDraw, Composer composer, int changed) {
         mo1.a(composer, modifier);
     }
 }

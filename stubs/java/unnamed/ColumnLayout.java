@@ -6,11 +6,11 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static qx0 columnMeasurePolicy(Object arrangement, Object alignment, ct composer) {
+    public static qx0 columnMeasurePolicy(Object arrangement, Object alignment, Composer composer) {
         return new qx0(UiNode.COLUMN, arrangement instanceof gh ? ((gh) arrangement).space : 0f);
     }
 
-    public static qx0 measurePolicy(Object arrangement, Object alignment, ct composer) {
+    public static qx0 measurePolicy(Object arrangement, Object alignment, Composer composer) {
         return columnMeasurePolicy(arrangement, alignment, composer);
     }
 }

@@ -7,7 +7,7 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposableBlock remember(ct composer, int key, Object lambda) {
+    public static ComposableBlock remember(Composer composer, int key, Object lambda) {
         Object remembered = composer.rememberedValue();
         ComposableBlock block;
         if (remembered instanceof ComposableBlock) {

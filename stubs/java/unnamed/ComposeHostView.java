@@ -33,7 +33,7 @@ public class ComposeHostView extends FrameLayout {
 
     private final ScrollView scroll;
     private final LinearLayout rootView;
-    private ct composer;
+    private Composer composer;
     private Object content;
     private UiNode tree;
     private boolean updating;
@@ -56,7 +56,7 @@ public class ComposeHostView extends FrameLayout {
     public void setContent(Object content) {
         this.content = content;
         if (composer == null) {
-            composer = new ct(getContext());
+            composer = new Composer(getContext());
             composer.onInvalidate = this::recompose;
         }
         recompose();

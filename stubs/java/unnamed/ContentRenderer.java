@@ -9,6 +9,6 @@ public final class ContentRenderer {
     }
 
     public void render(boolean enabled, InteractionSrc interactionSource, ShapeValue shape, FieldColors colors,
-                       float focusedBorderThickness, float unfocusedBorderThickness, ct composer, int changed, int defaultsMask) {
+                       float focusedBorderThickness, float unfocusedBorderThickness, Composer composer, int changed, int defaultsMask) {
     }
 }

@@ -11,11 +11,11 @@ public final class CoreUtils {
     }
 
     /** Compose's SideEffect(effect). Compile-only: the stand-in has no apply phase, so it runs at once. */
-    public static void sideEffect(ComposableAction effect, ct composer) {
+    public static void sideEffect(ComposableAction effect, Composer composer) {
         effect.invoke();
     }
 
     /** Compose's LaunchedEffect(key, block). Compile-only: the stand-in does not start the effect. */
-    public static void launchedEffect(ct composer, BinaryFunction effect, Object key) {
+    public static void launchedEffect(Composer composer, BinaryFunction effect, Object key) {
     }
 }

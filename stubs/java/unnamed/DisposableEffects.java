@@ -29,7 +29,7 @@ public final class DisposableEffects {
         @Override public void onAbandoned() { }
     }
 
-    public static void effect(ct composer, Object key, ComposableFunction1 effect) {
+    public static void effect(Composer composer, Object key, ComposableFunction1 effect) {
         composer.startReplaceableGroup(-1371986847);
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof Slot) || !Objects.equals(((Slot) remembered).key, key)) {

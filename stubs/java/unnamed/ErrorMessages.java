@@ -9,7 +9,7 @@ public final class ErrorMessages {
     }
 
     public static void button(Object onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
-                              Object elevation, Object border, ComposableBlock content, ct composer, int changed,
+                              Object elevation, Object border, ComposableBlock content, Composer composer, int changed,
                               int defaultsMask) {
         UiNode node = new UiNode(UiNode.BUTTON);
         node.onClick = onClick;
@@ -20,7 +20,7 @@ public final class ErrorMessages {
     }
 
     public static void show(Object onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
-                            Object elevation, Object border, ComposableBlock content, ct composer, int changed,
+                            Object elevation, Object border, ComposableBlock content, Composer composer, int changed,
                             int defaultsMask) {
         button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaultsMask);
     }

@@ -19,6 +19,6 @@ public class FloatValue {
             return;
         }
         value = newValue;
-        ct.invalidateAll();
+        Composer.invalidateAll();
     }
 }

@@ -9,7 +9,7 @@ public final class HashUtils {
     private HashUtils() {
     }
 
-    public static void finish(ct composer, boolean a, boolean b, boolean c, boolean d) {
+    public static void finish(Composer composer, boolean a, boolean b, boolean c, boolean d) {
         composer.end(a);
         composer.end(b);
         composer.end(c);

@@ -13,13 +13,13 @@ public final class ItemPredicates {
      * lambda is ContentWrapperLambda.
      */
     public static void renderImage(ImageSource bitmap, String contentDescription, UiModifier modifier, BiasAlignment alignment,
-                                   ContentScaling contentScale, float alpha, PaintFilter colorFilter, ct composer, int changed, int defaults) {
+                                   ContentScaling contentScale, float alpha, PaintFilter colorFilter, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1396260732);
         UiNode node = new UiNode(UiNode.IMAGE);
         node.modifier = modifier == null ? EmptyModifier.INSTANCE : modifier;
         node.hint = contentDescription;
         composer.emit(node);
-        ct.RestartScope scope = composer.endRestartGroup();
+        Composer.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentWrapperLambda(bitmap, contentDescription, modifier, alignment, contentScale, alpha,
                     colorFilter, changed, defaults));

@@ -19,6 +19,6 @@ public class LongValue {
             return;
         }
         value = newValue;
-        ct.invalidateAll();
+        Composer.invalidateAll();
     }
 }

@@ -22,7 +22,7 @@ public class MutableValue {
             return;
         }
         value = newValue;
-        ct.invalidateAll();
+        Composer.invalidateAll();
     }
 
     /** mutableStateOf(value) */

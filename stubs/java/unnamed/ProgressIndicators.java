@@ -7,7 +7,7 @@ public final class ProgressIndicators {
     private ProgressIndicators() {
     }
 
-    public static void show(ComposableAction progress, UiModifier modifier, long color, long trackColor, ct composer,
+    public static void show(ComposableAction progress, UiModifier modifier, long color, long trackColor, Composer composer,
                             int changed, int defaultsMask) {
         Object value = progress.invoke();
         float fraction = value instanceof Number ? Math.max(0f, Math.min(1f, ((Number) value).floatValue())) : 0f;

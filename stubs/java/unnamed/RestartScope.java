@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.runtime.ScopeUpdateScope (Compose runtime; ct.endRestartGroup()
-// returns ct.RestartScope, a subclass): holds the restart lambda. The stand-in recomposes from the
+// Stands in for androidx.compose.runtime.ScopeUpdateScope (Compose runtime; Composer.endRestartGroup()
+// returns Composer.RestartScope, a subclass): holds the restart lambda. The stand-in recomposes from the
 // root, so the lambda is kept and not called.
 package unnamed;
 

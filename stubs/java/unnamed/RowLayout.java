@@ -6,7 +6,7 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    public static qx0 rowMeasurePolicy(Object arrangement, Object verticalAlignment, ct composer) {
+    public static qx0 rowMeasurePolicy(Object arrangement, Object verticalAlignment, Composer composer) {
         return new qx0(UiNode.ROW, arrangement instanceof gh ? ((gh) arrangement).space : 0f);
     }
 }

@@ -6,7 +6,7 @@ public final class ShapeResolver {
     private ShapeResolver() {
     }
 
-    public static ShapeValue resolve(int token, ct composer) {
+    public static ShapeValue resolve(int token, Composer composer) {
         return new ShapeValue(0f);
     }
 }

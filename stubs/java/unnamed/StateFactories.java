@@ -6,7 +6,7 @@ public final class StateFactories {
     private StateFactories() {
     }
 
-    public static MutableValue rememberUpdated(Object value, ct composer) {
+    public static MutableValue rememberUpdated(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         MutableValue state;
         if (remembered instanceof MutableValue) {

@@ -12,7 +12,7 @@ public final class Strings {
      * while inserting, so (as Compose appends a slot then) the value goes into a new slot of the
      * current group.
      */
-    public static void reconcileGroup(int hash, ct composer, int value, NodeSetter setter) {
+    public static void reconcileGroup(int hash, Composer composer, int value, NodeSetter setter) {
         composer.rememberedValue();
         composer.updateRememberedValue(hash);
         setter.apply(composer.currentNode(), value);
@@ -24,7 +24,7 @@ public final class Strings {
     }
 
     /** materializer(SkippableUpdater(composer), composer, 0); composer.startReplaceableGroup(key) */
-    public static void emitNode(int changed, ComposableBlock materializer, es1 updater, ct composer, int key) {
+    public static void emitNode(int changed, ComposableBlock materializer, es1 updater, Composer composer, int key) {
         materializer.invoke(updater, composer, changed);
         composer.startReplaceableGroup(key);
     }

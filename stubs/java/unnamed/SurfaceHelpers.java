@@ -8,7 +8,7 @@ public final class SurfaceHelpers {
     }
 
     /** surfaceColorAtElevation(color, tonalElevation): no tonal overlay here. */
-    public static long surfaceColor(long color, float tonalElevation, ct composer) {
+    public static long surfaceColor(long color, float tonalElevation, Composer composer) {
         return color;
     }
 

@@ -14,7 +14,7 @@ public final class TextFieldLayout {
     public static void content(String value, ComposableFunction1 onValueChange, UiModifier modifier, boolean enabled,
                                TextStyleValue textStyle, BinaryFunction label, VisualTransform visualTransformation,
                                KeyboardOpts keyboardOptions, KeyboardActs keyboardActions, int maxLines, int minLines,
-                               InteractionSrc interactionSource, ShapeValue shape, FieldColors colors, ct composer, int changed) {
+                               InteractionSrc interactionSource, ShapeValue shape, FieldColors colors, Composer composer, int changed) {
         composer.startReplaceableGroup(1961153345);
         new ProductDialogContent(label, modifier, colors, value, onValueChange, enabled, textStyle, keyboardOptions,
                 keyboardActions, maxLines, minLines, visualTransformation, interactionSource, shape).combine(composer, 0);

@@ -12,7 +12,7 @@ public final class TextInput {
                                   TextStyleValue textStyle, KeyboardOpts keyboardOptions, KeyboardActs keyboardActions,
                                   int maxLines, int minLines, VisualTransform visualTransformation,
                                   ComposableFunction1 onTextLayout, InteractionSrc interactionSource, SolidBrush cursorBrush,
-                                  ComposableBlock decorationBox, ct composer, int changed) {
+                                  ComposableBlock decorationBox, Composer composer, int changed) {
         UiNode node = new UiNode(UiNode.FIELD);
         node.text = value;
         node.onValueChange = onValueChange;

@@ -26,7 +26,7 @@ public final class ThumbRecompose extends AbstractLambda implements BinaryFuncti
 
     @Override
     public Object combine(Object composer, Object ignored) {
-        owner.renderIndicator(state, modifier, colors, enabled, thumbSize, (ct) composer, changed | 1);
+        owner.renderIndicator(state, modifier, colors, enabled, thumbSize, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

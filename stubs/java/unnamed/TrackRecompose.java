@@ -24,7 +24,7 @@ public final class TrackRecompose extends AbstractLambda implements BinaryFuncti
 
     @Override
     public Object combine(Object composer, Object ignored) {
-        owner.renderTrack(state, modifier, colors, enabled, (ct) composer, changed | 1);
+        owner.renderTrack(state, modifier, colors, enabled, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

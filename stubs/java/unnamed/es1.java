@@ -3,9 +3,9 @@ package unnamed;
 
 
 public class es1 {
-    public final ct composer;
+    public final Composer composer;
 
-    public es1(ct composer) {
+    public es1(Composer composer) {
         this.composer = composer;
     }
 }

@@ -12,7 +12,7 @@ public final class hy {
     /** The materializer sets the modifier on the node being emitted. */
     public static ComposableBlock M(UiModifier modifier) {
         return new ComposableBlock(0, false, (ComposableBlock.Composable3) (scope, composer, changed) -> {
-            ((ct) composer).currentNode().modifier = modifier;
+            ((Composer) composer).currentNode().modifier = modifier;
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -6,7 +6,7 @@ public final class jk1 {
     private jk1() {
     }
 
-    public static RippleIndication a(boolean bounded, float radius, ct composer, int changed, int defaults) {
+    public static RippleIndication a(boolean bounded, float radius, Composer composer, int changed, int defaults) {
         return new RippleIndication((defaults & 1) != 0 || bounded, radius);
     }
 }

@@ -6,7 +6,7 @@ public final class mo1 {
     private mo1() {
     }
 
-    public static void a(ct composer, UiModifier modifier) {
+    public static void a(Composer composer, UiModifier modifier) {
         UiNode node = new UiNode(UiNode.SPACER);
         node.modifier = modifier == null ? EmptyModifier.INSTANCE : modifier;
         composer.emit(node);

@@ -7,7 +7,7 @@ public final class uh0 {
     private uh0() {
     }
 
-    public static void a(di0 icon, String contentDescription, UiModifier modifier, long tint, ct composer, int changed, int defaultsMask) {
+    public static void a(di0 icon, String contentDescription, UiModifier modifier, long tint, Composer composer, int changed, int defaultsMask) {
         UiNode node = new UiNode(UiNode.IMAGE);
         node.modifier = (defaultsMask & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         node.color = (defaultsMask & 8) != 0 ? 0 : xc2.toArgb(tint);

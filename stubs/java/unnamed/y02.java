@@ -11,7 +11,7 @@ public final class y02 {
 
     public static void b(String text, UiModifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
                          Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-                         Object style, ct composer, int changed, int changed1, int defaultsMask) {
+                         Object style, Composer composer, int changed, int changed1, int defaultsMask) {
         UiNode node = new UiNode(UiNode.TEXT);
         node.text = text;
         node.modifier = (defaultsMask & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;

@@ -8,17 +8,17 @@ public final class ActionRow {
     private ActionRow() {
     }
 
-    public static void render(ComposableAction paste, ComposableAction retry, ComposableAction cancel, ct composer, int changed) {
+    public static void render(ComposableAction paste, ComposableAction retry, ComposableAction cancel, Composer composer, int changed) {
         composer.startRestartGroup(-1284307415);
         UiNode row = new UiNode(UiNode.ROW);
         row.spacing = 8;
         composer.emitContainer(row, (ComposableBlock.Composable2) (c, ch) -> {
-            ActivityContent.button((ct) c, 4, RowScope.fillWeight(), paste);
-            ActivityContent.button((ct) c, 5, RowScope.fillWeight(), retry);
-            ActivityContent.button((ct) c, 6, RowScope.fillWeight(), cancel);
+            ActivityContent.button((Composer) c, 4, RowScope.fillWeight(), paste);
+            ActivityContent.button((Composer) c, 5, RowScope.fillWeight(), retry);
+            ActivityContent.button((Composer) c, 6, RowScope.fillWeight(), cancel);
             return kotlin.Unit.INSTANCE;
         });
-        ct.RestartScope scope = composer.endRestartGroup();
+        Composer.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeLambda(paste, retry, cancel, changed));
         }

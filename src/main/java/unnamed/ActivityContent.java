@@ -19,7 +19,7 @@ public final class ActivityContent implements BinaryFunction {
 
     @Override
     public Object combine(Object rawComposer, Object rawChanged) {
-        ct composer = (ct) rawComposer;
+        Composer composer = (Composer) rawComposer;
         MainViewModel model = (MainViewModel) activity.viewModelDelegate.getValue();
         LicenseState state = model.getLicenseState();
         UiNode screen = new UiNode(UiNode.COLUMN);
@@ -34,18 +34,18 @@ public final class ActivityContent implements BinaryFunction {
         composer.startReplaceableGroup(playing ? 2 : showHome ? 1 : 0);
         composer.emitContainer(screen, (ComposableBlock.Composable2) (c, changed) -> {
             if (playing) {
-                PlayerScreen.render((ct) c, activity, model.playback, () -> kotlin.Unit.INSTANCE);
+                PlayerScreen.render((Composer) c, activity, model.playback, () -> kotlin.Unit.INSTANCE);
             } else if (showHome) {
-                home((ct) c, activity, model, state);
-                button((ct) c, 11, null, SupportPanels.setter(redeemOpen, true));
+                home((Composer) c, activity, model, state);
+                button((Composer) c, 11, null, SupportPanels.setter(redeemOpen, true));
             } else {
-                activationPanel((ct) c, model, state);
+                activationPanel((Composer) c, model, state);
                 if (state.isActive()) {
-                    button((ct) c, 0, null, SupportPanels.setter(redeemOpen, false));
-                    BackHandler.renderContent(true, SupportPanels.setter(redeemOpen, false), (ct) c, 0, 0);
+                    button((Composer) c, 0, null, SupportPanels.setter(redeemOpen, false));
+                    BackHandler.renderContent(true, SupportPanels.setter(redeemOpen, false), (Composer) c, 0, 0);
                 } else {
                     // Without a licence the library shows its gate ("未授权：…") and the folder picker.
-                    library((ct) c, activity, model);
+                    library((Composer) c, activity, model);
                 }
             }
             return kotlin.Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class ActivityContent implements BinaryFunction {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static void activationPanel(ct composer, MainViewModel model, LicenseState state) {
+    private static void activationPanel(Composer composer, MainViewModel model, LicenseState state) {
         new ContentLambda3(18).d(null, composer, 0);
         y02.b(state.getMessage(), null, 0L, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
         AppScreens.RedeemContent(true, model.getCode(), xk1.a(12), "输入兑换码", true, null,
@@ -70,7 +70,7 @@ public final class ActivityContent implements BinaryFunction {
             actions.submit();
             return kotlin.Unit.INSTANCE;
         }, fill, !Boolean.TRUE.equals(actions.busy.getValue()), null, null, null, null,
-                new ComposableBlock(0, true, (ComposableBlock.Composable3) (scope, c, ch) -> text((ct) c, "提交")), composer, 0, 504);
+                new ComposableBlock(0, true, (ComposableBlock.Composable3) (scope, c, ch) -> text((Composer) c, "提交")), composer, 0, 504);
         ActionRow.render(() -> {
             model.pasteFromClipboard();
             return kotlin.Unit.INSTANCE;
@@ -113,19 +113,19 @@ public final class ActivityContent implements BinaryFunction {
     }
 
     /** A button labelled by ContentLambda3 label (the screens' shared helper). */
-    static void button(ct composer, int label, UiModifier modifier, ComposableAction onClick) {
+    static void button(Composer composer, int label, UiModifier modifier, ComposableAction onClick) {
         ErrorMessages.button(onClick, modifier, true, null, null, null, null,
                 new ComposableBlock(label, true, new ContentLambda3(label)), composer, 0, 504);
     }
 
     /** A plain text (the screens' shared helper). */
-    static Object text(ct composer, String text) {
+    static Object text(Composer composer, String text) {
         y02.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }
 
     /** The home screen: the licence refresh ("刷新专辑授权", 15) with its outcome, and the library. */
-    private static void home(ct composer, MainActivity activity, MainViewModel model, LicenseState state) {
+    private static void home(Composer composer, MainActivity activity, MainViewModel model, LicenseState state) {
         y02.b(state.getMessage(), null, 0L, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
         button(composer, 15, null, (ComposableAction) () -> {
             model.refreshLicense();
@@ -143,7 +143,7 @@ public final class ActivityContent implements BinaryFunction {
      * The library with the album-download screen's entries ("专辑下载" 12, and "去下载专辑" 7 while the
      * library is empty), which the download screen replaces while it is open.
      */
-    private static void library(ct composer, MainActivity activity, MainViewModel model) {
+    private static void library(Composer composer, MainActivity activity, MainViewModel model) {
         MutableValue downloads = SupportPanels.rememberFlag(composer);
         if (Boolean.TRUE.equals(downloads.getValue())) {
             DownloadScreen.render(composer, model, SupportPanels.setter(downloads, false));
@@ -157,7 +157,7 @@ public final class ActivityContent implements BinaryFunction {
     }
 
     /** An offered update (UpdateController): a dialog with the progress row (ComposeLambda kind 1) and the outcome; "关闭" hides it. */
-    private static void updateDialog(ct composer, UpdateController updates) {
+    private static void updateDialog(Composer composer, UpdateController updates) {
         MutableValue closed = SupportPanels.rememberFlag(composer);
         UpdateInfo offer = (UpdateInfo) updates.offer.getValue();
         boolean open = offer != null && !Boolean.TRUE.equals(closed.getValue());
@@ -165,13 +165,13 @@ public final class ActivityContent implements BinaryFunction {
         if (open) {
             ComposableAction close = SupportPanels.setter(closed, true);
             BinaryFunction confirm = (c, ch) -> {
-                button((ct) c, -1, null, close);
+                button((Composer) c, -1, null, close);
                 return kotlin.Unit.INSTANCE;
             };
             BinaryFunction body = (c, ch) -> {
                 new ComposeLambda(offer, updates.downloading, updates.progress).combine(c, 0);
                 String message = (String) updates.message.getValue();
-                return message == null ? kotlin.Unit.INSTANCE : text((ct) c, message);
+                return message == null ? kotlin.Unit.INSTANCE : text((Composer) c, message);
             };
             AlertDialogs.render(close, confirm, null, null, null, body, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
         }

@@ -19,7 +19,7 @@ public final class AlbumListContent implements TriFunction {
     @Override
     public final Object invoke(Object paramObject1, Object paramObject2, Object paramObject3) {
         ColumnScope scope = (ColumnScope) paramObject1;
-        ct composer = (ct) paramObject2;
+        Composer composer = (Composer) paramObject2;
         int changed = (Integer) paramObject3;
         Integer zero = 0;
         scope.getClass();

@@ -44,10 +44,10 @@ public final class AlbumScreen {
         Map order = new LinkedHashMap((Map) new DataHolder(store).secondary);
         order.put(albumKey, ids);
         store.saveAlbumOrder(order);
-        ct.invalidateAll();
+        Composer.invalidateAll();
     }
 
-    public static void render(ct composer, MainViewModel model, AlbumGroup group, ComposableAction close) {
+    public static void render(Composer composer, MainViewModel model, AlbumGroup group, ComposableAction close) {
         composer.startReplaceableGroup(-1716340204);
         ActivityContent.button(composer, 0, null, close);
         BackHandler.renderContent(true, close, composer, 0, 0);
@@ -65,7 +65,7 @@ public final class AlbumScreen {
                     new Thread(() -> {
                         Object intro = new DownloadCoroutine(model, (Uri) introUri, state, null).invokeSuspend(kotlin.Unit.INSTANCE);
                         model.library.secondaryCache.put(key, intro);
-                        ct.invalidateAll();
+                        Composer.invalidateAll();
                     }, "album-intro").start();
                     return kotlin.Unit.INSTANCE;
                 });
@@ -84,20 +84,20 @@ public final class AlbumScreen {
                     return kotlin.Unit.INSTANCE;
                 };
                 composer.emitContainer(item, (ComposableBlock.Composable2) (c, ch) -> {
-                    ActivityContent.text((ct) c, items.get(index).getDisplayName());
+                    ActivityContent.text((Composer) c, items.get(index).getDisplayName());
                     return kotlin.Unit.INSTANCE;
                 });
                 UiNode row = new UiNode(UiNode.ROW);
                 row.spacing = 8;
                 composer.emitContainer(row, (ComposableBlock.Composable2) (c, ch) -> {
                     if (index > 0) {
-                        ActivityContent.button((ct) c, 21, null, () -> {
+                        ActivityContent.button((Composer) c, 21, null, () -> {
                             move(store, key, items, index, -1);
                             return kotlin.Unit.INSTANCE;
                         });
                     }
                     if (index < items.size() - 1) {
-                        ActivityContent.button((ct) c, 22, null, () -> {
+                        ActivityContent.button((Composer) c, 22, null, () -> {
                             move(store, key, items, index, 1);
                             return kotlin.Unit.INSTANCE;
                         });

@@ -11,7 +11,7 @@ public final class AlbumWidgets {
     private AlbumWidgets() {
     }
 
-    public static void coverCollage(String joinedKeys, BinaryFunction loadCovers, ct composer, int changed) {
+    public static void coverCollage(String joinedKeys, BinaryFunction loadCovers, Composer composer, int changed) {
         UiNode cover = new UiNode(UiNode.IMAGE);
         cover.modifier = androidx.compose.foundation.layout.c.l(EmptyModifier.INSTANCE, 56);
         cover.hint = joinedKeys;

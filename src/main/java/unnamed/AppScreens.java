@@ -16,17 +16,17 @@ public final class AppScreens {
     public static void RedeemContent(boolean enabled, String value, ShapeValue shape, String label, boolean singleLine,
                                      ComposableAction leadingIcon, ComposableFunction1 onValueChange,
                                      ComposableAction trailingIcon, ComposableAction placeholder,
-                                     ComposableAction supportingText, ct composer, int changed, int changedFlags) {
+                                     ComposableAction supportingText, Composer composer, int changed, int changedFlags) {
         composer.startRestartGroup(-1171470461);
         BinaryFunction labelContent = label == null ? null : (c, ch) -> {
-            y02.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ct) c, 0, 0, 131070);
+            y02.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         };
         TextFieldLayout.content(value, onValueChange,
                 androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), enabled, null, labelContent,
                 null, null, null, singleLine ? 1 : Integer.MAX_VALUE, 1, null, shape,
                 new FieldColors(ColorPalette.accentColor), composer, 0);
-        ct.RestartScope scope = composer.endRestartGroup();
+        Composer.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FormFieldRenderer(enabled, value, shape, label, singleLine, leadingIcon, onValueChange,
                     trailingIcon, placeholder, supportingText, changed, changedFlags));
@@ -40,13 +40,13 @@ public final class AppScreens {
      * ContentRenderLambda (same arguments). The labels are not in the first commit.
      */
     public static void PlaybackControls(ControlsState state, long positionMs, long durationMs, long sleepEndTime,
-                                        ComposableFunction1 onSeekChange, ct composer, int changed) {
+                                        ComposableFunction1 onSeekChange, Composer composer, int changed) {
         composer.startRestartGroup(-1952432581);
         PlayerController controller = state.controller;
         UiNode column = new UiNode(UiNode.COLUMN);
         column.spacing = 8;
         composer.emitContainer(column, (ComposableBlock.Composable2) (c, ch) -> {
-            ct inner = (ct) c;
+            Composer inner = (Composer) c;
             y02.b(clock(positionMs) + " / " + clock(durationMs), null, 0L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131062);
             UiNode slider = new UiNode(UiNode.SLIDER);
             slider.modifier = androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F);
@@ -61,12 +61,12 @@ public final class AppScreens {
             row.spacing = 8;
             inner.emitContainer(row, (ComposableBlock.Composable2) (c2, ch2) -> {
                 boolean playing = Boolean.TRUE.equals(controller.isPlaying.getValue());
-                textButton((ct) c2, playing ? "暂停" : "播放", () -> controller.togglePlay());
+                textButton((Composer) c2, playing ? "暂停" : "播放", () -> controller.togglePlay());
                 boolean repeatOne = controller.repeatSetting() == RepeatSetting.ONE;
-                textButton((ct) c2, repeatOne ? "单曲循环" : "列表播放",
+                textButton((Composer) c2, repeatOne ? "单曲循环" : "列表播放",
                         () -> controller.setRepeatSetting(repeatOne ? RepeatSetting.OFF : RepeatSetting.ONE));
                 SleepMode mode = (SleepMode) controller.sleepMode.getValue();
-                textButton((ct) c2, "定时: " + sleepLabel(mode, sleepEndTime), () -> {
+                textButton((Composer) c2, "定时: " + sleepLabel(mode, sleepEndTime), () -> {
                     SleepMode[] modes = SleepMode.values();
                     controller.setSleepMode(modes[(mode.ordinal() + 1) % modes.length]);
                 });
@@ -74,7 +74,7 @@ public final class AppScreens {
             });
             return kotlin.Unit.INSTANCE;
         });
-        ct.RestartScope scope = composer.endRestartGroup();
+        Composer.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentRenderLambda(state, positionMs, durationMs, sleepEndTime, onSeekChange, changed));
         }
@@ -100,12 +100,12 @@ public final class AppScreens {
         }
     }
 
-    private static void textButton(ct composer, String label, Runnable onClick) {
+    private static void textButton(Composer composer, String label, Runnable onClick) {
         ErrorMessages.button((ComposableAction) () -> {
             onClick.run();
             return kotlin.Unit.INSTANCE;
         }, null, true, null, null, null, null, new ComposableBlock(0, true, (ComposableBlock.Composable3) (scope, c, ch) -> {
-            y02.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ct) c, 0, 0, 131070);
+            y02.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         }), composer, 0, 510);
     }

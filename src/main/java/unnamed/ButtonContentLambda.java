@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 /**
- * Two-argument lambda (super(2)). The first argument is cast to ct and the second is read as a
+ * Two-argument lambda (super(2)). The first argument is cast to Composer and the second is read as a
  * Number of change bits.
  */
 public final class ButtonContentLambda extends AbstractLambda implements ed0 {
@@ -34,7 +34,7 @@ public final class ButtonContentLambda extends AbstractLambda implements ed0 {
 
     @Override // unnamed.ed0
     public final Object i(Object obj, Object obj2) {
-        ct composer = (ct) obj;
+        Composer composer = (Composer) obj;
         // The body runs unless the low two bits of the second argument equal 2 and composer.D() is
         // true. In that case composer.Q() runs instead.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {

@@ -6,6 +6,6 @@ public final class CardSections {
     private CardSections() {
     }
 
-    public static void CardSection(CardSectionState state, ComposableAction action, ComposableAction sectionAction, CardSectionOptions options, ct composer, int changed) {
+    public static void CardSection(CardSectionState state, ComposableAction action, ComposableAction sectionAction, CardSectionOptions options, Composer composer, int changed) {
     }
 }

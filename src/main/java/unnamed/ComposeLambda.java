@@ -36,7 +36,7 @@ public final class ComposeLambda implements BinaryFunction {
                 MutableValue state = (MutableValue) this.first;
                 MutableValue state2 = (MutableValue) this.second;
                 MutableValue state3 = (MutableValue) this.third;
-                ct composer = (ct) obj;
+                Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -57,7 +57,7 @@ public final class ComposeLambda implements BinaryFunction {
                 String label = file.label;
                 MutableValue visibility = (MutableValue) this.first;
                 v81 progress = (v81) this.third;
-                ct composer = (ct) obj;
+                Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -117,7 +117,7 @@ public final class ComposeLambda implements BinaryFunction {
                 ComposableAction firstAction = (ComposableAction) this.first;
                 ComposableAction secondAction = (ComposableAction) this.second;
                 ComposableAction thirdAction = (ComposableAction) this.third;
-                ct composer = (ct) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionRow.render(firstAction, secondAction, thirdAction, composer, FileUtils.flagsOf(1));
                 return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class ContentLambda extends AbstractLambda implements BinaryFunctio
 
     @Override
     public final Object combine(Object p1, Object p2) {
-        ct composer = (ct)p1;
+        Composer composer = (Composer)p1;
         int it = ((Number)p2).intValue();
         if (this.kind == 0) {
             return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class ContentLambda2 extends AbstractLambda implements BinaryFuncti
 
     @Override
     public Object combine(Object p1, Object p2) {
-        ct composer = (ct) p1;
+        Composer composer = (Composer) p1;
         int flag = ((Number) p2).intValue();
         Unit unused = Unit.INSTANCE;
         // When the low two bits equal 2 and the composer allows skipping, the whole group is

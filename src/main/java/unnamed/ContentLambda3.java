@@ -33,7 +33,7 @@ public final class ContentLambda3 implements fd0 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 // The composer's D() result is consulted only when bit 0x10 of changed is set and
                 // bit 0x01 is clear. For example, 0x10 reaches D(), while 0x11 or 0x00 always
@@ -50,7 +50,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 1: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -107,7 +107,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 2: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -117,7 +117,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 3: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -127,7 +127,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 4: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -137,7 +137,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 5: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -147,7 +147,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 6: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -157,7 +157,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 7: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -167,7 +167,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 8: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -215,7 +215,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 9: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -225,7 +225,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 10: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -235,7 +235,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 11: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -245,7 +245,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 12: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -255,7 +255,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 13: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -305,7 +305,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 14: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -317,7 +317,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 15: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -331,7 +331,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 16: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -341,7 +341,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 17: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -351,7 +351,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 18: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -390,7 +390,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 19: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -403,7 +403,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 20: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -413,7 +413,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 21: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -423,7 +423,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 22: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -433,7 +433,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             case 23: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -443,7 +443,7 @@ public final class ContentLambda3 implements fd0 {
                 return unit;
             }
             default: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();

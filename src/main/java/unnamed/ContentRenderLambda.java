@@ -24,7 +24,7 @@ public final class ContentRenderLambda implements BinaryFunction {
 
    @Override
    public final Object combine(Object composerArg, Object changedArg) {
-      ct composer = (ct)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // The low bit is always set on the captured flags before they are updated. The incoming
       // changed argument is only checked for null.

@@ -15,17 +15,17 @@ public final class ContentSettings {
         return "Wi-Fi 下自动更新专辑：" + (enabled ? "开" : "关");
     }
 
-    public static void wifiAutoUpdateSwitch(ct composer) {
+    public static void wifiAutoUpdateSwitch(Composer composer) {
         Context context = composer.context;
         boolean enabled = ContentWork.isWifiAutoUpdate(context);
         UiNode row = new UiNode(UiNode.BUTTON);
         row.onClick = (ComposableAction) () -> {
             ContentWork.setWifiAutoUpdate(context, !ContentWork.isWifiAutoUpdate(context));
-            ct.invalidateAll();
+            Composer.invalidateAll();
             return kotlin.Unit.INSTANCE;
         };
         composer.emitContainer(row, (ComposableBlock.Composable2) (c, changed) -> {
-            y02.b(label(enabled), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ct) c, 0, 0, 131070);
+            y02.b(label(enabled), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         });
     }

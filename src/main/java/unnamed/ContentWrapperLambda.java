@@ -32,7 +32,7 @@ public final class ContentWrapperLambda extends AbstractLambda implements Binary
 
     @Override
     public final Object combine(Object composerArg, Object changedArg) {
-        ct composer = (ct) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int flags = FileUtils.updateFlags(this.changed | 1);
         int defaults = this.defaults;

@@ -17,12 +17,12 @@ import java.util.Map;
  */
 public final class DownloadScreen {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private static final Runnable REREAD = ct::invalidateAll;
+    private static final Runnable REREAD = Composer::invalidateAll;
 
     private DownloadScreen() {
     }
 
-    public static void render(ct composer, MainViewModel model, ComposableAction close) {
+    public static void render(Composer composer, MainViewModel model, ComposableAction close) {
         composer.startReplaceableGroup(-1716340203);
         ActivityContent.button(composer, 9, null, close);
         BackHandler.renderContent(true, close, composer, 0, 0);
@@ -51,7 +51,7 @@ public final class DownloadScreen {
                 row.onClick = (ComposableAction) () ->
                         new RedeemCodeCoroutine(model, request.packageId, null, 0).combine(null, null);
                 composer.emitContainer(row, (ComposableBlock.Composable2) (c, ch) ->
-                        ActivityContent.text((ct) c, status == null ? request.title : request.title + " · " + status));
+                        ActivityContent.text((Composer) c, status == null ? request.title : request.title + " · " + status));
             }
         }
         MAIN.removeCallbacks(REREAD);

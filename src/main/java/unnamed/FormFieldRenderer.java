@@ -38,7 +38,7 @@ public final class FormFieldRenderer implements BinaryFunction {
 
    @Override
    public final Object combine(Object arg1, Object arg2) {
-      ct composer = (ct)arg1;
+      Composer composer = (Composer)arg1;
       ((Integer)arg2).getClass();
       // Bit 0 is always set on the captured changed value before it is updated and passed on;
       // changedFlags goes through unchanged.

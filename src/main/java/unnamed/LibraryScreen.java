@@ -62,7 +62,7 @@ public final class LibraryScreen {
         return rows;
     }
 
-    public static void render(ct composer, Activity activity, ContentManager manager) {
+    public static void render(Composer composer, Activity activity, ContentManager manager) {
         // A tapped row opens its album detail (AlbumScreen) in place of the list.
         MutableValue opened = SupportPanels.rememberFlag(composer);
         if (opened.getValue() instanceof AlbumGroup) {

@@ -112,7 +112,7 @@ public class MainViewModel extends CachedModel {
             Throwable failure = ((BoxedResult) new DownloadCoroutine(this, licenseId, null).invokeSuspend(kotlin.Unit.INSTANCE)).exceptionOrNull();
             catalogMessage.setValue(failure == null ? null : failure instanceof ContentException
                     ? ContentErrorTexts.forCode(((ContentException) failure).code) : LicenseManager.messageFor(failure));
-            ct.invalidateAll();
+            Composer.invalidateAll();
         }, "catalog-refresh").start();
     }
 

@@ -160,7 +160,7 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
      * Reads the colour scheme from the composition and returns its cached slider colours.
      * startGroup and endGroup must stay paired.
      */
-    public static SliderColorSet defaultColors(ct composer) {
+    public static SliderColorSet defaultColors(Composer composer) {
         composer.startGroup(1376295968);
         SliderColorSet colors = resolveColors((MaterialColorScheme) composer.consume(ColorSchemeSupport.LOCAL_SCHEME));
         composer.endGroup(false);
@@ -172,7 +172,7 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
      * any of them means the scheme default is used. The other seven slots always come from the
      * scheme.
      */
-    public static SliderColorSet colorsWith(long color1, long color2, long color3, ct composer) {
+    public static SliderColorSet colorsWith(long color1, long color2, long color3, Composer composer) {
         composer.startGroup(885588574);
         long unset = ColorUtils.UNSPECIFIED;
         SliderColorSet base = resolveColors((MaterialColorScheme) composer.consume(ColorSchemeSupport.LOCAL_SCHEME));
@@ -317,7 +317,7 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
      * Skipping needs bit 0 of changed to be clear and every tracked parameter to read as
      * unchanged. The masked flags must equal 0x12492 (74898), binary 10 in each slot.
      */
-    public void renderIndicator(InteractionSrc state, UiModifier modifier, SliderColorSet colors, boolean showTicks, long thumbSize, ct composer, int changed) {
+    public void renderIndicator(InteractionSrc state, UiModifier modifier, SliderColorSet colors, boolean showTicks, long thumbSize, Composer composer, int changed) {
         composer.startRestartGroup(-290277409);
         int flags = changed | (composer.changed(state) ? 4 : 2) | 0x30 | (composer.changed(colors) ? 256 : 128) | (composer.changedFlag(showTicks) ? 2048 : 1024) | 0x6000;
         UiModifier resolved;
@@ -378,7 +378,7 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
         }
     }
 
-    public void renderTrack(SliderModel state, UiModifier modifier, SliderColorSet colors, boolean showTicks, ct composer, int changed) {
+    public void renderTrack(SliderModel state, UiModifier modifier, SliderColorSet colors, boolean showTicks, Composer composer, int changed) {
         composer.startRestartGroup(593554206);
         // A parameter is compared only when its bits in changed are 0. Otherwise the caller's
         // value is kept.

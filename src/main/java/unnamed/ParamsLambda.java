@@ -21,7 +21,7 @@ public final class ParamsLambda extends AbstractLambda implements BinaryFunction
 
     @Override
     public final Object combine(Object paramObject1, Object paramObject2) {
-        ct localComposer = (ct) paramObject1;
+        Composer localComposer = (Composer) paramObject1;
         ((Number) paramObject2).intValue();
         // Sets the lowest bit of the captured change flags before calling back in.
         int j = this.changedFlags | 1;

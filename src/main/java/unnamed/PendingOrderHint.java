@@ -12,7 +12,7 @@ public final class PendingOrderHint implements TriFunction {
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       RowScope scope = (RowScope)arg1;
-      ct composer = (ct)arg2;
+      Composer composer = (Composer)arg2;
       int changed = (Integer)arg3;
       scope.getClass();
       // Draws unless nothing changed and the composer can skip.

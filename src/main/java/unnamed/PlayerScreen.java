@@ -15,7 +15,7 @@ public final class PlayerScreen {
     private PlayerScreen() {
     }
 
-    public static void render(ct composer, Activity activity, PlayerController controller, ComposableAction onBack) {
+    public static void render(Composer composer, Activity activity, PlayerController controller, ComposableAction onBack) {
         composer.startReplaceableGroup(-1080367415);
         DisposableEffects.effect(composer, activity, new WindowFlagAction(activity, 0));
         DisposableEffects.effect(composer, activity, new WindowFlagAction(activity, 2));
@@ -68,7 +68,7 @@ public final class PlayerScreen {
         composer.endReplaceableGroup();
     }
 
-    private static void text(ct composer, String text, int sizeSp) {
+    private static void text(Composer composer, String text, int sizeSp) {
         y02.b(text, null, 0L, TextUnits.sp(sizeSp), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
     }
 }

@@ -107,7 +107,7 @@ public final class ProductDialogContent extends AbstractLambda implements Binary
       switch(which) {
       case 0: {
          FieldColors colors = (FieldColors)colorsOrBrush;
-         ct composer = (ct)first;
+         Composer composer = (Composer)first;
          // The low two bits of the changed flags equal 2 only when nothing changed, and the group
          // is skipped only if the composer also allows skipping.
          if((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -151,7 +151,7 @@ public final class ProductDialogContent extends AbstractLambda implements Binary
          return unit;
       }
       case 1: {
-         ct composer = (ct)first;
+         Composer composer = (Composer)first;
          ((Number)second).intValue();
          BinaryFunction label = (BinaryFunction)slot;
          ShapeValue shape = (ShapeValue)shapeOrDecoration;
@@ -163,7 +163,7 @@ public final class ProductDialogContent extends AbstractLambda implements Binary
          return unit;
       }
       default: {
-         ct composer = (ct)first;
+         Composer composer = (Composer)first;
          ((Number)second).intValue();
          ComposableFunction1 onTextLayout = (ComposableFunction1)slot;
          SolidBrush cursorBrush = (SolidBrush)colorsOrBrush;

@@ -24,11 +24,11 @@ public abstract class RememberedState {
     * Remembers an override state, an Animatable and a channel, in this order; the order must be
     * the same on every composition.
     */
-   public static final ObservableState rememberAnimatedState(final Object targetValue, TypeConverter converter, RequestMapper spec, String label, ct composer, int changed) {
+   public static final ObservableState rememberAnimatedState(final Object targetValue, TypeConverter converter, RequestMapper spec, String label, Composer composer, int changed) {
       composer.startReplaceableGroup(-1994373980);
       composer.startReplaceableGroup(-492369756);
       Object cachedState = composer.rememberedValue();
-      Object empty = ct.EMPTY;
+      Object empty = Composer.EMPTY;
       if (cachedState == empty) {
          cachedState = States.mutableStateOf(null, EqualityPolicies.DEFAULT);
          composer.updateRememberedValue(cachedState);

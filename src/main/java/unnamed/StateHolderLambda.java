@@ -47,7 +47,7 @@ public final class StateHolderLambda extends AbstractLambda implements BinaryFun
       ((Number)changed).intValue();
       // The lowest bit is set on the captured flags before they go through updateFlags. extraFlags
       // is passed as captured.
-      AlertDialogs.render(this.scope, this.source, this.measurer, this.leadingContent, this.trailingContent, this.placeholder, this.shape, this.minWidth, this.maxWidth, this.minHeight, this.maxHeight, this.weight, this.alignment, (ct)composer, FileUtils.updateFlags(this.flags | 1), this.extraFlags);
+      AlertDialogs.render(this.scope, this.source, this.measurer, this.leadingContent, this.trailingContent, this.placeholder, this.shape, this.minWidth, this.maxWidth, this.minHeight, this.maxHeight, this.weight, this.alignment, (Composer)composer, FileUtils.updateFlags(this.flags | 1), this.extraFlags);
       return Unit.INSTANCE;
    }
 }

@@ -27,7 +27,7 @@ public final class SupportContactContent implements TriFunction {
             ContactTarget order = (ContactTarget) this.target;
             Context context = (Context) this.context;
             ColumnScope scope = (ColumnScope)arg1;
-            ct composer = (ct)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             Integer zero = 0;
             scope.getClass();
@@ -104,7 +104,7 @@ public final class SupportContactContent implements TriFunction {
                // pass.
                boolean argsChanged = composer.changed(order) | composer.changed(context);
                Object cachedWechatAction = composer.rememberedValue();
-               Object empty = ct.EMPTY;
+               Object empty = Composer.EMPTY;
                // Rebuilt on first composition or when order or context changed.
                if (argsChanged || cachedWechatAction == empty) {
                   cachedWechatAction = new TargetContextAction(order, context, 1);
@@ -162,7 +162,7 @@ public final class SupportContactContent implements TriFunction {
             String message = (String)this.target;
             ComposableAction onClick = (ComposableAction)this.context;
             ColumnScope scope = (ColumnScope)arg1;
-            ct composer = (ct)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             scope.getClass();
             // Same skip rule as kind 0.

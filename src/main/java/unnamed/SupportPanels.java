@@ -12,14 +12,14 @@ public final class SupportPanels {
     }
 
     /** The customer-service panel: "复制" copies the service id, "打开" opens the web site. */
-    public static void contact(ct composer, Context context) {
+    public static void contact(Composer composer, Context context) {
         composer.startReplaceableGroup(1478207011);
         new SupportContactContent(new ContactTarget(context), context, 0).invoke(ColumnScope.INSTANCE, composer, 0);
         composer.endReplaceableGroup();
     }
 
     /** A remembered Boolean state (initially false) at this place of the composition. */
-    public static MutableValue rememberFlag(ct composer) {
+    public static MutableValue rememberFlag(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof MutableValue)) {
             remembered = new MutableValue(false);
@@ -37,13 +37,13 @@ public final class SupportPanels {
     }
 
     /** While open holds true: the transaction-number help card in a dialog; "知道了" or back closes it. */
-    public static void transactionHelp(ct composer, MutableValue open) {
+    public static void transactionHelp(Composer composer, MutableValue open) {
         composer.startReplaceableGroup(1478207013);
         if (Boolean.TRUE.equals(open.getValue())) {
             ComposableAction close = setter(open, false);
             BinaryFunction confirm = (c, ch) -> {
                 ErrorMessages.button(close, null, true, null, null, null, null,
-                        new ComposableBlock(20, true, new ContentLambda3(20)), (ct) c, 0, 510);
+                        new ComposableBlock(20, true, new ContentLambda3(20)), (Composer) c, 0, 510);
                 return kotlin.Unit.INSTANCE;
             };
             BinaryFunction card = (c, ch) -> new ContentLambda3(8).d(null, c, 0);

@@ -36,7 +36,7 @@ public final class TaskRunnerAction implements BinaryFunction {
                 CardSectionState sectionState = (CardSectionState) this.$provider;
                 ComposableAction sectionAction = (ComposableAction) this.$state;
                 CardSectionOptions sectionOptions = (CardSectionOptions) this.$content2;
-                ct composer = (ct) obj;
+                Composer composer = (Composer) obj;
                 int changed = FileUtils.updateChangedFlags(3073);
                 CardSections.CardSection(sectionState, this.$content3, sectionAction, sectionOptions, composer, changed);
                 break;
@@ -44,7 +44,7 @@ public final class TaskRunnerAction implements BinaryFunction {
                 TaskRunnerModel model = (TaskRunnerModel) this.$provider;
                 ArrayList tasks = (ArrayList) this.$state;
                 BinaryFunction content = (BinaryFunction) this.$content2;
-                ct composer2 = (ct) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = FileUtils.updateChangedFlags(1);
                 TaskRunnerScreens.TaskRunnerContent(model, tasks, content, this.$content3, composer2, changed2);
                 break;

@@ -8,6 +8,6 @@ public final class TaskRunnerScreens {
     private TaskRunnerScreens() {
     }
 
-    public static void TaskRunnerContent(TaskRunnerModel model, ArrayList tasks, BinaryFunction content, ComposableAction action, ct composer, int changed) {
+    public static void TaskRunnerContent(TaskRunnerModel model, ArrayList tasks, BinaryFunction content, ComposableAction action, Composer composer, int changed) {
     }
 }

@@ -49,7 +49,7 @@ public class PlayerScreenTest {
         activity.setContentView(host);
         host.setContent((ComposableBlock.Composable2) (c, ch) -> {
             if (Boolean.TRUE.equals(open.getValue())) {
-                PlayerScreen.render((ct) c, activity, controller, () -> {
+                PlayerScreen.render((Composer) c, activity, controller, () -> {
                     open.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 });
@@ -88,7 +88,7 @@ public class PlayerScreenTest {
         ComposeHostView host = new ComposeHostView(activity);
         activity.setContentView(host);
         host.setContent((ComposableBlock.Composable2) (c, ch) -> {
-            PlayerScreen.render((ct) c, activity, controller, () -> kotlin.Unit.INSTANCE);
+            PlayerScreen.render((Composer) c, activity, controller, () -> kotlin.Unit.INSTANCE);
             return kotlin.Unit.INSTANCE;
         });
         controller.play(List.of(item), item);

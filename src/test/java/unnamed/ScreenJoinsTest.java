@@ -72,7 +72,7 @@ public class ScreenJoinsTest {
         assertEquals(3, rows.get(0)[1]);
         assertEquals("散曲", ((AlbumGroup) rows.get(1)[0]).title);
 
-        UiNode root = new ct(app).compose((ComposableBlock.Composable2) (c, ch) ->
+        UiNode root = new Composer(app).compose((ComposableBlock.Composable2) (c, ch) ->
                 new AlbumListContent(channel, null, 3).invoke(ColumnScope.INSTANCE, c, 0));
         assertEquals("频道一\n2 张专辑 · 3 首", root.allText());
     }

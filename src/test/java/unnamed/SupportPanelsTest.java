@@ -42,7 +42,7 @@ public class SupportPanelsTest {
 
     private ComposeHostView contactPanel() {
         return show((c, ch) -> {
-            SupportPanels.contact((ct) c, activity);
+            SupportPanels.contact((Composer) c, activity);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -71,7 +71,7 @@ public class SupportPanelsTest {
     public void dialogButtonClosesIt() {
         MutableValue open = new MutableValue(true);
         show((c, ch) -> {
-            SupportPanels.transactionHelp((ct) c, open);
+            SupportPanels.transactionHelp((Composer) c, open);
             return kotlin.Unit.INSTANCE;
         });
         Dialog dialog = ShadowDialog.getLatestDialog();

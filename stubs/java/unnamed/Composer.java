@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public class ct {
+public class Composer {
     /** Composer.Empty: what rememberedValue() returns for a slot never written. */
     public static final Object EMPTY = ComposerSentinel.EMPTY;
 
@@ -49,7 +49,7 @@ public class ct {
     public boolean O = true;
     public boolean inserting = true;
 
-    public ct(Context context) {
+    public Composer(Context context) {
         this.context = context;
         if (context != null) {
             locals.put(LocalProviders.localContext, context);
@@ -227,8 +227,8 @@ public class ct {
     public androidx.compose.runtime.internal.a n() { return currentCompositionLocalMap(); }
 
     // ---- recomposition ----
-    private static final List<WeakReference<ct>> LIVE = new ArrayList<>();
-    private static final Runnable RUN_INVALIDATIONS = ct::runInvalidations;
+    private static final List<WeakReference<Composer>> LIVE = new ArrayList<>();
+    private static final Runnable RUN_INVALIDATIONS = Composer::runInvalidations;
     private static Handler mainHandler;
 
     /**
@@ -251,8 +251,8 @@ public class ct {
     private static void runInvalidations() {
         List<Runnable> todo = new ArrayList<>();
         synchronized (LIVE) {
-            for (Iterator<WeakReference<ct>> it = LIVE.iterator(); it.hasNext(); ) {
-                ct composer = it.next().get();
+            for (Iterator<WeakReference<Composer>> it = LIVE.iterator(); it.hasNext(); ) {
+                Composer composer = it.next().get();
                 if (composer == null) {
                     it.remove();
                 } else if (composer.onInvalidate != null) {
