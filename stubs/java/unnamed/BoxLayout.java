@@ -5,7 +5,7 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
-    public static qx0 measurePolicy(Object alignment, boolean propagateMinConstraints, Composer composer) {
-        return new qx0(UiNode.BOX, 0f);
+    public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints, Composer composer) {
+        return new MeasurePolicy(UiNode.BOX, 0f);
     }
 }

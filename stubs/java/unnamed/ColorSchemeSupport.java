@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ColorSchemeSupport {
-    public static final ov1 LOCAL_SCHEME = new ov1(new MaterialColorScheme(ColorUtils.UNSPECIFIED));
+    public static final ProvidableCompositionLocal LOCAL_SCHEME = new ProvidableCompositionLocal(new MaterialColorScheme(ColorUtils.UNSPECIFIED));
 
     private ColorSchemeSupport() {
     }

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.graphics.Color's companion (Compose UI graphics; also ColorValues):
-// Color.Unspecified is the packed value 16, as xc2 packs colours.
+// Color.Unspecified is the packed value 16, as ColorKt packs colours.
 package unnamed;
 
 public final class ColorUtils {
@@ -12,6 +12,6 @@ public final class ColorUtils {
 
     /** Color.copy(alpha): the same colour with the given alpha (0..1). Compile-only. */
     public static long withAlpha(long color, float alpha) {
-        return xc2.d((long) Math.round(alpha * 255) << 24 | (xc2.toArgb(color) & 0xffffffL));
+        return ColorKt.d((long) Math.round(alpha * 255) << 24 | (ColorKt.toArgb(color) & 0xffffffL));
     }
 }

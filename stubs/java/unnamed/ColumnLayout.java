@@ -6,11 +6,11 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static qx0 columnMeasurePolicy(Object arrangement, Object alignment, Composer composer) {
-        return new qx0(UiNode.COLUMN, arrangement instanceof gh ? ((gh) arrangement).space : 0f);
+    public static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer) {
+        return new MeasurePolicy(UiNode.COLUMN, arrangement instanceof SpacedArrangement ? ((SpacedArrangement) arrangement).space : 0f);
     }
 
-    public static qx0 measurePolicy(Object arrangement, Object alignment, Composer composer) {
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer) {
         return columnMeasurePolicy(arrangement, alignment, composer);
     }
 }

@@ -188,8 +188,8 @@ public class ComposeHostView extends FrameLayout {
         if (m.minHeight > 0) view.setMinimumHeight(dp(m.minHeight));
         if (m.borderWidth > 0 || m.background != 0) {
             GradientDrawable drawable = new GradientDrawable();
-            drawable.setColor(xc2.toArgb(m.background));
-            if (m.borderWidth > 0) drawable.setStroke(dp(m.borderWidth), xc2.toArgb(m.borderColor));
+            drawable.setColor(ColorKt.toArgb(m.background));
+            if (m.borderWidth > 0) drawable.setStroke(dp(m.borderWidth), ColorKt.toArgb(m.borderColor));
             view.setBackground(drawable);
         }
         Object onClick = m.onClick != null ? m.onClick : node.onClick;

@@ -176,7 +176,7 @@ public class Composer {
 
     /** Creates the node through its factory, adds it to the current node and makes it current. */
     public void createNode(Object factory) {
-        Object made = factory instanceof ot ? ((ot) factory).a() : null;
+        Object made = factory instanceof NodeConstructor ? ((NodeConstructor) factory).a() : null;
         UiNode node = made instanceof UiNode ? (UiNode) made : new UiNode(UiNode.BOX);
         nodes.peek().children.add(node);
         nodes.push(node);
@@ -216,7 +216,7 @@ public class Composer {
         if (locals.containsKey(local)) {
             return locals.get(local);
         }
-        return local instanceof ov1 ? ((ov1) local).defaultValue : null;
+        return local instanceof ProvidableCompositionLocal ? ((ProvidableCompositionLocal) local).defaultValue : null;
     }
     public Object k(Object local) { return consume(local); }
 

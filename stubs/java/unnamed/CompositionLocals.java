@@ -4,14 +4,14 @@
 package unnamed;
 
 public final class CompositionLocals {
-    public static final ov1 localDensity = new ov1(new UnitDensity());
-    public static final ov1 LOCAL_INPUT_MODE_MANAGER = new ov1(new InputModeManagerImpl());
+    public static final ProvidableCompositionLocal localDensity = new ProvidableCompositionLocal(new UnitDensity());
+    public static final ProvidableCompositionLocal LOCAL_INPUT_MODE_MANAGER = new ProvidableCompositionLocal(new InputModeManagerImpl());
 
     private CompositionLocals() {
     }
 
     /** Density(1f, 1f). */
-    public static final class UnitDensity implements DensitySource, g10 {
+    public static final class UnitDensity implements DensitySource, FontScalingDensity {
         @Override public float getDensity() { return 1.0F; }
         @Override public float getFontScale() { return 1.0F; }
         @Override public float a() { return 1.0F; }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.unit.Density (Compose UI unit; also LayoutDensity, g10). Compile-only.
+// Stands in for androidx.compose.ui.unit.Density (Compose UI unit; also LayoutDensity, FontScalingDensity). Compile-only.
 package unnamed;
 
 public interface DensitySource {

@@ -13,7 +13,7 @@ public final class FileUtils {
 
     /** currentValueOf(node, local) (CompositionLocalConsumerModifierNode): the local's default here. */
     public static Object currentValueOf(Object node, Object local) {
-        return local instanceof ov1 ? ((ov1) local).defaultValue : null;
+        return local instanceof ProvidableCompositionLocal ? ((ProvidableCompositionLocal) local).defaultValue : null;
     }
 
     public static int updateFlags(int flags) {

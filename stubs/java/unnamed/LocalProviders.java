@@ -4,8 +4,8 @@ package unnamed;
 
 
 public final class LocalProviders {
-    public static final ov1 localContext = new ov1(null);
-    public static final ov1 localConfiguration = new ov1(null);
+    public static final ProvidableCompositionLocal localContext = new ProvidableCompositionLocal(null);
+    public static final ProvidableCompositionLocal localConfiguration = new ProvidableCompositionLocal(null);
 
     private LocalProviders() {
     }

@@ -1,5 +1,5 @@
 // Stands in for the ComposeUiNode setters (Compose UI; Function2 node setters, also oc,
-// KeyHashSetter): applied to the current node by wr1.f (Updater.set).
+// KeyHashSetter): applied to the current node by NodeUpdater.f (Updater.set).
 package unnamed;
 
 
@@ -14,8 +14,8 @@ public class NodeSetter {
     public void apply(UiNode node, Object value) {
         switch (kind) {
             case MEASURE_POLICY:
-                if (value instanceof qx0) {
-                    qx0 policy = (qx0) value;
+                if (value instanceof MeasurePolicy) {
+                    MeasurePolicy policy = (MeasurePolicy) value;
                     node.kind = policy.kind;
                     node.spacing = policy.spacing;
                 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.JobKt;
 
 public final class ResultKt {
     /** material-icons' cache of Icons.Filled.ChevronRight (built by AlbumListContent on first use). */
-    public static di0 chevronRight;
+    public static ImageVector chevronRight;
 
     private ResultKt() {
     }

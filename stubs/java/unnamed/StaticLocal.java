@@ -3,8 +3,8 @@
 // defaults these locals are built with are merged lambdas whose values are not known, so the default is null.
 package unnamed;
 
-public class StaticLocal extends ov1 {
-    public StaticLocal(ot defaultFactory) {
+public class StaticLocal extends ProvidableCompositionLocal {
+    public StaticLocal(NodeConstructor defaultFactory) {
         super(null);
     }
 }

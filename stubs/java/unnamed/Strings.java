@@ -24,7 +24,7 @@ public final class Strings {
     }
 
     /** materializer(SkippableUpdater(composer), composer, 0); composer.startReplaceableGroup(key) */
-    public static void emitNode(int changed, ComposableBlock materializer, es1 updater, Composer composer, int key) {
+    public static void emitNode(int changed, ComposableBlock materializer, SkippableUpdater updater, Composer composer, int key) {
         materializer.invoke(updater, composer, changed);
         composer.startReplaceableGroup(key);
     }

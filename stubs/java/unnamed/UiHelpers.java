@@ -6,7 +6,7 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
-    public static boolean isHandleInVisibleBounds(e02 manager, boolean isStartHandle) {
+    public static boolean isHandleInVisibleBounds(TextFieldSelectionManager manager, boolean isStartHandle) {
         return false;
     }
 }

@@ -35,12 +35,12 @@ public final class AlbumListContent implements TriFunction {
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
             composer.startReplaceableGroup(693286680);
             // Row content starts at the leading edge and is centred vertically.
-            qx0 rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.internal.a localMap = composer.currentCompositionLocalMap();
-            ot nodeConstructor = ts.b;
-            ComposableBlock rowContent = hy.M(rowModifier);
+            NodeConstructor nodeConstructor = UiNodeOps.b;
+            ComposableBlock rowContent = LayoutHelpers.M(rowModifier);
             composer.startReusableNode();
             // On first composition a fresh layout node is created; on recomposition the existing
             // node is reused in place.
@@ -49,15 +49,15 @@ public final class AlbumListContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            wr1.f(composer, ts.e, rowPolicy);
-            wr1.f(composer, ts.d, localMap);
-            NodeSetter setKeyHash = ts.f;
+            NodeUpdater.f(composer, UiNodeOps.e, rowPolicy);
+            NodeUpdater.f(composer, UiNodeOps.d, localMap);
+            NodeSetter setKeyHash = UiNodeOps.f;
             // The compound key hash is written only on insert or when it differs from the
             // remembered one, which avoids a node update on every pass.
             if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), keyHash)) {
                 Strings.reconcileGroup(keyHash, composer, keyHash, setKeyHash);
             }
-            Strings.emitNode(zero, rowContent, new es1(composer), composer, 2058660585);
+            Strings.emitNode(zero, rowContent, new SkippableUpdater(composer), composer, 2058660585);
             AlbumGroup albumGroup = this.group;
             ArrayList albums = albumGroup.albums;
             // Collects the album keys in order, presized to the album count.
@@ -88,51 +88,51 @@ public final class AlbumListContent implements TriFunction {
             composer.endGroup(false);
             AlbumWidgets.coverCollage(joinedKeys, selectAction, composer, 0);
             // Fixed gap of 12 between the collage and the text column.
-            mo1.a(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 12));
+            Spacer.a(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 12));
             // The weighted column takes the remaining width, which pushes the chevron to the row
             // end.
             UiModifier columnModifier = RowScope.fillWeight();
             HorizontalArrangement startArrangement = Arrangements.start;
             // Title and subtitle are stacked with 4 of spacing between them.
-            gh spacing = new gh(4);
+            SpacedArrangement spacing = new SpacedArrangement(4);
             composer.startReplaceableGroup(-483455358);
-            qx0 columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignments.START, composer);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignments.START, composer);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.internal.a columnLocalMap = composer.currentCompositionLocalMap();
-            ot columnNodeConstructor = ts.b;
-            ComposableBlock columnContent = hy.M(columnModifier);
+            NodeConstructor columnNodeConstructor = UiNodeOps.b;
+            ComposableBlock columnContent = LayoutHelpers.M(columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(columnNodeConstructor);
             } else {
                 composer.useNode();
             }
-            wr1.f(composer, ts.e, columnPolicy);
-            wr1.f(composer, ts.d, columnLocalMap);
-            NodeSetter setColumnKeyHash = ts.f;
+            NodeUpdater.f(composer, UiNodeOps.e, columnPolicy);
+            NodeUpdater.f(composer, UiNodeOps.d, columnLocalMap);
+            NodeSetter setColumnKeyHash = UiNodeOps.f;
             if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Strings.reconcileGroup(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
             }
-            Strings.emitNode(zero, columnContent, new es1(composer), composer, 2058660585);
+            Strings.emitNode(zero, columnContent, new SkippableUpdater(composer), composer, 2058660585);
             String title = albumGroup.title;
             long primaryColor = AlbumWidgets.primaryTextColor;
-            y02.b(title, null, primaryColor, TextUnits.sp(17), ac0.h, 0L, null, 0L, 0, false, 0, 0,
+            Text.b(title, null, primaryColor, TextUnits.sp(17), FontWeight.h, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 200064, 0, 131026);
             // Subtitle shows the album count, then the track count. For example, 3 albums and 40
             // tracks give "3 张专辑 · 40 首".
-            y02.b(albumGroup.albums.size() + " 张专辑 · " + this.trackCount + " 首", null,
+            Text.b(albumGroup.albums.size() + " 张专辑 · " + this.trackCount + " 首", null,
                     AlbumWidgets.secondaryTextColor, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3456, 0, 131058);
             // Closes the column's node and groups before the chevron is emitted as a sibling in
             // the row.
             HashUtils.finish(composer, false, true, false, false);
-            di0 chevron = ResultKt.chevronRight;
+            ImageVector chevron = ResultKt.chevronRight;
             // The chevron vector is built once and then cached in a static field, so later rows
             // reuse the same instance.
             if (chevron == null) {
                 // The 24 by 24 viewport matches the path coordinates below.
-                ci0 builder = new ci0("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
                 int fillType = l62.a;
                 SolidBrush fill = new SolidBrush(ColorPalette.black);
@@ -144,11 +144,11 @@ public final class AlbumListContent implements TriFunction {
                 nodes.add(new LineToNode(10.0F, 18.0F));
                 nodes.add(new RelativeLineToNode(6.0F, -6.0F));
                 nodes.add(PathClose.INSTANCE);
-                ci0.a(builder, nodes, fill);
+                ImageVectorBuilder.a(builder, nodes, fill);
                 chevron = builder.b();
                 ResultKt.chevronRight = chevron;
             }
-            uh0.a(chevron, null, null, primaryColor, composer, 3120, 4);
+            Icon.a(chevron, null, null, primaryColor, composer, 3120, 4);
             // Closes the row's node and groups opened above.
             HashUtils.finish(composer, false, true, false, false);
         }

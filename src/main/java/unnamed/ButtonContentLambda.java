@@ -38,21 +38,21 @@ public final class ButtonContentLambda extends AbstractLambda implements ed0 {
         // The body runs unless the low two bits of the second argument equal 2 and composer.D() is
         // true. In that case composer.Q() runs instead.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
-            ov1 interactiveLocal = jl0.a;
+            ProvidableCompositionLocal interactiveLocal = LocalMinimumInteractiveComponentEnforcement.a;
             // MinimumInteractiveModifier is chained before the surface and click modifiers, so
             // those are built on top of it.
             UiModifier sizedModifier = this.modifier.d(MinimumInteractiveModifier.a);
             long surfaceColor = SurfaceHelpers.surfaceColor(this.containerColor, this.disabledAlpha, composer);
             // minSize is passed through the density read from CompositionLocals.localDensity before it reaches SurfaceHelpers.surfaceModifier.
-            UiModifier surfaceModifier = SurfaceHelpers.surfaceModifier(sizedModifier, this.colors, surfaceColor, null, ((g10) composer.k(CompositionLocals.localDensity)).T(this.minSize));
-            UiModifier clickableModifier = androidx.compose.foundation.a.e(surfaceModifier, this.shape, jk1.a(false, 0.0f, composer, 0, 7), this.enabled, null, this.onClick, 24);
+            UiModifier surfaceModifier = SurfaceHelpers.surfaceModifier(sizedModifier, this.colors, surfaceColor, null, ((FontScalingDensity) composer.k(CompositionLocals.localDensity)).T(this.minSize));
+            UiModifier clickableModifier = androidx.compose.foundation.a.e(surfaceModifier, this.shape, RippleKt.a(false, 0.0f, composer, 0, 7), this.enabled, null, this.onClick, 24);
             composer.V(733328855);
-            qx0 measurePolicy = BoxLayout.measurePolicy(ManifestParser.TopStart, true, composer);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ManifestParser.TopStart, true, composer);
             composer.V(-1323940314);
             int compositeKeyHash = composer.P;
             androidx.compose.runtime.internal.a localMap = composer.n();
-            ot factory = ts.b;
-            ComposableBlock materialized = hy.M(clickableModifier);
+            NodeConstructor factory = UiNodeOps.b;
+            ComposableBlock materialized = LayoutHelpers.M(clickableModifier);
             composer.Y();
             // composer.O picks m(factory) over j0(). The same flag also forces the key hash to be
             // written below.
@@ -61,15 +61,15 @@ public final class ButtonContentLambda extends AbstractLambda implements ed0 {
             } else {
                 composer.j0();
             }
-            wr1.f(composer, ts.e, measurePolicy);
-            wr1.f(composer, ts.d, localMap);
-            NodeSetter setKeyHash = ts.f;
+            NodeUpdater.f(composer, UiNodeOps.e, measurePolicy);
+            NodeUpdater.f(composer, UiNodeOps.d, localMap);
+            NodeSetter setKeyHash = UiNodeOps.f;
             // The hash is rewritten when composer.O is set or when the stored value differs from
             // compositeKeyHash.
             if (composer.O || !tl0.o(composer.L(), Integer.valueOf(compositeKeyHash))) {
                 Strings.reconcileGroup(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            Strings.emitNode(0, materialized, new es1(composer), composer, 2058660585);
+            Strings.emitNode(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
             this.content.i(composer, 0);
             composer.r(false);
             composer.r(true);

@@ -22,7 +22,7 @@ public final class ComposeLambda implements BinaryFunction {
         this.third = third;
     }
 
-    public ComposeLambda(UpdateInfo file, MutableValue visibility, v81 progress) {
+    public ComposeLambda(UpdateInfo file, MutableValue visibility, MutableIntState progress) {
         this.kind = 1;
         this.second = file;
         this.first = visibility;
@@ -56,46 +56,46 @@ public final class ComposeLambda implements BinaryFunction {
                 UpdateInfo file = (UpdateInfo) this.second;
                 String label = file.label;
                 MutableValue visibility = (MutableValue) this.first;
-                v81 progress = (v81) this.third;
+                MutableIntState progress = (MutableIntState) this.third;
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     eh defaultSpacing = ih.a;
-                    gh fileRecover = new gh(8);
+                    SpacedArrangement fileRecover = new SpacedArrangement(8);
                     composer.startGroup(-483455358);
-                    qx0 policy = ColumnLayout.measurePolicy(fileRecover, Alignments.START, composer);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(fileRecover, Alignments.START, composer);
                     composer.startGroup(-1323940314);
                     int hash = composer.compoundKeyHash;
                     androidx.compose.runtime.internal.a locals = composer.currentCompositionLocalMap();
-                    ot defaultContext = ts.b;
-                    ComposableBlock content = hy.M(EmptyModifier.INSTANCE);
+                    NodeConstructor defaultContext = UiNodeOps.b;
+                    ComposableBlock content = LayoutHelpers.M(EmptyModifier.INSTANCE);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(defaultContext);
                     } else {
                         composer.useNode();
                     }
-                    wr1.f(composer, ts.e, policy);
-                    wr1.f(composer, ts.d, locals);
-                    NodeSetter setKeyHash = ts.f;
+                    NodeUpdater.f(composer, UiNodeOps.e, policy);
+                    NodeUpdater.f(composer, UiNodeOps.d, locals);
+                    NodeSetter setKeyHash = UiNodeOps.f;
                     if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         Strings.reconcileGroup(hash, composer, hash, setKeyHash);
                     }
-                    Strings.emitNode(0, content, new es1(composer), composer, 2058660585);
+                    Strings.emitNode(0, content, new SkippableUpdater(composer), composer, 2058660585);
                     long j = file.size;
                     // Size shown in megabytes
-                    y02.b((j / 1024 / 1024) + "", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.b((j / 1024 / 1024) + "", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (!StringUtils2.isBlank(label)) {
                         composer.startGroup(-758856926);
-                        y02.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        Text.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.startGroup(-2061167689);
                     }
                     composer.endGroup(false);
                     if (AppScreens.readPlayingState(visibility)) {
                         composer.startGroup(-2049657327);
-                        y02.b(Strings.concat("", progress.getIntValue(), "%"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        Text.b(Strings.concat("", progress.getIntValue(), "%"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.startGroup(5004770);
                         Object remembered = composer.rememberedValue();
                         if (remembered == ComposerSentinel.EMPTY) {

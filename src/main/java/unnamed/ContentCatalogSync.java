@@ -370,7 +370,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                             String key = HyvFileRepository.mimeTypeOf(title);
                             // The modification time comes from the document's last_modified
                             // column, not from the file system.
-                            long lastModified = xc2.U(document.a, document.b, "last_modified");
+                            long lastModified = ColorKt.U(document.a, document.b, "last_modified");
                             vaultVideo2 = new VaultVideo(id, title, packageId, packageTitle, sourceUri, 0L, length, key, lastModified);
                         }
                     }

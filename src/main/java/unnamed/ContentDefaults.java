@@ -5,5 +5,5 @@ package unnamed;
  */
 public abstract class ContentDefaults {
     public static final StaticLocal defaultRegistry =
-            new StaticLocal(ot.DEFAULT);
+            new StaticLocal(NodeConstructor.DEFAULT);
 }

@@ -315,7 +315,7 @@ public final class ContentInstaller {
                             y22 documentUri = grant.document;
                             // Only documents whose reported _size equals the entry size are
                             // copied. Each attempt reuses the scratch file local.import.
-                            long documentSize = xc2.U(documentUri.a, documentUri.b, "_size");
+                            long documentSize = ColorKt.U(documentUri.a, documentUri.b, "_size");
                             long grantSize = requiredBytes;
                             if (documentSize != grantSize) {
                                 continue;

@@ -49,12 +49,12 @@ public final class ContentLambda2 extends AbstractLambda implements BinaryFuncti
         // These group keys must be identical on every recomposition. The four end calls at the
         // bottom close the groups opened here, in reverse order.
         composer.startReplaceableGroup(733328855);
-        qx0 measurePolicy = BoxLayout.measurePolicy(ManifestParser.TopStart, true, composer);
+        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ManifestParser.TopStart, true, composer);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composer.compoundKeyHash;
         androidx.compose.runtime.internal.a currentCompositionLocalMap = composer.currentLocalMap();
-        ot constructor = ts.b;
-        ComposableBlock materializerOf = hy.M(modifier);
+        NodeConstructor constructor = UiNodeOps.b;
+        ComposableBlock materializerOf = LayoutHelpers.M(modifier);
         composer.startReusableNode();
         // A new node is created only while inserting. Otherwise the existing node is reused.
         if (composer.inserting) {
@@ -62,14 +62,14 @@ public final class ContentLambda2 extends AbstractLambda implements BinaryFuncti
         } else {
             composer.useNode();
         }
-        wr1.f(composer, ts.e, measurePolicy);
-        wr1.f(composer, ts.d, currentCompositionLocalMap);
-        NodeSetter setKeyHash = ts.f;
+        NodeUpdater.f(composer, UiNodeOps.e, measurePolicy);
+        NodeUpdater.f(composer, UiNodeOps.d, currentCompositionLocalMap);
+        NodeSetter setKeyHash = UiNodeOps.f;
         // The key hash is written only when inserting or when it differs from the remembered one.
         if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             Strings.reconcileGroup(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
         }
-        Strings.emitNode(0, materializerOf, new es1(composer), composer, 2058660585);
+        Strings.emitNode(0, materializerOf, new SkippableUpdater(composer), composer, 2058660585);
         // The content is composed before the node and its groups are closed, so it becomes the
         // node's child.
         this.shape.combine(composer, 0);

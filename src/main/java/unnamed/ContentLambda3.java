@@ -45,7 +45,7 @@ public final class ContentLambda3 implements fd0 {
                     // that also pass a color use 131066, and color plus modifier uses 131064.
                     // These values are edited together with the argument list rather than copied
                     // from a neighbour.
-                    y02.b("返回首页", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("返回首页", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -58,21 +58,21 @@ public final class ContentLambda3 implements fd0 {
                     // Column layout emitted inline
                     UiModifier padding = androidx.compose.foundation.layout.a.g(intrinsics, 18);
                     eh alignment = ih.a;
-                    gh arrangement = new gh(6);
+                    SpacedArrangement arrangement = new SpacedArrangement(6);
                     // Opens the first of two composer groups for the column. Panels 1, 8 and 18
-                    // repeat this same sequence with only the padding, the spacing passed to gh
+                    // repeat this same sequence with only the padding, the spacing passed to SpacedArrangement
                     // and the children differing. A change to the sequence applies to all three.
                     composer.V(-483455358);
-                    qx0 measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.START, composer);
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.START, composer);
                     composer.V(-1323940314);
                     // The hash is read before the node is created or reused, so the comparison
                     // below checks the value current at entry to this column.
                     int compoundKeyHash = composer.P;
                     androidx.compose.runtime.internal.a localMap = composer.n();
-                    ot layoutNodeFactory = ts.b;
-                    ComposableBlock materializer = hy.M(padding);
+                    NodeConstructor layoutNodeFactory = UiNodeOps.b;
+                    ComposableBlock materializer = LayoutHelpers.M(padding);
                     composer.Y();
-                    // Either builds a new node from ts.b or takes the j0() path. The same O flag
+                    // Either builds a new node from UiNodeOps.b or takes the j0() path. The same O flag
                     // also forces the hash write below, so both steps switch together.
                     if (composer.O) {
                         composer.m(layoutNodeFactory);
@@ -81,9 +81,9 @@ public final class ContentLambda3 implements fd0 {
                     }
                     // The measure policy and local map are written to the node before the compound
                     // hash and before any child is emitted.
-                    wr1.f(composer, ts.e, measurePolicy);
-                    wr1.f(composer, ts.d, localMap);
-                    NodeSetter setCompositeKeyHash = ts.f;
+                    NodeUpdater.f(composer, UiNodeOps.e, measurePolicy);
+                    NodeUpdater.f(composer, UiNodeOps.d, localMap);
+                    NodeSetter setCompositeKeyHash = UiNodeOps.f;
                     // When O is set, the hash is always written. Otherwise it is written only when
                     // tl0.o(composer.L(), hash) returns false.
                     if (composer.O || !tl0.o(composer.L(), compoundKeyHash)) {
@@ -92,14 +92,14 @@ public final class ContentLambda3 implements fd0 {
                     // Children emitted from here until the HashUtils.finish call below are laid
                     // out in call order inside this column. A new line of text must go before that
                     // call.
-                    Strings.emitNode(0, materializer, new es1(composer), composer, 2058660585);
-                    ov1 localTypography = d42.a;
+                    Strings.emitNode(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+                    ProvidableCompositionLocal localTypography = LocalTypography.a;
                     // The style is looked up through composer.k on each call. The body text below
                     // repeats the lookup instead of reusing a local.
-                    m12 titleStyle = ((b42) composer.k(localTypography)).h;
-                    y02.b("当前没有可播放视频", null, xc2.d(4293524470L), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
-                    m12 bodyStyle = ((b42) composer.k(localTypography)).k;
-                    y02.b("请点击“选择加密目录”，定位到包含 .hyv 文件的文件夹。", null, xc2.d(4291423715L), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
+                    TextStyle titleStyle = ((Typography) composer.k(localTypography)).h;
+                    Text.b("当前没有可播放视频", null, ColorKt.d(4293524470L), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
+                    TextStyle bodyStyle = ((Typography) composer.k(localTypography)).k;
+                    Text.b("请点击“选择加密目录”，定位到包含 .hyv 文件的文件夹。", null, ColorKt.d(4291423715L), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
                     // Closes what this column opened. Every column branch ends with this same
                     // call, with the same flags, after its last child.
                     HashUtils.finish(composer, false, true, false, false);
@@ -112,7 +112,7 @@ public final class ContentLambda3 implements fd0 {
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("返回内容列表", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("返回内容列表", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -122,7 +122,7 @@ public final class ContentLambda3 implements fd0 {
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("立即返回", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("立即返回", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -132,7 +132,7 @@ public final class ContentLambda3 implements fd0 {
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("从剪贴板粘贴", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("从剪贴板粘贴", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -142,7 +142,7 @@ public final class ContentLambda3 implements fd0 {
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("重试 / 领取授权", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("重试 / 领取授权", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -152,7 +152,7 @@ public final class ContentLambda3 implements fd0 {
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("取消本次操作，改用其他码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("取消本次操作，改用其他码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -162,7 +162,7 @@ public final class ContentLambda3 implements fd0 {
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("去下载专辑", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("去下载专辑", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -174,42 +174,42 @@ public final class ContentLambda3 implements fd0 {
                 } else {
                     // Column layout emitted inline
                     UiModifier padding = androidx.compose.foundation.layout.a.g(intrinsics, 16);
-                    // Same column sequence as panel 1, but with padding 16 and gh(10) in place of
-                    // 18 and gh(6).
+                    // Same column sequence as panel 1, but with padding 16 and SpacedArrangement(10) in place of
+                    // 18 and SpacedArrangement(6).
                     eh alignment = ih.a;
-                    gh arrangement = new gh(10);
+                    SpacedArrangement arrangement = new SpacedArrangement(10);
                     composer.V(-483455358);
-                    qx0 measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.START, composer);
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.START, composer);
                     composer.V(-1323940314);
                     int compoundKeyHash = composer.P;
                     androidx.compose.runtime.internal.a localMap = composer.n();
-                    ot layoutNodeFactory = ts.b;
-                    ComposableBlock materializer = hy.M(padding);
+                    NodeConstructor layoutNodeFactory = UiNodeOps.b;
+                    ComposableBlock materializer = LayoutHelpers.M(padding);
                     composer.Y();
                     if (composer.O) {
                         composer.m(layoutNodeFactory);
                     } else {
                         composer.j0();
                     }
-                    wr1.f(composer, ts.e, measurePolicy);
-                    wr1.f(composer, ts.d, localMap);
-                    NodeSetter setCompositeKeyHash = ts.f;
+                    NodeUpdater.f(composer, UiNodeOps.e, measurePolicy);
+                    NodeUpdater.f(composer, UiNodeOps.d, localMap);
+                    NodeSetter setCompositeKeyHash = UiNodeOps.f;
                     if (composer.O || !tl0.o(composer.L(), compoundKeyHash)) {
                         Strings.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    Strings.emitNode(0, materializer, new es1(composer), composer, 2058660585);
-                    // The heading is the only text here that passes ac0.h, and its flag and mask
+                    Strings.emitNode(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+                    // The heading is the only text here that passes FontWeight.h, and its flag and mask
                     // arguments, 196998 and 131034, differ from the plain colored lines below.
-                    y02.b("账单详情（示意）", null, xc2.d(4280562761L), 0L, ac0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
-                    y02.b("商品：晨光乐章专辑\n支付状态：支付成功", null, xc2.d(4282931566L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
-                    long color3 = xc2.d(4288554293L);
+                    Text.b("账单详情（示意）", null, ColorKt.d(4280562761L), 0L, FontWeight.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
+                    Text.b("商品：晨光乐章专辑\n支付状态：支付成功", null, ColorKt.d(4282931566L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    long color3 = ColorKt.d(4288554293L);
                     // This line alone gets a modifier chain: full width (1.0F), an outline built
                     // from width 2, a color and a 6 shape, then inner padding 12.
-                    y02.b("交易单号 / 订单号\n长按这一行复制",
-                            androidx.compose.foundation.layout.a.g(cq.j(androidx.compose.foundation.layout.c.d(intrinsics, 1.0F), 2, xc2.d(4291050319L), xk1.a(6)), 12),
+                    Text.b("交易单号 / 订单号\n长按这一行复制",
+                            androidx.compose.foundation.layout.a.g(cq.j(androidx.compose.foundation.layout.c.d(intrinsics, 1.0F), 2, ColorKt.d(4291050319L), RoundedCornerShape.a(6)), 12),
                             color3, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131064);
-                    y02.b("商户单号 / 商家订单号：不要复制", null, xc2.d(4282931566L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
-                    y02.b("在微信或支付宝的账单详情里，长按交易单号即可复制", null, xc2.d(4280562761L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    Text.b("商户单号 / 商家订单号：不要复制", null, ColorKt.d(4282931566L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    Text.b("在微信或支付宝的账单详情里，长按交易单号即可复制", null, ColorKt.d(4280562761L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     HashUtils.finish(composer, false, true, false, false);
                 }
                 return unit;
@@ -220,7 +220,7 @@ public final class ContentLambda3 implements fd0 {
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("返回内容列表", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("返回内容列表", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -230,7 +230,7 @@ public final class ContentLambda3 implements fd0 {
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("刷新专辑目录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("刷新专辑目录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -240,7 +240,7 @@ public final class ContentLambda3 implements fd0 {
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("输入兑换码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("输入兑换码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -250,7 +250,7 @@ public final class ContentLambda3 implements fd0 {
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("专辑下载", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("专辑下载", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -261,17 +261,17 @@ public final class ContentLambda3 implements fd0 {
                     composer.Q();
                 } else {
                     // Filled.FolderOpen icon, built once and cached
-                    di0 folderOpen = lx0.h;
-                    // The path is built only on a call that finds lx0.h null. Later calls reuse
+                    ImageVector folderOpen = FolderOpenIcon.h;
+                    // The path is built only on a call that finds FolderOpenIcon.h null. Later calls reuse
                     // the stored vector, so edits to the path take effect only where the field
                     // starts out empty.
                     if (folderOpen == null) {
                         // Path coordinates below stay between 2 and 22, inside the 24.0F sizes
                         // passed to the builder. The two must be changed together.
-                        ci0 builder = new ci0("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = l62.a;
-                        SolidBrush fill = new SolidBrush(iq.b);
-                        d91 path = new d91(0);
+                        SolidBrush fill = new SolidBrush(Colors.b);
+                        PathBuilder path = new PathBuilder(0);
                         path.i(20.0F, 6.0F);
                         path.f(-8.0F);
                         path.h(-2.0F, -2.0F);
@@ -292,15 +292,15 @@ public final class ContentLambda3 implements fd0 {
                         path.f(16.0F);
                         path.n(10.0F);
                         path.b();
-                        ci0.a(builder, path.d, fill);
+                        ImageVectorBuilder.a(builder, path.d, fill);
                         folderOpen = builder.b();
-                        lx0.h = folderOpen;
+                        FolderOpenIcon.h = folderOpen;
                     }
                     // Icon, spacer and text form one small row: a 15 icon, a 2 gap and a 12
-                    // single-line label. Case 14 uses the same sizes with the hy.G() icon.
-                    uh0.a(folderOpen, null, androidx.compose.foundation.layout.c.l(intrinsics, 15), 0L, composer, 432, 8);
-                    mo1.a(composer, androidx.compose.foundation.layout.c.o(intrinsics, 2));
-                    y02.b("选目录", null, 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
+                    // single-line label. Case 14 uses the same sizes with the LayoutHelpers.G() icon.
+                    Icon.a(folderOpen, null, androidx.compose.foundation.layout.c.l(intrinsics, 15), 0L, composer, 432, 8);
+                    Spacer.a(composer, androidx.compose.foundation.layout.c.o(intrinsics, 2));
+                    Text.b("选目录", null, 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
                 }
                 return unit;
             }
@@ -310,9 +310,9 @@ public final class ContentLambda3 implements fd0 {
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    uh0.a(hy.G(), null, androidx.compose.foundation.layout.c.l(intrinsics, 15), 0L, composer, 432, 8);
-                    mo1.a(composer, androidx.compose.foundation.layout.c.o(intrinsics, 2));
-                    y02.b("扫描", null, 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
+                    Icon.a(LayoutHelpers.G(), null, androidx.compose.foundation.layout.c.l(intrinsics, 15), 0L, composer, 432, 8);
+                    Spacer.a(composer, androidx.compose.foundation.layout.c.o(intrinsics, 2));
+                    Text.b("扫描", null, 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
                 }
                 return unit;
             }
@@ -324,9 +324,9 @@ public final class ContentLambda3 implements fd0 {
                 } else {
                     // A slightly larger variant of case 14: icon 16, gap 5 and text 13, with no
                     // single-line argument.
-                    uh0.a(hy.G(), null, androidx.compose.foundation.layout.c.l(intrinsics, 16), 0L, composer, 432, 8);
-                    mo1.a(composer, androidx.compose.foundation.layout.c.o(intrinsics, 5));
-                    y02.b("刷新专辑授权", null, 0L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    Icon.a(LayoutHelpers.G(), null, androidx.compose.foundation.layout.c.l(intrinsics, 16), 0L, composer, 432, 8);
+                    Spacer.a(composer, androidx.compose.foundation.layout.c.o(intrinsics, 5));
+                    Text.b("刷新专辑授权", null, 0L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 }
                 return unit;
             }
@@ -336,7 +336,7 @@ public final class ContentLambda3 implements fd0 {
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("复制", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("复制", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -346,7 +346,7 @@ public final class ContentLambda3 implements fd0 {
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("打开", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("打开", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -359,32 +359,32 @@ public final class ContentLambda3 implements fd0 {
                     // Column layout emitted inline
                     UiModifier padding = androidx.compose.foundation.layout.a.g(intrinsics, 18);
                     eh alignment = ih.a;
-                    gh arrangement = new gh(6);
+                    SpacedArrangement arrangement = new SpacedArrangement(6);
                     composer.V(-483455358);
-                    qx0 measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.START, composer);
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.START, composer);
                     composer.V(-1323940314);
                     int compoundKeyHash = composer.P;
                     androidx.compose.runtime.internal.a localMap = composer.n();
-                    ot layoutNodeFactory = ts.b;
-                    ComposableBlock materializer = hy.M(padding);
+                    NodeConstructor layoutNodeFactory = UiNodeOps.b;
+                    ComposableBlock materializer = LayoutHelpers.M(padding);
                     composer.Y();
                     if (composer.O) {
                         composer.m(layoutNodeFactory);
                     } else {
                         composer.j0();
                     }
-                    wr1.f(composer, ts.e, measurePolicy);
-                    wr1.f(composer, ts.d, localMap);
-                    NodeSetter setCompositeKeyHash = ts.f;
+                    NodeUpdater.f(composer, UiNodeOps.e, measurePolicy);
+                    NodeUpdater.f(composer, UiNodeOps.d, localMap);
+                    NodeSetter setCompositeKeyHash = UiNodeOps.f;
                     if (composer.O || !tl0.o(composer.L(), compoundKeyHash)) {
                         Strings.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    Strings.emitNode(0, materializer, new es1(composer), composer, 2058660585);
-                    ov1 localTypography = d42.a;
-                    m12 titleStyle = ((b42) composer.k(localTypography)).h;
-                    y02.b("首次使用请兑换授权", null, xc2.d(4293524469L), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
-                    m12 bodyStyle = ((b42) composer.k(localTypography)).k;
-                    y02.b("请粘贴平台发给您的兑换码。兑换成功后可离线播放本机内容。", null, xc2.d(4291423713L), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
+                    Strings.emitNode(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+                    ProvidableCompositionLocal localTypography = LocalTypography.a;
+                    TextStyle titleStyle = ((Typography) composer.k(localTypography)).h;
+                    Text.b("首次使用请兑换授权", null, ColorKt.d(4293524469L), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
+                    TextStyle bodyStyle = ((Typography) composer.k(localTypography)).k;
+                    Text.b("请粘贴平台发给您的兑换码。兑换成功后可离线播放本机内容。", null, ColorKt.d(4291423713L), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
                     HashUtils.finish(composer, false, true, false, false);
                 }
                 return unit;
@@ -398,7 +398,7 @@ public final class ContentLambda3 implements fd0 {
                     // Unlike the other labels, the color comes from ColorPalette.accentColor, so
                     // this text follows that palette value.
                     long color = ColorPalette.accentColor;
-                    y02.b("已在官网购买？粘贴交易单号即可开通", androidx.compose.foundation.layout.a.g(intrinsics, 16), color, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
+                    Text.b("已在官网购买？粘贴交易单号即可开通", androidx.compose.foundation.layout.a.g(intrinsics, 16), color, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
                 }
                 return unit;
             }
@@ -408,7 +408,7 @@ public final class ContentLambda3 implements fd0 {
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("知道了", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("知道了", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -418,7 +418,7 @@ public final class ContentLambda3 implements fd0 {
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("上移", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("上移", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -428,7 +428,7 @@ public final class ContentLambda3 implements fd0 {
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("下移", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("下移", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -438,7 +438,7 @@ public final class ContentLambda3 implements fd0 {
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("专辑介绍", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("专辑介绍", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -450,7 +450,7 @@ public final class ContentLambda3 implements fd0 {
                 } else {
                     // Reached for every variant outside 0..23, so an unexpected value shows a
                     // close label instead of failing.
-                    y02.b("关闭", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("关闭", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }

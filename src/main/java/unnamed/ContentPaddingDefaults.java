@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class ContentPaddingDefaults {
-    public static final b81 contentPadding;
+    public static final PaddingValues contentPadding;
 
     static {
         float f = jy0.b;
         // Uses jy0.b for the first and third arguments and 0 for the second and fourth.
-        contentPadding = new b81(f, 0, f, 0);
+        contentPadding = new PaddingValues(f, 0, f, 0);
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 public abstract class DefaultsHolder {
     /**
-     * Shared static local whose default value comes from ot.localDefault.
+     * Shared static local whose default value comes from NodeConstructor.localDefault.
      */
     public static final StaticLocal DEFAULT;
 
     static {
-        ot factory = ot.localDefault;
+        NodeConstructor factory = NodeConstructor.localDefault;
         DEFAULT = new StaticLocal(factory);
     }
 }

@@ -51,7 +51,7 @@ public final class DelegatingRunnable implements Runnable {
                 boolean tracing = d22.a();
                 try {
                     if (tracing) {
-                        Trace.beginSection(wr1.h(traceName));
+                        Trace.beginSection(NodeUpdater.h(traceName));
                     }
                     try {
                         // Success goes to resultState before callback. Any Throwable, including an

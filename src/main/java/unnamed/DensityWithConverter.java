@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DensityWithConverter implements g10 {
+public final class DensityWithConverter implements FontScalingDensity {
     public final float density;
     public final float fontScale;
-    public final ub0 converter;
+    public final FontScaleConverter converter;
 
-    public DensityWithConverter(float density, float fontScale, ub0 converter) {
+    public DensityWithConverter(float density, float fontScale, FontScaleConverter converter) {
         this.density = density;
         this.fontScale = fontScale;
         this.converter = converter;

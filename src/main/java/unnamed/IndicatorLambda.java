@@ -3,9 +3,9 @@ package unnamed;
 /** The update progress row's bar value (kind 1): the download percentage as a fraction, 0..1. */
 public final class IndicatorLambda implements ComposableAction {
     public final int kind;
-    public final v81 progress;
+    public final MutableIntState progress;
 
-    public IndicatorLambda(int kind, v81 progress) {
+    public IndicatorLambda(int kind, MutableIntState progress) {
         this.kind = kind;
         this.progress = progress;
     }

@@ -5,7 +5,7 @@ public abstract class LinkedNode {
     /**
      * Each node takes its serial number at construction, before next is set.
      */
-    public int serialNumber = kt1.j().d();
+    public int serialNumber = Snapshot.j().d();
 
     public abstract LinkedNode getNext();
 

@@ -366,10 +366,10 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
             FillElement fill = androidx.compose.foundation.layout.c.a;
             UiModifier sized = androidx.compose.foundation.layout.c.m(resolved, PackedSizes.width(thumbSize), PackedSizes.height(thumbSize));
             // The ripple radius is half the state-layer size.
-            RippleIndication policy = jk1.a(false, SliderTokenSet.STATE_LAYER_SIZE / 2, composer, 54, 4);
+            RippleIndication policy = RippleKt.a(false, SliderTokenSet.STATE_LAYER_SIZE / 2, composer, 54, 4);
             StaticLocal shape = DefaultsHolder.DEFAULT;
             // showTicks picks the enabled or the disabled thumb colour.
-            mo1.a(composer, androidx.compose.foundation.a.b(ShadowModifiers.shadow(androidx.compose.foundation.a.h(CloseUtils.chain(sized, new IndicationElement(policy, state, 0)), state, true), !showTicks ? 0 : spacing, tick, 24), showTicks ? colors.thumbColor : colors.disabledThumbColor, tick));
+            Spacer.a(composer, androidx.compose.foundation.a.b(ShadowModifiers.shadow(androidx.compose.foundation.a.h(CloseUtils.chain(sized, new IndicationElement(policy, state, 0)), state, true), !showTicks ? 0 : spacing, tick, 24), showTicks ? colors.thumbColor : colors.disabledThumbColor, tick));
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -7,7 +7,7 @@ public final class ModifierChainState {
     public ip0 owner;
     public DensitySource density;
     public LayoutDirection layoutDirection;
-    public m12 fontFamilyResolver;
+    public TextStyle fontFamilyResolver;
     public Object data;
     public long timestamp;
 }

@@ -8,12 +8,12 @@ import kotlin.Unit;
  */
 public final class SelectionUpdateAction extends AbstractLambda implements ComposableFunction1 {
     public final boolean $isInTouchMode;
-    public final e02 $selectionRegistrar;
+    public final TextFieldSelectionManager $selectionRegistrar;
     public final TextInputState $state;
     public final TextFieldState $textLayoutResultProvider;
     public final OffsetMapper $onSelectionChange$inlined;
 
-    public SelectionUpdateAction(TextInputState state, boolean isInTouchMode, TextInputOwner unused, e02 selectionRegistrar, TextFieldState textLayoutResultProvider, OffsetMapper onSelectionChange) {
+    public SelectionUpdateAction(TextInputState state, boolean isInTouchMode, TextInputOwner unused, TextFieldSelectionManager selectionRegistrar, TextFieldState textLayoutResultProvider, OffsetMapper onSelectionChange) {
         super(1);
         this.$state = state;
         this.$isInTouchMode = isInTouchMode;

@@ -9,8 +9,8 @@ public final class SingleRunner {
     public final l11 mutex = new l11();
 
     public static Object runExclusive(SingleRunner runner, ad0 block, Continuation continuation) {
-        // A null runner throws NullPointerException before the wc block is built.
+        // A null runner throws NullPointerException before the MutatorMutexBody block is built.
         runner.getClass();
-        return CoroutineBuilders.coroutineScope(new wc(runner, block, null), continuation);
+        return CoroutineBuilders.coroutineScope(new MutatorMutexBody(runner, block, null), continuation);
     }
 }

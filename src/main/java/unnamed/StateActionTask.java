@@ -7,9 +7,9 @@ import kotlin.Unit;
  */
 public final class StateActionTask extends AbstractLambda implements zc0 {
     public final int opcode;
-    public final e02 owner;
+    public final TextFieldSelectionManager owner;
 
-    public StateActionTask(e02 owner, int opcode) {
+    public StateActionTask(TextFieldSelectionManager owner, int opcode) {
         super(0);
         this.opcode = opcode;
         this.owner = owner;
@@ -33,27 +33,27 @@ public final class StateActionTask extends AbstractLambda implements zc0 {
                 this.owner.d();
                 return Boolean.TRUE;
             case 4: {
-                e02 owner = this.owner;
+                TextFieldSelectionManager owner = this.owner;
                 owner.b(true);
                 owner.j();
                 return Unit.INSTANCE;
             }
             case 5: {
-                e02 owner = this.owner;
+                TextFieldSelectionManager owner = this.owner;
                 owner.d();
                 owner.j();
                 return Unit.INSTANCE;
             }
             case 6: {
-                e02 owner = this.owner;
+                TextFieldSelectionManager owner = this.owner;
                 owner.k();
                 owner.j();
                 return Unit.INSTANCE;
             }
             // Every other opcode, including negative ones, takes this path.
             default: {
-                e02 owner = this.owner;
-                TextFieldState selected = e02.c(owner.i().text, mo1.b(0, owner.i().text.text.length()));
+                TextFieldSelectionManager owner = this.owner;
+                TextFieldState selected = TextFieldSelectionManager.c(owner.i().text, Spacer.b(0, owner.i().text.text.length()));
                 owner.c.invoke(selected);
                 // q is updated only after c has received the new selection.
                 owner.q = TextFieldState.copy(owner.q, null, selected.selection, 5);

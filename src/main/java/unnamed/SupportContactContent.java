@@ -39,16 +39,16 @@ public final class SupportContactContent implements TriFunction {
                UiModifier padded = androidx.compose.foundation.layout.a.h(EmptyModifier.INSTANCE, 14, 12);
                HorizontalArrangement unusedStart = Arrangements.START;
                // Children of the column are spaced 6 apart.
-               gh spacing = new gh(6);
+               SpacedArrangement spacing = new SpacedArrangement(6);
                // Every replaceable group and reusable node opened below is closed by a later end
                // or finish call; keys and nesting must match.
                composer.startReplaceableGroup(-483455358);
-               qx0 columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignments.START, composer);
+               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignments.START, composer);
                composer.startReplaceableGroup(-1323940314);
                int columnHash = composer.compoundKeyHash;
                androidx.compose.runtime.internal.a columnLocals = composer.currentCompositionLocalMap();
-               ot constructor = ts.b;
-               ComposableBlock columnContent = hy.M(padded);
+               NodeConstructor constructor = UiNodeOps.b;
+               ComposableBlock columnContent = LayoutHelpers.M(padded);
                composer.startReusableNode();
                // A new node is created only while inserting; on recomposition the existing node is
                // reused.
@@ -58,11 +58,11 @@ public final class SupportContactContent implements TriFunction {
                   composer.useNode();
                }
 
-               NodeSetter setPolicy = ts.e;
-               wr1.f(composer, setPolicy, columnPolicy);
-               NodeSetter setLocals = ts.d;
-               wr1.f(composer, setLocals, columnLocals);
-               NodeSetter setKeyHash = ts.f;
+               NodeSetter setPolicy = UiNodeOps.e;
+               NodeUpdater.f(composer, setPolicy, columnPolicy);
+               NodeSetter setLocals = UiNodeOps.d;
+               NodeUpdater.f(composer, setLocals, columnLocals);
+               NodeSetter setKeyHash = UiNodeOps.f;
                // The key hash is written only on insert or when it differs from the remembered
                // value.
                if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), columnHash)) {
@@ -70,18 +70,18 @@ public final class SupportContactContent implements TriFunction {
                }
 
                // Column content in order: title, first row, a plain text, second row.
-               Strings.emitNode(0, columnContent, new es1(composer), composer, 2058660585);
+               Strings.emitNode(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                // All texts in this column use the same color value.
-               y02.b("客户服务", null, xc2.d(4293587967L), TextUnits.sp(16), ac0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+               Text.b("客户服务", null, ColorKt.d(4293587967L), TextUnits.sp(16), FontWeight.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
                composer.startReplaceableGroup(693286680);
                HorizontalArrangement start = Arrangements.START;
                // Row children are centered vertically.
-               qx0 wechatRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer);
+               MeasurePolicy wechatRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer);
                composer.startReplaceableGroup(-1323940314);
                int wechatRowHash = composer.compoundKeyHash;
                androidx.compose.runtime.internal.a wechatRowLocals = composer.currentCompositionLocalMap();
-               ComposableBlock wechatRowContent = hy.M(EmptyModifier.INSTANCE);
+               ComposableBlock wechatRowContent = LayoutHelpers.M(EmptyModifier.INSTANCE);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -89,16 +89,16 @@ public final class SupportContactContent implements TriFunction {
                   composer.useNode();
                }
 
-               wr1.f(composer, setPolicy, wechatRowPolicy);
-               wr1.f(composer, setLocals, wechatRowLocals);
+               NodeUpdater.f(composer, setPolicy, wechatRowPolicy);
+               NodeUpdater.f(composer, setLocals, wechatRowLocals);
                if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), wechatRowHash)) {
                   Strings.reconcileGroup(wechatRowHash, composer, wechatRowHash, setKeyHash);
                }
 
-               Strings.emitNode(0, wechatRowContent, new es1(composer), composer, 2058660585);
-               long wechatColor = xc2.d(4293587967L);
+               Strings.emitNode(0, wechatRowContent, new SkippableUpdater(composer), composer, 2058660585);
+               long wechatColor = ColorKt.d(4293587967L);
                long wechatSize = TextUnits.sp(14);
-               y02.b("客服微信：demo_support", RowScope.fillWeight(), wechatColor, wechatSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131056);
+               Text.b("客服微信：demo_support", RowScope.fillWeight(), wechatColor, wechatSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131056);
                composer.startReplaceableGroup(-1633490746);
                // Non-short-circuit | so both changed calls run and record their values on every
                // pass.
@@ -116,13 +116,13 @@ public final class SupportContactContent implements TriFunction {
                ErrorMessages.button(wechatAction, null, false, null, null, null, null, ContactUi.WECHAT_BUTTON_CONTENT, composer, 805306368, 510);
                // Closes the first row, so the next text goes back into the column.
                HashUtils.finish(composer, false, true, false, false);
-               y02.b("公众号：示例公众号", null, xc2.d(4293587967L), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+               Text.b("公众号：示例公众号", null, ColorKt.d(4293587967L), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                composer.startReplaceableGroup(693286680);
-               qx0 websiteRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer);
+               MeasurePolicy websiteRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer);
                composer.startReplaceableGroup(-1323940314);
                int websiteRowHash = composer.compoundKeyHash;
                androidx.compose.runtime.internal.a websiteRowLocals = composer.currentCompositionLocalMap();
-               ComposableBlock websiteRowContent = hy.M(EmptyModifier.INSTANCE);
+               ComposableBlock websiteRowContent = LayoutHelpers.M(EmptyModifier.INSTANCE);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -130,16 +130,16 @@ public final class SupportContactContent implements TriFunction {
                   composer.useNode();
                }
 
-               wr1.f(composer, setPolicy, websiteRowPolicy);
-               wr1.f(composer, setLocals, websiteRowLocals);
+               NodeUpdater.f(composer, setPolicy, websiteRowPolicy);
+               NodeUpdater.f(composer, setLocals, websiteRowLocals);
                if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), websiteRowHash)) {
                   Strings.reconcileGroup(websiteRowHash, composer, websiteRowHash, setKeyHash);
                }
 
-               Strings.emitNode(0, websiteRowContent, new es1(composer), composer, 2058660585);
-               long websiteColor = xc2.d(4293587967L);
+               Strings.emitNode(0, websiteRowContent, new SkippableUpdater(composer), composer, 2058660585);
+               long websiteColor = ColorKt.d(4293587967L);
                long websiteSize = TextUnits.sp(14);
-               y02.b("官网：www.vendor.example", RowScope.fillWeight(), websiteColor, websiteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131056);
+               Text.b("官网：www.vendor.example", RowScope.fillWeight(), websiteColor, websiteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131056);
                composer.startReplaceableGroup(-1633490746);
                // This action depends only on context, so only context is checked.
                boolean contextChanged = composer.changed(context);
@@ -172,12 +172,12 @@ public final class SupportContactContent implements TriFunction {
                UiModifier padded = androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 16);
                composer.startReplaceableGroup(-483455358);
                // Message text and button are stacked from the top.
-               qx0 columnPolicy = ColumnLayout.columnMeasurePolicy(ih.a, Alignments.START, composer);
+               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ih.a, Alignments.START, composer);
                composer.startReplaceableGroup(-1323940314);
                int columnHash = composer.compoundKeyHash;
                androidx.compose.runtime.internal.a columnLocals = composer.currentCompositionLocalMap();
-               ot constructor = ts.b;
-               ComposableBlock columnContent = hy.M(padded);
+               NodeConstructor constructor = UiNodeOps.b;
+               ComposableBlock columnContent = LayoutHelpers.M(padded);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -185,16 +185,16 @@ public final class SupportContactContent implements TriFunction {
                   composer.useNode();
                }
 
-               wr1.f(composer, ts.e, columnPolicy);
-               wr1.f(composer, ts.d, columnLocals);
-               NodeSetter setKeyHash = ts.f;
+               NodeUpdater.f(composer, UiNodeOps.e, columnPolicy);
+               NodeUpdater.f(composer, UiNodeOps.d, columnLocals);
+               NodeSetter setKeyHash = UiNodeOps.f;
                if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), columnHash)) {
                   Strings.reconcileGroup(columnHash, composer, columnHash, setKeyHash);
                }
 
                // Same content start as kind 0.
-               Strings.emitNode(0, columnContent, new es1(composer), composer, 2058660585);
-               y02.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               Strings.emitNode(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+               Text.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                // onClick is passed as given; nothing is remembered in this branch.
                ErrorMessages.button(onClick, null, false, null, null, null, null, ComposeHelpers.DEFAULT_BUTTON_CONTENT, composer, 805306368, 510);
                // One finish closes the column; this branch opens no rows.

@@ -70,7 +70,7 @@ public final class SwitchFunction implements ad0 {
                     break;
                 }
                 case 3: {
-                    v81 intState = (v81) target;
+                    MutableIntState intState = (MutableIntState) target;
                     intState.h((Integer) obj);
                     break;
                 }

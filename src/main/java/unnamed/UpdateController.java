@@ -23,7 +23,7 @@ public final class UpdateController {
     /** True while the download runs (the row's visibility of "N%" and the bar). */
     public final MutableValue downloading = new MutableValue(Boolean.FALSE);
     /** Download progress in percent. */
-    public final v81 progress = new v81(0);
+    public final MutableIntState progress = new MutableIntState(0);
     /** The result line: null, or the failure / hand-off text. */
     public final MutableValue message = new MutableValue(null);
     private final ExecutorService executor = Executors.newSingleThreadExecutor();

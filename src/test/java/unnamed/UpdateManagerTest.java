@@ -26,7 +26,7 @@ public class UpdateManagerTest {
     private File apk;
     private UpdateServer server;
     private UpdateManager manager;
-    private final v81 progress = new v81(0);
+    private final MutableIntState progress = new MutableIntState(0);
 
     @Before
     public void setUp() throws Exception {

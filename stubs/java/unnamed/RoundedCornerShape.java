@@ -1,0 +1,12 @@
+// Stands in for RoundedCornerShape(dp) (Compose foundation shape).
+package unnamed;
+
+
+public final class RoundedCornerShape {
+    private RoundedCornerShape() {
+    }
+
+    public static ShapeValue a(int cornerDp) {
+        return new ShapeValue(cornerDp);
+    }
+}
