@@ -309,7 +309,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                 Uri parse = string == null ? null : Uri.parse(string);
                 // With no saved tree URI, or when the tree cannot be opened, no tree files are
                 // scanned.
-                y22 root = parse != null ? y22.a(hyvFileRepository.context, parse) : null;
+                TreeDocumentFile root = parse != null ? TreeDocumentFile.a(hyvFileRepository.context, parse) : null;
                 Iterable treeFiles;
                 if (root != null) {
                     ArrayList found = new ArrayList();
@@ -319,8 +319,8 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                     kotlin.collections.ArrayDeque queue = new kotlin.collections.ArrayDeque();
                     queue.addLast(root);
                     while (!queue.isEmpty()) {
-                        y22[] children = ((y22) queue.removeFirst()).f();
-                        for (y22 child : children) {
+                        TreeDocumentFile[] children = ((TreeDocumentFile) queue.removeFirst()).f();
+                        for (TreeDocumentFile child : children) {
                             if (child.d()) {
                                 queue.addLast(child);
                             } else if (child.e()) {
@@ -342,7 +342,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                 }
                 Iterable treeSource = treeFiles == null ? emptyList : treeFiles;
                 ArrayList arrayList4 = new ArrayList();
-                for (y22 document : (Iterable<y22>) treeSource) {
+                for (TreeDocumentFile document : (Iterable<TreeDocumentFile>) treeSource) {
                     Uri uri = document.c();
                     Hyv3Header header = hyvFileRepository.readHeader(uri);
                     VaultVideo vaultVideo2 = null;

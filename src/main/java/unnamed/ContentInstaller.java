@@ -312,7 +312,7 @@ public final class ContentInstaller {
                         Iterator iterator = mediaGrants.iterator();
                         while (iterator.hasNext()) {
                             MediaGrant grant = (MediaGrant) iterator.next();
-                            y22 documentUri = grant.document;
+                            TreeDocumentFile documentUri = grant.document;
                             // Only documents whose reported _size equals the entry size are
                             // copied. Each attempt reuses the scratch file local.import.
                             long documentSize = ColorKt.U(documentUri.a, documentUri.b, "_size");

@@ -40,29 +40,29 @@ public final class DelegatingRunnable implements Runnable {
                 DefaultAudioSink.a((AudioTrack) this.first, (AudioSink.Listener) this.second, (Handler) this.third, (AudioSink.AudioTrackConfig) this.fourth, (ConditionVariable) this.fifth);
                 break;
             case 1: {
-                o02 source = (o02) this.first;
+                WorkTracer source = (WorkTracer) this.first;
                 java.lang.String traceName = (java.lang.String) this.second;
                 zc0 action = (zc0) this.third;
-                l01 resultState = (l01) this.fourth;
-                tm callback = (tm) this.fifth;
+                MutableLiveData resultState = (MutableLiveData) this.fourth;
+                FutureCompleter callback = (FutureCompleter) this.fifth;
                 source.getClass();
                 // Tracing is checked once, so beginSection and endSection stay paired even if the
                 // tracing state changes during the action.
-                boolean tracing = d22.a();
+                boolean tracing = AndroidxTrace.a();
                 try {
                     if (tracing) {
                         Trace.beginSection(NodeUpdater.h(traceName));
                     }
                     try {
                         // Success goes to resultState before callback. Any Throwable, including an
-                        // Error, is wrapped in k61 and passed to callback.b instead of
+                        // Error, is wrapped in OperationFailure and passed to callback.b instead of
                         // propagating.
                         action.a();
-                        l61 success = r61.a;
+                        OperationState success = Operation.a;
                         resultState.a(success);
                         callback.a(success);
                     } catch (Throwable th) {
-                        resultState.a(new k61(th));
+                        resultState.a(new OperationFailure(th));
                         callback.b(th);
                     }
                 } finally {
@@ -75,7 +75,7 @@ public final class DelegatingRunnable implements Runnable {
             }
             default:
                 // Any mode other than 0 or 1 lands here.
-                SessionToken.a((Context) this.first, (java.lang.String) this.second, (MediaSessionCompat.Token) this.third, (MediaControllerCompat) this.fourth, (hq1) this.fifth);
+                SessionToken.a((Context) this.first, (java.lang.String) this.second, (MediaSessionCompat.Token) this.third, (MediaControllerCompat) this.fourth, (SettableFuture) this.fifth);
                 break;
         }
     }

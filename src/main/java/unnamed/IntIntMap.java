@@ -83,20 +83,20 @@ public final class IntIntMap {
             return this.values[index];
         }
         // Missing keys throw NoSuchElementException and never return a default.
-        throw new NoSuchElementException(pr0.g(key, "Cannot find value for key "));
+        throw new NoSuchElementException(CollectionConcat.g(key, "Cannot find value for key "));
     }
 
     public final void allocate(int capacity) {
         int newMask;
         if (capacity > 0) {
-            newMask = Math.max(7, nm1.c(capacity));
+            newMask = Math.max(7, ScatterMapHelpers.c(capacity));
         } else {
             newMask = 0;
         }
         this.mask = newMask;
         long[] metadata;
         if (newMask == 0) {
-            metadata = nm1.a;
+            metadata = ScatterMapHelpers.a;
         } else {
             // Reserves mask+1 control bytes plus eight more for the two-long read, rounded to
             // whole longs. For mask 7: (7+15)&-8 = 16 bytes, which is 2 longs.
@@ -110,7 +110,7 @@ public final class IntIntMap {
         long sentinel = 255L << ((newMask & 7) << 3);
         metadata[newMask >> 3] = (word & ~sentinel) | sentinel;
         // size must already hold the entry count, because growthLeft is derived from it.
-        this.growthLeft = nm1.a(this.mask) - this.size;
+        this.growthLeft = ScatterMapHelpers.a(this.mask) - this.size;
         this.keys = new int[newMask];
         this.values = new int[newMask];
     }

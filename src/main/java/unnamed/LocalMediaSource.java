@@ -28,14 +28,14 @@ public final class LocalMediaSource {
         if (tree == null) {
             return result;
         }
-        y22 root = y22.a(context, Uri.parse(tree));
+        TreeDocumentFile root = TreeDocumentFile.a(context, Uri.parse(tree));
         if (root == null) {
             return result;
         }
-        ArrayDeque<y22> queue = new ArrayDeque<>();
+        ArrayDeque<TreeDocumentFile> queue = new ArrayDeque<>();
         queue.add(root);
         while (!queue.isEmpty()) {
-            for (y22 child : queue.removeFirst().f()) {
+            for (TreeDocumentFile child : queue.removeFirst().f()) {
                 if (child.d()) {
                     queue.addLast(child);
                     continue;

@@ -28,11 +28,11 @@ public abstract class MapBackedMultimap extends com.google.common.collect.a impl
         Collection entries = this.d;
         if (entries == null) {
             // The entries view is created once and cached in d, and its type depends on whether
-            // this is a ue0.
-            if (this instanceof ue0) {
-                entries = new l1(this, 0);
+            // this is a SetMultimap.
+            if (this instanceof SetMultimap) {
+                entries = new MultimapEntrySet(this, 0);
             } else {
-                entries = new k1(this, 0);
+                entries = new MultimapView(this, 0);
             }
             this.d = entries;
         }
@@ -51,7 +51,7 @@ public abstract class MapBackedMultimap extends com.google.common.collect.a impl
     }
 
     public Map createAsMap() {
-        return new x0(this, this.map);
+        return new MultimapAsMap(this, this.map);
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class MapBackedMultimap extends com.google.common.collect.a impl
     }
 
     public Set createKeySet() {
-        return new y0(this, this.map);
+        return new MultimapKeySet(this, this.map);
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class MapBackedMultimap extends com.google.common.collect.a impl
     public final Collection values() {
         Collection collection = this.f;
         if (collection == null) {
-            collection = new k1(this, 1);
+            collection = new MultimapView(this, 1);
             this.f = collection;
         }
         return collection;

@@ -7,7 +7,7 @@ import java.util.Map;
  * Yields each Map.Entry's key in mode 0 and its value in any other mode. Elements that are not
  * Map.Entry throw ClassCastException.
  */
-public final class MapEntryTransformIterator extends l22 {
+public final class MapEntryTransformIterator extends TransformedIterator {
     public final int mode;
 
     public MapEntryTransformIterator(Iterator iterator, int mode) {
@@ -15,7 +15,7 @@ public final class MapEntryTransformIterator extends l22 {
         this.mode = mode;
     }
 
-    @Override // unnamed.l22
+    @Override // unnamed.TransformedIterator
     public final Object a(Object obj) {
         switch (this.mode) {
             case 0:

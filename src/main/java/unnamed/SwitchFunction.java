@@ -29,7 +29,7 @@ public final class SwitchFunction implements ad0 {
     /**
      * This constructor always selects mode 6.
      */
-    public SwitchFunction(l11 lock, k11 owner) {
+    public SwitchFunction(l11 lock, MutexOwner owner) {
         this.mode = 6;
         this.target = lock;
     }

@@ -7,10 +7,10 @@ import android.content.Context;
 import androidx.media3.session.legacy.MediaControllerCompat;
 import androidx.media3.session.legacy.MediaSessionCompat;
 
-import unnamed.hq1;
+import unnamed.SettableFuture;
 
 public final class SessionToken {
-   public static void a(Context context, String packageName, MediaSessionCompat.Token token, MediaControllerCompat controller, hq1 future) {
+   public static void a(Context context, String packageName, MediaSessionCompat.Token token, MediaControllerCompat controller, SettableFuture future) {
       future.set(new SessionToken());
    }
 }

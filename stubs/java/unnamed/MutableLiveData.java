@@ -2,7 +2,7 @@
 // the last value, no observers.
 package unnamed;
 
-public class l01 {
+public class MutableLiveData {
     public volatile Object value;
 
     public void a(Object value) {

@@ -6,12 +6,12 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class y0 extends AbstractSet<Object> {
+public final class MultimapKeySet extends AbstractSet<Object> {
     public final MapBackedMultimap multimap;
     public final Map<Object, Object> map;
 
     @SuppressWarnings("unchecked")
-    public y0(MapBackedMultimap multimap, Map map) {
+    public MultimapKeySet(MapBackedMultimap multimap, Map map) {
         this.multimap = multimap;
         this.map = map;
     }

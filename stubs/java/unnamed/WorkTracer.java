@@ -1,5 +1,5 @@
 // Stands in for androidx.work's Tracer (R8 name o02), as launchOperation receives it. compile-only.
 package unnamed;
 
-public class o02 {
+public class WorkTracer {
 }

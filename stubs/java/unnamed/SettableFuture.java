@@ -1,7 +1,7 @@
 // Stands in for Guava's SettableFuture (as Media3 uses it), compile-only: a value set once.
 package unnamed;
 
-public final class hq1 {
+public final class SettableFuture {
     private Object value;
     private boolean done;
 

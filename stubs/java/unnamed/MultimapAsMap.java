@@ -6,12 +6,12 @@ import java.util.AbstractMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class x0 extends AbstractMap<Object, Object> {
+public final class MultimapAsMap extends AbstractMap<Object, Object> {
     public final MapBackedMultimap multimap;
     public final Map<Object, Object> submap;
 
     @SuppressWarnings("unchecked")
-    public x0(MapBackedMultimap multimap, Map submap) {
+    public MultimapAsMap(MapBackedMultimap multimap, Map submap) {
         this.multimap = multimap;
         this.submap = submap;
     }

@@ -1,5 +1,5 @@
 // Stands in for Guava's SetMultimap marker (R8 name ue0), compile-only.
 package unnamed;
 
-public interface ue0 {
+public interface SetMultimap {
 }

@@ -1,10 +1,10 @@
 // Stands in for androidx.work.Operation.State.FAILURE (R8 name k61). compile-only.
 package unnamed;
 
-public final class k61 extends l61 {
+public final class OperationFailure extends OperationState {
     public final Throwable throwable;
 
-    public k61(Throwable throwable) {
+    public OperationFailure(Throwable throwable) {
         this.throwable = throwable;
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class l22 implements Iterator<Object> {
+public abstract class TransformedIterator implements Iterator<Object> {
     public final Iterator backingIterator;
 
-    public l22(Iterator backingIterator) {
+    public TransformedIterator(Iterator backingIterator) {
         this.backingIterator = backingIterator;
     }
 

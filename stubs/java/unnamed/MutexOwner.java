@@ -2,5 +2,5 @@
 // mode-6 constructor). Compile-only: a type, no members used.
 package unnamed;
 
-public class k11 {
+public class MutexOwner {
 }

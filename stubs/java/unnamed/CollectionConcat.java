@@ -1,8 +1,8 @@
 // Stands in for an R8-outlined string concatenation of androidx.collection (R8 name pr0), compile-only.
 package unnamed;
 
-public final class pr0 {
-    private pr0() {
+public final class CollectionConcat {
+    private CollectionConcat() {
     }
 
     /** prefix + value */

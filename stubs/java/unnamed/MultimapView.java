@@ -10,11 +10,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class k1 extends AbstractCollection<Object> {
+public class MultimapView extends AbstractCollection<Object> {
     public final MapBackedMultimap multimap;
     public final int kind;
 
-    public k1(MapBackedMultimap multimap, int kind) {
+    public MultimapView(MapBackedMultimap multimap, int kind) {
         this.multimap = multimap;
         this.kind = kind;
     }

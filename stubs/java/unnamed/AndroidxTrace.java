@@ -2,8 +2,8 @@
 // compile-only.
 package unnamed;
 
-public final class d22 {
-    private d22() {
+public final class AndroidxTrace {
+    private AndroidxTrace() {
     }
 
     public static boolean a() {

@@ -2,11 +2,11 @@
 // EmptyGroup, normalizeCapacity and loadedCapacity.
 package unnamed;
 
-public final class nm1 {
+public final class ScatterMapHelpers {
     /** EmptyGroup: one group of empty control bytes ending in the sentinel. */
     public static final long[] a = {0x80808080808080FFL, -1L};
 
-    private nm1() {
+    private ScatterMapHelpers() {
     }
 
     /** normalizeCapacity */

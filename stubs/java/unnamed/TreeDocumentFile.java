@@ -11,22 +11,22 @@ import android.provider.DocumentsContract;
 
 import java.util.ArrayList;
 
-public final class y22 {
+public final class TreeDocumentFile {
     public final Context a;
     public final Uri b;
 
-    public y22(Context context, Uri uri) {
+    public TreeDocumentFile(Context context, Uri uri) {
         this.a = context;
         this.b = uri;
     }
 
-    public static y22 a(Context context, Uri treeUri) {
+    public static TreeDocumentFile a(Context context, Uri treeUri) {
         String documentId = DocumentsContract.getTreeDocumentId(treeUri);
         if (DocumentsContract.isDocumentUri(context, treeUri)) {
             documentId = DocumentsContract.getDocumentId(treeUri);
         }
         Uri uri = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId);
-        return uri == null ? null : new y22(context, uri);
+        return uri == null ? null : new TreeDocumentFile(context, uri);
     }
 
     public Uri c() {
@@ -46,18 +46,18 @@ public final class y22 {
         return !(DocumentsContract.Document.MIME_TYPE_DIR.equals(type) || type == null || type.isEmpty());
     }
 
-    public y22[] f() {
+    public TreeDocumentFile[] f() {
         ContentResolver resolver = a.getContentResolver();
         Uri children = DocumentsContract.buildChildDocumentsUriUsingTree(b, DocumentsContract.getDocumentId(b));
-        ArrayList<y22> result = new ArrayList<>();
+        ArrayList<TreeDocumentFile> result = new ArrayList<>();
         try (Cursor cursor = resolver.query(children, new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID}, null, null, null)) {
             while (cursor != null && cursor.moveToNext()) {
-                result.add(new y22(a, DocumentsContract.buildDocumentUriUsingTree(b, cursor.getString(0))));
+                result.add(new TreeDocumentFile(a, DocumentsContract.buildDocumentUriUsingTree(b, cursor.getString(0))));
             }
         } catch (Exception e) {
             // listFiles answers what it could read
         }
-        return result.toArray(new y22[0]);
+        return result.toArray(new TreeDocumentFile[0]);
     }
 
     private String queryString(String column) {

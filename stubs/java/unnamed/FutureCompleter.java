@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.concurrent.CompletableFuture;
 
-public class tm {
+public class FutureCompleter {
     public final CompletableFuture<Object> future = new CompletableFuture<>();
 
     public boolean a(Object value) {

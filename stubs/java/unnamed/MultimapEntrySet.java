@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.Set;
 
-public final class l1 extends k1 implements Set<Object> {
-    public l1(MapBackedMultimap multimap, int kind) {
+public final class MultimapEntrySet extends MultimapView implements Set<Object> {
+    public MultimapEntrySet(MapBackedMultimap multimap, int kind) {
         super(multimap, 0);
     }
 
