@@ -134,7 +134,7 @@ public final class AlbumListContent implements TriFunction {
                 // The 24 by 24 viewport matches the path coordinates below.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
-                int fillType = l62.a;
+                int fillType = VectorDefaults.fillType;
                 SolidBrush fill = new SolidBrush(ColorPalette.black);
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new MoveToNode(10.0F, 6.0F));

@@ -61,7 +61,7 @@ public final class ComposeLambda implements BinaryFunction {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    eh defaultSpacing = ih.a;
+                    VerticalArrangement defaultSpacing = Arrangements.TOP;
                     SpacedArrangement fileRecover = new SpacedArrangement(8);
                     composer.startGroup(-483455358);
                     MeasurePolicy policy = ColumnLayout.measurePolicy(fileRecover, Alignments.START, composer);

@@ -57,7 +57,7 @@ public final class ContentLambda3 implements fd0 {
                 } else {
                     // Column layout emitted inline
                     UiModifier padding = androidx.compose.foundation.layout.a.g(intrinsics, 18);
-                    eh alignment = ih.a;
+                    VerticalArrangement alignment = Arrangements.TOP;
                     SpacedArrangement arrangement = new SpacedArrangement(6);
                     // Opens the first of two composer groups for the column. Panels 1, 8 and 18
                     // repeat this same sequence with only the padding, the spacing passed to SpacedArrangement
@@ -176,7 +176,7 @@ public final class ContentLambda3 implements fd0 {
                     UiModifier padding = androidx.compose.foundation.layout.a.g(intrinsics, 16);
                     // Same column sequence as panel 1, but with padding 16 and SpacedArrangement(10) in place of
                     // 18 and SpacedArrangement(6).
-                    eh alignment = ih.a;
+                    VerticalArrangement alignment = Arrangements.TOP;
                     SpacedArrangement arrangement = new SpacedArrangement(10);
                     composer.V(-483455358);
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.START, composer);
@@ -269,7 +269,7 @@ public final class ContentLambda3 implements fd0 {
                         // Path coordinates below stay between 2 and 22, inside the 24.0F sizes
                         // passed to the builder. The two must be changed together.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = l62.a;
+                        int fillType = VectorDefaults.fillType;
                         SolidBrush fill = new SolidBrush(Colors.b);
                         PathBuilder path = new PathBuilder(0);
                         path.i(20.0F, 6.0F);
@@ -358,7 +358,7 @@ public final class ContentLambda3 implements fd0 {
                 } else {
                     // Column layout emitted inline
                     UiModifier padding = androidx.compose.foundation.layout.a.g(intrinsics, 18);
-                    eh alignment = ih.a;
+                    VerticalArrangement alignment = Arrangements.TOP;
                     SpacedArrangement arrangement = new SpacedArrangement(6);
                     composer.V(-483455358);
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.START, composer);

@@ -172,7 +172,7 @@ public final class SupportContactContent implements TriFunction {
                UiModifier padded = androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, 16);
                composer.startReplaceableGroup(-483455358);
                // Message text and button are stacked from the top.
-               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ih.a, Alignments.START, composer);
+               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
                composer.startReplaceableGroup(-1323940314);
                int columnHash = composer.compoundKeyHash;
                androidx.compose.runtime.internal.a columnLocals = composer.currentCompositionLocalMap();
