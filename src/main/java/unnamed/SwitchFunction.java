@@ -44,13 +44,13 @@ public final class SwitchFunction implements ad0 {
             Object target = this.target;
             switch (mode) {
                 case 0: {
-                    j collection = (j) target;
+                    kotlin.collections.AbstractCollection collection = (kotlin.collections.AbstractCollection) target;
                     // The self-check stops toString from recursing forever when a collection
                     // contains itself.
                     return obj == collection ? "(this Collection)" : java.lang.String.valueOf(obj);
                 }
                 case 1: {
-                    ka1 map = (ka1) target;
+                    kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) target;
                     Map.Entry entry = (Map.Entry) obj;
                     entry.getClass();
                     StringBuilder sb = new StringBuilder();
