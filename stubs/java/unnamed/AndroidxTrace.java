@@ -6,7 +6,7 @@ public final class AndroidxTrace {
     private AndroidxTrace() {
     }
 
-    public static boolean a() {
+    public static boolean isEnabled() {
         return android.os.Trace.isEnabled();
     }
 }

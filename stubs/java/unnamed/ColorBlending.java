@@ -16,6 +16,6 @@ public final class ColorBlending {
             float c = a == 0 ? 0 : (((f >> shift) & 0xff) * fa + ((b >> shift) & 0xff) * ba * (1 - fa)) / a;
             argb |= Math.round(c) << shift;
         }
-        return ColorKt.d(argb);
+        return ColorKt.color(argb);
     }
 }

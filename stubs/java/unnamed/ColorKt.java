@@ -1,4 +1,4 @@
-// Stands in for the Compose UI graphics Color(long) function (a grab-bag name): d(argb) packs an
+// Stands in for the Compose UI graphics Color(long) function (a grab-bag name): color(argb) packs an
 // sRGB colour as Compose does (argb << 32). U is androidx.documentfile's DocumentsContractApi19.queryForLong
 // (a column of a document, 0 on any failure).
 package unnamed;
@@ -8,7 +8,7 @@ public final class ColorKt {
     private ColorKt() {
     }
 
-    public static long d(long argb) {
+    public static long color(long argb) {
         return (argb & 0xffffffffL) << 32;
     }
 

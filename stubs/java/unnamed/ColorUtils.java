@@ -12,6 +12,6 @@ public final class ColorUtils {
 
     /** Color.copy(alpha): the same colour with the given alpha (0..1). Compile-only. */
     public static long withAlpha(long color, float alpha) {
-        return ColorKt.d((long) Math.round(alpha * 255) << 24 | (ColorKt.toArgb(color) & 0xffffffL));
+        return ColorKt.color((long) Math.round(alpha * 255) << 24 | (ColorKt.toArgb(color) & 0xffffffL));
     }
 }

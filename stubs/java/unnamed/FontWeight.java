@@ -1,10 +1,10 @@
 // Stands in for androidx.compose.ui.text.font.FontWeight (Compose UI text; also FontWeights):
-// h = SemiBold (600).
+// SEMI_BOLD = SemiBold (600).
 package unnamed;
 
 
 public class FontWeight {
-    public static final FontWeight h = new FontWeight(600);
+    public static final FontWeight SEMI_BOLD = new FontWeight(600);
     public final int weight;
 
     public FontWeight(int weight) {

@@ -1,8 +1,8 @@
-// Stands in for androidx.work.Operation (R8 name r61): a = Operation.SUCCESS. compile-only.
+// Stands in for androidx.work.Operation (R8 name r61): SUCCESS = Operation.SUCCESS. compile-only.
 package unnamed;
 
 public final class Operation {
-    public static final OperationState a = new OperationState();
+    public static final OperationState SUCCESS = new OperationState();
 
     private Operation() {
     }

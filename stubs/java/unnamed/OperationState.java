@@ -1,4 +1,4 @@
-// Stands in for androidx.work.Operation.State (R8 name l61); Operation.a is SUCCESS, OperationFailure is FAILURE.
+// Stands in for androidx.work.Operation.State (R8 name l61); Operation.SUCCESS is SUCCESS, OperationFailure is FAILURE.
 // compile-only.
 package unnamed;
 

@@ -39,7 +39,7 @@ public final class AlbumListContent implements TriFunction {
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.internal.a localMap = composer.currentCompositionLocalMap();
-            NodeConstructor nodeConstructor = UiNodeOps.b;
+            NodeConstructor nodeConstructor = UiNodeOps.CONSTRUCTOR;
             ComposableBlock rowContent = LayoutHelpers.M(rowModifier);
             composer.startReusableNode();
             // On first composition a fresh layout node is created; on recomposition the existing
@@ -49,9 +49,9 @@ public final class AlbumListContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.f(composer, UiNodeOps.e, rowPolicy);
-            NodeUpdater.f(composer, UiNodeOps.d, localMap);
-            NodeSetter setKeyHash = UiNodeOps.f;
+            NodeUpdater.f(composer, UiNodeOps.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdater.f(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
+            NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
             // The compound key hash is written only on insert or when it differs from the
             // remembered one, which avoids a node update on every pass.
             if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), keyHash)) {
@@ -100,7 +100,7 @@ public final class AlbumListContent implements TriFunction {
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.internal.a columnLocalMap = composer.currentCompositionLocalMap();
-            NodeConstructor columnNodeConstructor = UiNodeOps.b;
+            NodeConstructor columnNodeConstructor = UiNodeOps.CONSTRUCTOR;
             ComposableBlock columnContent = LayoutHelpers.M(columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -108,16 +108,16 @@ public final class AlbumListContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.f(composer, UiNodeOps.e, columnPolicy);
-            NodeUpdater.f(composer, UiNodeOps.d, columnLocalMap);
-            NodeSetter setColumnKeyHash = UiNodeOps.f;
+            NodeUpdater.f(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
+            NodeUpdater.f(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, columnLocalMap);
+            NodeSetter setColumnKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Strings.reconcileGroup(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
             }
             Strings.emitNode(zero, columnContent, new SkippableUpdater(composer), composer, 2058660585);
             String title = albumGroup.title;
             long primaryColor = AlbumWidgets.primaryTextColor;
-            Text.b(title, null, primaryColor, TextUnits.sp(17), FontWeight.h, 0L, null, 0L, 0, false, 0, 0,
+            Text.b(title, null, primaryColor, TextUnits.sp(17), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 200064, 0, 131026);
             // Subtitle shows the album count, then the track count. For example, 3 albums and 40
             // tracks give "3 张专辑 · 40 首".

@@ -5,8 +5,8 @@ package unnamed;
  * cover collage, shown as one plain placeholder image named by the comma-joined album keys.
  */
 public final class AlbumWidgets {
-    public static final long primaryTextColor = ColorKt.d(4293524470L);
-    public static final long secondaryTextColor = ColorKt.d(4291423715L);
+    public static final long primaryTextColor = ColorKt.color(4293524470L);
+    public static final long secondaryTextColor = ColorKt.color(4291423715L);
 
     private AlbumWidgets() {
     }

@@ -51,7 +51,7 @@ public final class ButtonContentLambda extends AbstractLambda implements ed0 {
             composer.V(-1323940314);
             int compositeKeyHash = composer.P;
             androidx.compose.runtime.internal.a localMap = composer.n();
-            NodeConstructor factory = UiNodeOps.b;
+            NodeConstructor factory = UiNodeOps.CONSTRUCTOR;
             ComposableBlock materialized = LayoutHelpers.M(clickableModifier);
             composer.Y();
             // composer.O picks m(factory) over j0(). The same flag also forces the key hash to be
@@ -61,9 +61,9 @@ public final class ButtonContentLambda extends AbstractLambda implements ed0 {
             } else {
                 composer.j0();
             }
-            NodeUpdater.f(composer, UiNodeOps.e, measurePolicy);
-            NodeUpdater.f(composer, UiNodeOps.d, localMap);
-            NodeSetter setKeyHash = UiNodeOps.f;
+            NodeUpdater.f(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.f(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
+            NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
             // The hash is rewritten when composer.O is set or when the stored value differs from
             // compositeKeyHash.
             if (composer.O || !tl0.o(composer.L(), Integer.valueOf(compositeKeyHash))) {

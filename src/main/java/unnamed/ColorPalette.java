@@ -3,8 +3,8 @@ package unnamed;
 
 
 public final class ColorPalette {
-    public static final long black = ColorKt.d(0xFF000000L);
-    public static final long accentColor = ColorKt.d(0xFF4DD0B0L);
+    public static final long black = ColorKt.color(0xFF000000L);
+    public static final long accentColor = ColorKt.color(0xFF4DD0B0L);
 
     private ColorPalette() {
     }

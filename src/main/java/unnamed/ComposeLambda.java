@@ -68,7 +68,7 @@ public final class ComposeLambda implements BinaryFunction {
                     composer.startGroup(-1323940314);
                     int hash = composer.compoundKeyHash;
                     androidx.compose.runtime.internal.a locals = composer.currentCompositionLocalMap();
-                    NodeConstructor defaultContext = UiNodeOps.b;
+                    NodeConstructor defaultContext = UiNodeOps.CONSTRUCTOR;
                     ComposableBlock content = LayoutHelpers.M(EmptyModifier.INSTANCE);
                     composer.startNode();
                     if (composer.inserting) {
@@ -76,9 +76,9 @@ public final class ComposeLambda implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.f(composer, UiNodeOps.e, policy);
-                    NodeUpdater.f(composer, UiNodeOps.d, locals);
-                    NodeSetter setKeyHash = UiNodeOps.f;
+                    NodeUpdater.f(composer, UiNodeOps.SET_MEASURE_POLICY, policy);
+                    NodeUpdater.f(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, locals);
+                    NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         Strings.reconcileGroup(hash, composer, hash, setKeyHash);
                     }

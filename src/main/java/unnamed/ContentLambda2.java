@@ -53,7 +53,7 @@ public final class ContentLambda2 extends AbstractLambda implements BinaryFuncti
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composer.compoundKeyHash;
         androidx.compose.runtime.internal.a currentCompositionLocalMap = composer.currentLocalMap();
-        NodeConstructor constructor = UiNodeOps.b;
+        NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
         ComposableBlock materializerOf = LayoutHelpers.M(modifier);
         composer.startReusableNode();
         // A new node is created only while inserting. Otherwise the existing node is reused.
@@ -62,9 +62,9 @@ public final class ContentLambda2 extends AbstractLambda implements BinaryFuncti
         } else {
             composer.useNode();
         }
-        NodeUpdater.f(composer, UiNodeOps.e, measurePolicy);
-        NodeUpdater.f(composer, UiNodeOps.d, currentCompositionLocalMap);
-        NodeSetter setKeyHash = UiNodeOps.f;
+        NodeUpdater.f(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+        NodeUpdater.f(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, currentCompositionLocalMap);
+        NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
         // The key hash is written only when inserting or when it differs from the remembered one.
         if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             Strings.reconcileGroup(compositeKeyHash, composer, compositeKeyHash, setKeyHash);

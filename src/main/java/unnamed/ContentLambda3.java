@@ -69,10 +69,10 @@ public final class ContentLambda3 implements fd0 {
                     // below checks the value current at entry to this column.
                     int compoundKeyHash = composer.P;
                     androidx.compose.runtime.internal.a localMap = composer.n();
-                    NodeConstructor layoutNodeFactory = UiNodeOps.b;
+                    NodeConstructor layoutNodeFactory = UiNodeOps.CONSTRUCTOR;
                     ComposableBlock materializer = LayoutHelpers.M(padding);
                     composer.Y();
-                    // Either builds a new node from UiNodeOps.b or takes the j0() path. The same O flag
+                    // Either builds a new node from UiNodeOps.CONSTRUCTOR or takes the j0() path. The same O flag
                     // also forces the hash write below, so both steps switch together.
                     if (composer.O) {
                         composer.m(layoutNodeFactory);
@@ -81,9 +81,9 @@ public final class ContentLambda3 implements fd0 {
                     }
                     // The measure policy and local map are written to the node before the compound
                     // hash and before any child is emitted.
-                    NodeUpdater.f(composer, UiNodeOps.e, measurePolicy);
-                    NodeUpdater.f(composer, UiNodeOps.d, localMap);
-                    NodeSetter setCompositeKeyHash = UiNodeOps.f;
+                    NodeUpdater.f(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                    NodeUpdater.f(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
+                    NodeSetter setCompositeKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                     // When O is set, the hash is always written. Otherwise it is written only when
                     // tl0.o(composer.L(), hash) returns false.
                     if (composer.O || !tl0.o(composer.L(), compoundKeyHash)) {
@@ -96,10 +96,10 @@ public final class ContentLambda3 implements fd0 {
                     ProvidableCompositionLocal localTypography = LocalTypography.a;
                     // The style is looked up through composer.k on each call. The body text below
                     // repeats the lookup instead of reusing a local.
-                    TextStyle titleStyle = ((Typography) composer.k(localTypography)).h;
-                    Text.b("当前没有可播放视频", null, ColorKt.d(4293524470L), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
-                    TextStyle bodyStyle = ((Typography) composer.k(localTypography)).k;
-                    Text.b("请点击“选择加密目录”，定位到包含 .hyv 文件的文件夹。", null, ColorKt.d(4291423715L), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
+                    TextStyle titleStyle = ((Typography) composer.k(localTypography)).titleMedium;
+                    Text.b("当前没有可播放视频", null, ColorKt.color(4293524470L), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
+                    TextStyle bodyStyle = ((Typography) composer.k(localTypography)).bodyMedium;
+                    Text.b("请点击“选择加密目录”，定位到包含 .hyv 文件的文件夹。", null, ColorKt.color(4291423715L), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
                     // Closes what this column opened. Every column branch ends with this same
                     // call, with the same flags, after its last child.
                     HashUtils.finish(composer, false, true, false, false);
@@ -183,7 +183,7 @@ public final class ContentLambda3 implements fd0 {
                     composer.V(-1323940314);
                     int compoundKeyHash = composer.P;
                     androidx.compose.runtime.internal.a localMap = composer.n();
-                    NodeConstructor layoutNodeFactory = UiNodeOps.b;
+                    NodeConstructor layoutNodeFactory = UiNodeOps.CONSTRUCTOR;
                     ComposableBlock materializer = LayoutHelpers.M(padding);
                     composer.Y();
                     if (composer.O) {
@@ -191,25 +191,25 @@ public final class ContentLambda3 implements fd0 {
                     } else {
                         composer.j0();
                     }
-                    NodeUpdater.f(composer, UiNodeOps.e, measurePolicy);
-                    NodeUpdater.f(composer, UiNodeOps.d, localMap);
-                    NodeSetter setCompositeKeyHash = UiNodeOps.f;
+                    NodeUpdater.f(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                    NodeUpdater.f(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
+                    NodeSetter setCompositeKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                     if (composer.O || !tl0.o(composer.L(), compoundKeyHash)) {
                         Strings.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     Strings.emitNode(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
-                    // The heading is the only text here that passes FontWeight.h, and its flag and mask
+                    // The heading is the only text here that passes FontWeight.SEMI_BOLD, and its flag and mask
                     // arguments, 196998 and 131034, differ from the plain colored lines below.
-                    Text.b("账单详情（示意）", null, ColorKt.d(4280562761L), 0L, FontWeight.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
-                    Text.b("商品：晨光乐章专辑\n支付状态：支付成功", null, ColorKt.d(4282931566L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
-                    long color3 = ColorKt.d(4288554293L);
+                    Text.b("账单详情（示意）", null, ColorKt.color(4280562761L), 0L, FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
+                    Text.b("商品：晨光乐章专辑\n支付状态：支付成功", null, ColorKt.color(4282931566L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    long color3 = ColorKt.color(4288554293L);
                     // This line alone gets a modifier chain: full width (1.0F), an outline built
                     // from width 2, a color and a 6 shape, then inner padding 12.
                     Text.b("交易单号 / 订单号\n长按这一行复制",
-                            androidx.compose.foundation.layout.a.g(cq.j(androidx.compose.foundation.layout.c.d(intrinsics, 1.0F), 2, ColorKt.d(4291050319L), RoundedCornerShape.a(6)), 12),
+                            androidx.compose.foundation.layout.a.g(cq.j(androidx.compose.foundation.layout.c.d(intrinsics, 1.0F), 2, ColorKt.color(4291050319L), RoundedCornerShape.a(6)), 12),
                             color3, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131064);
-                    Text.b("商户单号 / 商家订单号：不要复制", null, ColorKt.d(4282931566L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
-                    Text.b("在微信或支付宝的账单详情里，长按交易单号即可复制", null, ColorKt.d(4280562761L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    Text.b("商户单号 / 商家订单号：不要复制", null, ColorKt.color(4282931566L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    Text.b("在微信或支付宝的账单详情里，长按交易单号即可复制", null, ColorKt.color(4280562761L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     HashUtils.finish(composer, false, true, false, false);
                 }
                 return unit;
@@ -270,7 +270,7 @@ public final class ContentLambda3 implements fd0 {
                         // passed to the builder. The two must be changed together.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
-                        SolidBrush fill = new SolidBrush(Colors.b);
+                        SolidBrush fill = new SolidBrush(Colors.BLACK);
                         PathBuilder path = new PathBuilder(0);
                         path.i(20.0F, 6.0F);
                         path.f(-8.0F);
@@ -365,7 +365,7 @@ public final class ContentLambda3 implements fd0 {
                     composer.V(-1323940314);
                     int compoundKeyHash = composer.P;
                     androidx.compose.runtime.internal.a localMap = composer.n();
-                    NodeConstructor layoutNodeFactory = UiNodeOps.b;
+                    NodeConstructor layoutNodeFactory = UiNodeOps.CONSTRUCTOR;
                     ComposableBlock materializer = LayoutHelpers.M(padding);
                     composer.Y();
                     if (composer.O) {
@@ -373,18 +373,18 @@ public final class ContentLambda3 implements fd0 {
                     } else {
                         composer.j0();
                     }
-                    NodeUpdater.f(composer, UiNodeOps.e, measurePolicy);
-                    NodeUpdater.f(composer, UiNodeOps.d, localMap);
-                    NodeSetter setCompositeKeyHash = UiNodeOps.f;
+                    NodeUpdater.f(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                    NodeUpdater.f(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
+                    NodeSetter setCompositeKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                     if (composer.O || !tl0.o(composer.L(), compoundKeyHash)) {
                         Strings.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     Strings.emitNode(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
                     ProvidableCompositionLocal localTypography = LocalTypography.a;
-                    TextStyle titleStyle = ((Typography) composer.k(localTypography)).h;
-                    Text.b("首次使用请兑换授权", null, ColorKt.d(4293524469L), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
-                    TextStyle bodyStyle = ((Typography) composer.k(localTypography)).k;
-                    Text.b("请粘贴平台发给您的兑换码。兑换成功后可离线播放本机内容。", null, ColorKt.d(4291423713L), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
+                    TextStyle titleStyle = ((Typography) composer.k(localTypography)).titleMedium;
+                    Text.b("首次使用请兑换授权", null, ColorKt.color(4293524469L), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
+                    TextStyle bodyStyle = ((Typography) composer.k(localTypography)).bodyMedium;
+                    Text.b("请粘贴平台发给您的兑换码。兑换成功后可离线播放本机内容。", null, ColorKt.color(4291423713L), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
                     HashUtils.finish(composer, false, true, false, false);
                 }
                 return unit;

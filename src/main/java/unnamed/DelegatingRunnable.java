@@ -48,22 +48,22 @@ public final class DelegatingRunnable implements Runnable {
                 source.getClass();
                 // Tracing is checked once, so beginSection and endSection stay paired even if the
                 // tracing state changes during the action.
-                boolean tracing = AndroidxTrace.a();
+                boolean tracing = AndroidxTrace.isEnabled();
                 try {
                     if (tracing) {
                         Trace.beginSection(NodeUpdater.h(traceName));
                     }
                     try {
                         // Success goes to resultState before callback. Any Throwable, including an
-                        // Error, is wrapped in OperationFailure and passed to callback.b instead of
+                        // Error, is wrapped in OperationFailure and passed to callback.setException instead of
                         // propagating.
                         action.a();
-                        OperationState success = Operation.a;
-                        resultState.a(success);
-                        callback.a(success);
+                        OperationState success = Operation.SUCCESS;
+                        resultState.postValue(success);
+                        callback.set(success);
                     } catch (Throwable th) {
-                        resultState.a(new OperationFailure(th));
-                        callback.b(th);
+                        resultState.postValue(new OperationFailure(th));
+                        callback.setException(th);
                     }
                 } finally {
                     // The section is closed even if resultState or callback throws.

@@ -7,8 +7,8 @@ public abstract class SelectionColorsDefaults {
     static {
         NodeConstructor factory = NodeConstructor.I;
         textSelectionColors = new DynamicProvidableCompositionLocal(factory);
-        long color = ColorKt.d(4282550004L);
-        // The second colour is the first one passed to Colors.c with 0.4.
-        selectionColors = new TextSelectionColors(color, Colors.c(color, 0.4f));
+        long color = ColorKt.color(4282550004L);
+        // The second colour is the first one passed to Colors.copy with 0.4.
+        selectionColors = new TextSelectionColors(color, Colors.copy(color, 0.4f));
     }
 }

@@ -47,7 +47,7 @@ public final class SupportContactContent implements TriFunction {
                composer.startReplaceableGroup(-1323940314);
                int columnHash = composer.compoundKeyHash;
                androidx.compose.runtime.internal.a columnLocals = composer.currentCompositionLocalMap();
-               NodeConstructor constructor = UiNodeOps.b;
+               NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
                ComposableBlock columnContent = LayoutHelpers.M(padded);
                composer.startReusableNode();
                // A new node is created only while inserting; on recomposition the existing node is
@@ -58,11 +58,11 @@ public final class SupportContactContent implements TriFunction {
                   composer.useNode();
                }
 
-               NodeSetter setPolicy = UiNodeOps.e;
+               NodeSetter setPolicy = UiNodeOps.SET_MEASURE_POLICY;
                NodeUpdater.f(composer, setPolicy, columnPolicy);
-               NodeSetter setLocals = UiNodeOps.d;
+               NodeSetter setLocals = UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS;
                NodeUpdater.f(composer, setLocals, columnLocals);
-               NodeSetter setKeyHash = UiNodeOps.f;
+               NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                // The key hash is written only on insert or when it differs from the remembered
                // value.
                if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), columnHash)) {
@@ -72,7 +72,7 @@ public final class SupportContactContent implements TriFunction {
                // Column content in order: title, first row, a plain text, second row.
                Strings.emitNode(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                // All texts in this column use the same color value.
-               Text.b("客户服务", null, ColorKt.d(4293587967L), TextUnits.sp(16), FontWeight.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+               Text.b("客户服务", null, ColorKt.color(4293587967L), TextUnits.sp(16), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
                composer.startReplaceableGroup(693286680);
                HorizontalArrangement start = Arrangements.START;
@@ -96,7 +96,7 @@ public final class SupportContactContent implements TriFunction {
                }
 
                Strings.emitNode(0, wechatRowContent, new SkippableUpdater(composer), composer, 2058660585);
-               long wechatColor = ColorKt.d(4293587967L);
+               long wechatColor = ColorKt.color(4293587967L);
                long wechatSize = TextUnits.sp(14);
                Text.b("客服微信：demo_support", RowScope.fillWeight(), wechatColor, wechatSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131056);
                composer.startReplaceableGroup(-1633490746);
@@ -116,7 +116,7 @@ public final class SupportContactContent implements TriFunction {
                ErrorMessages.button(wechatAction, null, false, null, null, null, null, ContactUi.WECHAT_BUTTON_CONTENT, composer, 805306368, 510);
                // Closes the first row, so the next text goes back into the column.
                HashUtils.finish(composer, false, true, false, false);
-               Text.b("公众号：示例公众号", null, ColorKt.d(4293587967L), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+               Text.b("公众号：示例公众号", null, ColorKt.color(4293587967L), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                composer.startReplaceableGroup(693286680);
                MeasurePolicy websiteRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer);
                composer.startReplaceableGroup(-1323940314);
@@ -137,7 +137,7 @@ public final class SupportContactContent implements TriFunction {
                }
 
                Strings.emitNode(0, websiteRowContent, new SkippableUpdater(composer), composer, 2058660585);
-               long websiteColor = ColorKt.d(4293587967L);
+               long websiteColor = ColorKt.color(4293587967L);
                long websiteSize = TextUnits.sp(14);
                Text.b("官网：www.vendor.example", RowScope.fillWeight(), websiteColor, websiteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131056);
                composer.startReplaceableGroup(-1633490746);
@@ -176,7 +176,7 @@ public final class SupportContactContent implements TriFunction {
                composer.startReplaceableGroup(-1323940314);
                int columnHash = composer.compoundKeyHash;
                androidx.compose.runtime.internal.a columnLocals = composer.currentCompositionLocalMap();
-               NodeConstructor constructor = UiNodeOps.b;
+               NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
                ComposableBlock columnContent = LayoutHelpers.M(padded);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -185,9 +185,9 @@ public final class SupportContactContent implements TriFunction {
                   composer.useNode();
                }
 
-               NodeUpdater.f(composer, UiNodeOps.e, columnPolicy);
-               NodeUpdater.f(composer, UiNodeOps.d, columnLocals);
-               NodeSetter setKeyHash = UiNodeOps.f;
+               NodeUpdater.f(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
+               NodeUpdater.f(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, columnLocals);
+               NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), columnHash)) {
                   Strings.reconcileGroup(columnHash, composer, columnHash, setKeyHash);
                }
