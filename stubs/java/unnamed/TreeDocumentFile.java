@@ -1,6 +1,6 @@
 // Stands in for androidx.documentfile's TreeDocumentFile (DocumentFile.fromTreeUri) under its R8 name,
-// over DocumentsContract queries: a(context, treeUri) = fromTreeUri; fields a = context, b = document
-// uri; c() = getUri, b() = getName, d() = isDirectory, e() = isFile, f() = listFiles.
+// over DocumentsContract queries: fromTreeUri(context, treeUri); fields context and document
+// uri; getUri(), getName(), isDirectory(), isFile(), listFiles().
 package unnamed;
 
 import android.content.ContentResolver;
@@ -12,15 +12,15 @@ import android.provider.DocumentsContract;
 import java.util.ArrayList;
 
 public final class TreeDocumentFile {
-    public final Context a;
-    public final Uri b;
+    public final Context context;
+    public final Uri uri;
 
     public TreeDocumentFile(Context context, Uri uri) {
-        this.a = context;
-        this.b = uri;
+        this.context = context;
+        this.uri = uri;
     }
 
-    public static TreeDocumentFile a(Context context, Uri treeUri) {
+    public static TreeDocumentFile fromTreeUri(Context context, Uri treeUri) {
         String documentId = DocumentsContract.getTreeDocumentId(treeUri);
         if (DocumentsContract.isDocumentUri(context, treeUri)) {
             documentId = DocumentsContract.getDocumentId(treeUri);
@@ -29,30 +29,30 @@ public final class TreeDocumentFile {
         return uri == null ? null : new TreeDocumentFile(context, uri);
     }
 
-    public Uri c() {
-        return b;
+    public Uri getUri() {
+        return uri;
     }
 
-    public String b() {
+    public String getName() {
         return queryString(DocumentsContract.Document.COLUMN_DISPLAY_NAME);
     }
 
-    public boolean d() {
+    public boolean isDirectory() {
         return DocumentsContract.Document.MIME_TYPE_DIR.equals(queryString(DocumentsContract.Document.COLUMN_MIME_TYPE));
     }
 
-    public boolean e() {
+    public boolean isFile() {
         String type = queryString(DocumentsContract.Document.COLUMN_MIME_TYPE);
         return !(DocumentsContract.Document.MIME_TYPE_DIR.equals(type) || type == null || type.isEmpty());
     }
 
-    public TreeDocumentFile[] f() {
-        ContentResolver resolver = a.getContentResolver();
-        Uri children = DocumentsContract.buildChildDocumentsUriUsingTree(b, DocumentsContract.getDocumentId(b));
+    public TreeDocumentFile[] listFiles() {
+        ContentResolver resolver = context.getContentResolver();
+        Uri children = DocumentsContract.buildChildDocumentsUriUsingTree(uri, DocumentsContract.getDocumentId(uri));
         ArrayList<TreeDocumentFile> result = new ArrayList<>();
         try (Cursor cursor = resolver.query(children, new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID}, null, null, null)) {
             while (cursor != null && cursor.moveToNext()) {
-                result.add(new TreeDocumentFile(a, DocumentsContract.buildDocumentUriUsingTree(b, cursor.getString(0))));
+                result.add(new TreeDocumentFile(context, DocumentsContract.buildDocumentUriUsingTree(uri, cursor.getString(0))));
             }
         } catch (Exception e) {
             // listFiles answers what it could read
@@ -61,7 +61,7 @@ public final class TreeDocumentFile {
     }
 
     private String queryString(String column) {
-        try (Cursor cursor = a.getContentResolver().query(b, new String[]{column}, null, null, null)) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{column}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
                 return cursor.getString(0);
             }

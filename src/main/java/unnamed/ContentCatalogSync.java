@@ -309,7 +309,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                 Uri parse = string == null ? null : Uri.parse(string);
                 // With no saved tree URI, or when the tree cannot be opened, no tree files are
                 // scanned.
-                TreeDocumentFile root = parse != null ? TreeDocumentFile.a(hyvFileRepository.context, parse) : null;
+                TreeDocumentFile root = parse != null ? TreeDocumentFile.fromTreeUri(hyvFileRepository.context, parse) : null;
                 Iterable treeFiles;
                 if (root != null) {
                     ArrayList found = new ArrayList();
@@ -319,12 +319,12 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                     kotlin.collections.ArrayDeque queue = new kotlin.collections.ArrayDeque();
                     queue.addLast(root);
                     while (!queue.isEmpty()) {
-                        TreeDocumentFile[] children = ((TreeDocumentFile) queue.removeFirst()).f();
+                        TreeDocumentFile[] children = ((TreeDocumentFile) queue.removeFirst()).listFiles();
                         for (TreeDocumentFile child : children) {
-                            if (child.d()) {
+                            if (child.isDirectory()) {
                                 queue.addLast(child);
-                            } else if (child.e()) {
-                                String name = child.b();
+                            } else if (child.isFile()) {
+                                String name = child.getName();
                                 boolean endsWith;
                                 if (name != null) {
                                     endsWith = name.toLowerCase(Locale.ROOT).endsWith(".hyv3");
@@ -343,7 +343,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                 Iterable treeSource = treeFiles == null ? emptyList : treeFiles;
                 ArrayList arrayList4 = new ArrayList();
                 for (TreeDocumentFile document : (Iterable<TreeDocumentFile>) treeSource) {
-                    Uri uri = document.c();
+                    Uri uri = document.getUri();
                     Hyv3Header header = hyvFileRepository.readHeader(uri);
                     VaultVideo vaultVideo2 = null;
                     if (header != null) {
@@ -353,7 +353,7 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                             packageId = null;
                         }
                         if (packageId != null) {
-                            String name = document.b();
+                            String name = document.getName();
                             // The title is the file name without its extension, or a fixed default
                             // when the name is null. A header title replaces it unless zv1.w holds
                             // for that title.
@@ -362,15 +362,15 @@ public final class ContentCatalogSync extends nx1 implements ed0 {
                             if (!zv1.w(headerTitle)) {
                                 title = headerTitle;
                             }
-                            String id = Hyv3Crypto.sha256Hex(document.c().toString());
+                            String id = Hyv3Crypto.sha256Hex(document.getUri().toString());
                             String catalogTitle = (String) map.get(packageId);
                             String packageTitle = catalogTitle == null ? packageId : catalogTitle;
-                            Uri sourceUri = document.c();
+                            Uri sourceUri = document.getUri();
                             long length = header.length;
                             String key = HyvFileRepository.mimeTypeOf(title);
                             // The modification time comes from the document's last_modified
                             // column, not from the file system.
-                            long lastModified = ColorKt.U(document.a, document.b, "last_modified");
+                            long lastModified = ColorKt.U(document.context, document.uri, "last_modified");
                             vaultVideo2 = new VaultVideo(id, title, packageId, packageTitle, sourceUri, 0L, length, key, lastModified);
                         }
                     }

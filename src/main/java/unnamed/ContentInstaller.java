@@ -315,7 +315,7 @@ public final class ContentInstaller {
                             TreeDocumentFile documentUri = grant.document;
                             // Only documents whose reported _size equals the entry size are
                             // copied. Each attempt reuses the scratch file local.import.
-                            long documentSize = ColorKt.U(documentUri.a, documentUri.b, "_size");
+                            long documentSize = ColorKt.U(documentUri.context, documentUri.uri, "_size");
                             long grantSize = requiredBytes;
                             if (documentSize != grantSize) {
                                 continue;
@@ -324,7 +324,7 @@ public final class ContentInstaller {
                             importFile.delete();
                             Object copyResult;
                             try {
-                                InputStream inputSource = grant.source.context.getContentResolver().openInputStream(documentUri.c());
+                                InputStream inputSource = grant.source.context.getContentResolver().openInputStream(documentUri.getUri());
                                 // openInputStream may return null, and that is handled as a failed
                                 // copy.
                                 if (inputSource == null) {
@@ -372,7 +372,7 @@ public final class ContentInstaller {
                             // never holds an unverified import.
                             Files.move(importFile.toPath(), new File(filesDir, hyvTarget).toPath(), StandardCopyOption.ATOMIC_MOVE);
                             try {
-                                DocumentsContract.deleteDocument(documentUri.a.getContentResolver(), documentUri.b);
+                                DocumentsContract.deleteDocument(documentUri.context.getContentResolver(), documentUri.uri);
                             } catch (Throwable ignored) {
                                 // The imported copy is already in place; a leftover source document is harmless.
                             }

@@ -28,24 +28,24 @@ public final class LocalMediaSource {
         if (tree == null) {
             return result;
         }
-        TreeDocumentFile root = TreeDocumentFile.a(context, Uri.parse(tree));
+        TreeDocumentFile root = TreeDocumentFile.fromTreeUri(context, Uri.parse(tree));
         if (root == null) {
             return result;
         }
         ArrayDeque<TreeDocumentFile> queue = new ArrayDeque<>();
         queue.add(root);
         while (!queue.isEmpty()) {
-            for (TreeDocumentFile child : queue.removeFirst().f()) {
-                if (child.d()) {
+            for (TreeDocumentFile child : queue.removeFirst().listFiles()) {
+                if (child.isDirectory()) {
                     queue.addLast(child);
                     continue;
                 }
-                String name = child.b();
-                if (!child.e() || name == null || !name.toLowerCase(java.util.Locale.ROOT).endsWith(".hyv3")) {
+                String name = child.getName();
+                if (!child.isFile() || name == null || !name.toLowerCase(java.util.Locale.ROOT).endsWith(".hyv3")) {
                     continue;
                 }
                 // A document whose header cannot be read is no candidate.
-                try (InputStream in = context.getContentResolver().openInputStream(child.c())) {
+                try (InputStream in = context.getContentResolver().openInputStream(child.getUri())) {
                     if (in != null && packageId.equals(Hyv3Crypto.readHeader(new DataInputStream(in)).packageName)) {
                         result.add(new MediaGrant(child, this));
                     }
