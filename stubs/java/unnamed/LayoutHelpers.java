@@ -1,5 +1,5 @@
 // Stands in for modifierMaterializerOf (Compose UI LayoutKt; also DownloadResult.materializerOf,
-// LayoutHelpers.materializerOf) and the Filled.Refresh icon (G).
+// LayoutHelpers.materializerOf) and the Filled.Refresh icon (refreshIcon).
 package unnamed;
 
 
@@ -10,7 +10,7 @@ public final class LayoutHelpers {
     }
 
     /** The materializer sets the modifier on the node being emitted. */
-    public static ComposableBlock M(UiModifier modifier) {
+    public static ComposableBlock materializerOf(UiModifier modifier) {
         return new ComposableBlock(0, false, (ComposableBlock.Composable3) (scope, composer, changed) -> {
             ((Composer) composer).currentNode().modifier = modifier;
             return kotlin.Unit.INSTANCE;
@@ -18,7 +18,7 @@ public final class LayoutHelpers {
     }
 
     /** Icons.Filled.Refresh (shown as a placeholder, so its path is not kept). */
-    public static ImageVector G() {
+    public static ImageVector refreshIcon() {
         if (refresh == null) {
             refresh = new ImageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
         }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.MutableIntState under its R8 name: h(value) is setIntValue
+// Stands in for androidx.compose.runtime.MutableIntState under its R8 name: setIntValue(value)
 // (SwitchFunction mode 3, the APK download progress); a MutableValue holding an Integer.
 package unnamed;
 
@@ -7,7 +7,7 @@ public class MutableIntState extends MutableValue {
         super(initial);
     }
 
-    public void h(Integer value) {
+    public void setIntValue(Integer value) {
         setValue(value);
     }
 

@@ -13,7 +13,7 @@ public final class NodeUpdater {
         return label.length() <= 127 ? label : label.substring(0, 127);
     }
 
-    public static void f(Composer composer, Object setter, Object value) {
+    public static void set(Composer composer, Object setter, Object value) {
         if (setter instanceof NodeSetter) {
             ((NodeSetter) setter).apply(composer.currentNode(), value);
         }

@@ -4,18 +4,18 @@ package unnamed;
 
 public final class ScatterMapHelpers {
     /** EmptyGroup: one group of empty control bytes ending in the sentinel. */
-    public static final long[] a = {0x80808080808080FFL, -1L};
+    public static final long[] EMPTY_GROUP = {0x80808080808080FFL, -1L};
 
     private ScatterMapHelpers() {
     }
 
     /** normalizeCapacity */
-    public static int c(int n) {
+    public static int normalizeCapacity(int n) {
         return n > 0 ? -1 >>> Integer.numberOfLeadingZeros(n) : 0;
     }
 
     /** loadedCapacity */
-    public static int a(int capacity) {
+    public static int loadedCapacity(int capacity) {
         return capacity == 7 ? 6 : capacity - capacity / 8;
     }
 }

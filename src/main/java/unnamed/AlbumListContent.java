@@ -40,7 +40,7 @@ public final class AlbumListContent implements TriFunction {
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.internal.a localMap = composer.currentCompositionLocalMap();
             NodeConstructor nodeConstructor = UiNodeOps.CONSTRUCTOR;
-            ComposableBlock rowContent = LayoutHelpers.M(rowModifier);
+            ComposableBlock rowContent = LayoutHelpers.materializerOf(rowModifier);
             composer.startReusableNode();
             // On first composition a fresh layout node is created; on recomposition the existing
             // node is reused in place.
@@ -49,8 +49,8 @@ public final class AlbumListContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.f(composer, UiNodeOps.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.f(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
+            NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdater.set(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
             NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
             // The compound key hash is written only on insert or when it differs from the
             // remembered one, which avoids a node update on every pass.
@@ -101,15 +101,15 @@ public final class AlbumListContent implements TriFunction {
             int columnKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.internal.a columnLocalMap = composer.currentCompositionLocalMap();
             NodeConstructor columnNodeConstructor = UiNodeOps.CONSTRUCTOR;
-            ComposableBlock columnContent = LayoutHelpers.M(columnModifier);
+            ComposableBlock columnContent = LayoutHelpers.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(columnNodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.f(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.f(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, columnLocalMap);
+            NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, columnLocalMap);
             NodeSetter setColumnKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Strings.reconcileGroup(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);

@@ -52,7 +52,7 @@ public final class ButtonContentLambda extends AbstractLambda implements ed0 {
             int compositeKeyHash = composer.P;
             androidx.compose.runtime.internal.a localMap = composer.n();
             NodeConstructor factory = UiNodeOps.CONSTRUCTOR;
-            ComposableBlock materialized = LayoutHelpers.M(clickableModifier);
+            ComposableBlock materialized = LayoutHelpers.materializerOf(clickableModifier);
             composer.Y();
             // composer.O picks m(factory) over j0(). The same flag also forces the key hash to be
             // written below.
@@ -61,8 +61,8 @@ public final class ButtonContentLambda extends AbstractLambda implements ed0 {
             } else {
                 composer.j0();
             }
-            NodeUpdater.f(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.f(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
+            NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
             NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
             // The hash is rewritten when composer.O is set or when the stored value differs from
             // compositeKeyHash.

@@ -69,15 +69,15 @@ public final class ComposeLambda implements BinaryFunction {
                     int hash = composer.compoundKeyHash;
                     androidx.compose.runtime.internal.a locals = composer.currentCompositionLocalMap();
                     NodeConstructor defaultContext = UiNodeOps.CONSTRUCTOR;
-                    ComposableBlock content = LayoutHelpers.M(EmptyModifier.INSTANCE);
+                    ComposableBlock content = LayoutHelpers.materializerOf(EmptyModifier.INSTANCE);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(defaultContext);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.f(composer, UiNodeOps.SET_MEASURE_POLICY, policy);
-                    NodeUpdater.f(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, locals);
+                    NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, policy);
+                    NodeUpdater.set(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, locals);
                     NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         Strings.reconcileGroup(hash, composer, hash, setKeyHash);

@@ -54,7 +54,7 @@ public final class ContentLambda2 extends AbstractLambda implements BinaryFuncti
         int compositeKeyHash = composer.compoundKeyHash;
         androidx.compose.runtime.internal.a currentCompositionLocalMap = composer.currentLocalMap();
         NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
-        ComposableBlock materializerOf = LayoutHelpers.M(modifier);
+        ComposableBlock materializerOf = LayoutHelpers.materializerOf(modifier);
         composer.startReusableNode();
         // A new node is created only while inserting. Otherwise the existing node is reused.
         if (composer.inserting) {
@@ -62,8 +62,8 @@ public final class ContentLambda2 extends AbstractLambda implements BinaryFuncti
         } else {
             composer.useNode();
         }
-        NodeUpdater.f(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
-        NodeUpdater.f(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, currentCompositionLocalMap);
+        NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+        NodeUpdater.set(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, currentCompositionLocalMap);
         NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
         // The key hash is written only when inserting or when it differs from the remembered one.
         if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), compositeKeyHash)) {

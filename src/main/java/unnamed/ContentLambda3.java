@@ -70,7 +70,7 @@ public final class ContentLambda3 implements fd0 {
                     int compoundKeyHash = composer.P;
                     androidx.compose.runtime.internal.a localMap = composer.n();
                     NodeConstructor layoutNodeFactory = UiNodeOps.CONSTRUCTOR;
-                    ComposableBlock materializer = LayoutHelpers.M(padding);
+                    ComposableBlock materializer = LayoutHelpers.materializerOf(padding);
                     composer.Y();
                     // Either builds a new node from UiNodeOps.CONSTRUCTOR or takes the j0() path. The same O flag
                     // also forces the hash write below, so both steps switch together.
@@ -81,8 +81,8 @@ public final class ContentLambda3 implements fd0 {
                     }
                     // The measure policy and local map are written to the node before the compound
                     // hash and before any child is emitted.
-                    NodeUpdater.f(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
-                    NodeUpdater.f(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
+                    NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                    NodeUpdater.set(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
                     NodeSetter setCompositeKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                     // When O is set, the hash is always written. Otherwise it is written only when
                     // tl0.o(composer.L(), hash) returns false.
@@ -184,15 +184,15 @@ public final class ContentLambda3 implements fd0 {
                     int compoundKeyHash = composer.P;
                     androidx.compose.runtime.internal.a localMap = composer.n();
                     NodeConstructor layoutNodeFactory = UiNodeOps.CONSTRUCTOR;
-                    ComposableBlock materializer = LayoutHelpers.M(padding);
+                    ComposableBlock materializer = LayoutHelpers.materializerOf(padding);
                     composer.Y();
                     if (composer.O) {
                         composer.m(layoutNodeFactory);
                     } else {
                         composer.j0();
                     }
-                    NodeUpdater.f(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
-                    NodeUpdater.f(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
+                    NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                    NodeUpdater.set(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
                     NodeSetter setCompositeKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                     if (composer.O || !tl0.o(composer.L(), compoundKeyHash)) {
                         Strings.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
@@ -297,7 +297,7 @@ public final class ContentLambda3 implements fd0 {
                         FolderOpenIcon.h = folderOpen;
                     }
                     // Icon, spacer and text form one small row: a 15 icon, a 2 gap and a 12
-                    // single-line label. Case 14 uses the same sizes with the LayoutHelpers.G() icon.
+                    // single-line label. Case 14 uses the same sizes with the LayoutHelpers.refreshIcon() icon.
                     Icon.a(folderOpen, null, androidx.compose.foundation.layout.c.l(intrinsics, 15), 0L, composer, 432, 8);
                     Spacer.a(composer, androidx.compose.foundation.layout.c.o(intrinsics, 2));
                     Text.b("选目录", null, 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
@@ -310,7 +310,7 @@ public final class ContentLambda3 implements fd0 {
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    Icon.a(LayoutHelpers.G(), null, androidx.compose.foundation.layout.c.l(intrinsics, 15), 0L, composer, 432, 8);
+                    Icon.a(LayoutHelpers.refreshIcon(), null, androidx.compose.foundation.layout.c.l(intrinsics, 15), 0L, composer, 432, 8);
                     Spacer.a(composer, androidx.compose.foundation.layout.c.o(intrinsics, 2));
                     Text.b("扫描", null, 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
                 }
@@ -324,7 +324,7 @@ public final class ContentLambda3 implements fd0 {
                 } else {
                     // A slightly larger variant of case 14: icon 16, gap 5 and text 13, with no
                     // single-line argument.
-                    Icon.a(LayoutHelpers.G(), null, androidx.compose.foundation.layout.c.l(intrinsics, 16), 0L, composer, 432, 8);
+                    Icon.a(LayoutHelpers.refreshIcon(), null, androidx.compose.foundation.layout.c.l(intrinsics, 16), 0L, composer, 432, 8);
                     Spacer.a(composer, androidx.compose.foundation.layout.c.o(intrinsics, 5));
                     Text.b("刷新专辑授权", null, 0L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 }
@@ -366,15 +366,15 @@ public final class ContentLambda3 implements fd0 {
                     int compoundKeyHash = composer.P;
                     androidx.compose.runtime.internal.a localMap = composer.n();
                     NodeConstructor layoutNodeFactory = UiNodeOps.CONSTRUCTOR;
-                    ComposableBlock materializer = LayoutHelpers.M(padding);
+                    ComposableBlock materializer = LayoutHelpers.materializerOf(padding);
                     composer.Y();
                     if (composer.O) {
                         composer.m(layoutNodeFactory);
                     } else {
                         composer.j0();
                     }
-                    NodeUpdater.f(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
-                    NodeUpdater.f(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
+                    NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                    NodeUpdater.set(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
                     NodeSetter setCompositeKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                     if (composer.O || !tl0.o(composer.L(), compoundKeyHash)) {
                         Strings.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);

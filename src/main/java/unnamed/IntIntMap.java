@@ -89,14 +89,14 @@ public final class IntIntMap {
     public final void allocate(int capacity) {
         int newMask;
         if (capacity > 0) {
-            newMask = Math.max(7, ScatterMapHelpers.c(capacity));
+            newMask = Math.max(7, ScatterMapHelpers.normalizeCapacity(capacity));
         } else {
             newMask = 0;
         }
         this.mask = newMask;
         long[] metadata;
         if (newMask == 0) {
-            metadata = ScatterMapHelpers.a;
+            metadata = ScatterMapHelpers.EMPTY_GROUP;
         } else {
             // Reserves mask+1 control bytes plus eight more for the two-long read, rounded to
             // whole longs. For mask 7: (7+15)&-8 = 16 bytes, which is 2 longs.
@@ -110,7 +110,7 @@ public final class IntIntMap {
         long sentinel = 255L << ((newMask & 7) << 3);
         metadata[newMask >> 3] = (word & ~sentinel) | sentinel;
         // size must already hold the entry count, because growthLeft is derived from it.
-        this.growthLeft = ScatterMapHelpers.a(this.mask) - this.size;
+        this.growthLeft = ScatterMapHelpers.loadedCapacity(this.mask) - this.size;
         this.keys = new int[newMask];
         this.values = new int[newMask];
     }

@@ -48,7 +48,7 @@ public final class SupportContactContent implements TriFunction {
                int columnHash = composer.compoundKeyHash;
                androidx.compose.runtime.internal.a columnLocals = composer.currentCompositionLocalMap();
                NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
-               ComposableBlock columnContent = LayoutHelpers.M(padded);
+               ComposableBlock columnContent = LayoutHelpers.materializerOf(padded);
                composer.startReusableNode();
                // A new node is created only while inserting; on recomposition the existing node is
                // reused.
@@ -59,9 +59,9 @@ public final class SupportContactContent implements TriFunction {
                }
 
                NodeSetter setPolicy = UiNodeOps.SET_MEASURE_POLICY;
-               NodeUpdater.f(composer, setPolicy, columnPolicy);
+               NodeUpdater.set(composer, setPolicy, columnPolicy);
                NodeSetter setLocals = UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS;
-               NodeUpdater.f(composer, setLocals, columnLocals);
+               NodeUpdater.set(composer, setLocals, columnLocals);
                NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                // The key hash is written only on insert or when it differs from the remembered
                // value.
@@ -81,7 +81,7 @@ public final class SupportContactContent implements TriFunction {
                composer.startReplaceableGroup(-1323940314);
                int wechatRowHash = composer.compoundKeyHash;
                androidx.compose.runtime.internal.a wechatRowLocals = composer.currentCompositionLocalMap();
-               ComposableBlock wechatRowContent = LayoutHelpers.M(EmptyModifier.INSTANCE);
+               ComposableBlock wechatRowContent = LayoutHelpers.materializerOf(EmptyModifier.INSTANCE);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -89,8 +89,8 @@ public final class SupportContactContent implements TriFunction {
                   composer.useNode();
                }
 
-               NodeUpdater.f(composer, setPolicy, wechatRowPolicy);
-               NodeUpdater.f(composer, setLocals, wechatRowLocals);
+               NodeUpdater.set(composer, setPolicy, wechatRowPolicy);
+               NodeUpdater.set(composer, setLocals, wechatRowLocals);
                if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), wechatRowHash)) {
                   Strings.reconcileGroup(wechatRowHash, composer, wechatRowHash, setKeyHash);
                }
@@ -122,7 +122,7 @@ public final class SupportContactContent implements TriFunction {
                composer.startReplaceableGroup(-1323940314);
                int websiteRowHash = composer.compoundKeyHash;
                androidx.compose.runtime.internal.a websiteRowLocals = composer.currentCompositionLocalMap();
-               ComposableBlock websiteRowContent = LayoutHelpers.M(EmptyModifier.INSTANCE);
+               ComposableBlock websiteRowContent = LayoutHelpers.materializerOf(EmptyModifier.INSTANCE);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -130,8 +130,8 @@ public final class SupportContactContent implements TriFunction {
                   composer.useNode();
                }
 
-               NodeUpdater.f(composer, setPolicy, websiteRowPolicy);
-               NodeUpdater.f(composer, setLocals, websiteRowLocals);
+               NodeUpdater.set(composer, setPolicy, websiteRowPolicy);
+               NodeUpdater.set(composer, setLocals, websiteRowLocals);
                if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), websiteRowHash)) {
                   Strings.reconcileGroup(websiteRowHash, composer, websiteRowHash, setKeyHash);
                }
@@ -177,7 +177,7 @@ public final class SupportContactContent implements TriFunction {
                int columnHash = composer.compoundKeyHash;
                androidx.compose.runtime.internal.a columnLocals = composer.currentCompositionLocalMap();
                NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
-               ComposableBlock columnContent = LayoutHelpers.M(padded);
+               ComposableBlock columnContent = LayoutHelpers.materializerOf(padded);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -185,8 +185,8 @@ public final class SupportContactContent implements TriFunction {
                   composer.useNode();
                }
 
-               NodeUpdater.f(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
-               NodeUpdater.f(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, columnLocals);
+               NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
+               NodeUpdater.set(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, columnLocals);
                NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), columnHash)) {
                   Strings.reconcileGroup(columnHash, composer, columnHash, setKeyHash);

@@ -71,7 +71,7 @@ public final class SwitchFunction implements ad0 {
                 }
                 case 3: {
                     MutableIntState intState = (MutableIntState) target;
-                    intState.h((Integer) obj);
+                    intState.setIntValue((Integer) obj);
                     break;
                 }
                 case 4: {
