@@ -33,7 +33,7 @@ public class ComposeHostView extends FrameLayout {
 
     private final ScrollView scroll;
     private final LinearLayout rootView;
-    private ct composer;
+    private Composer composer;
     private Object content;
     private UiNode tree;
     private boolean updating;
@@ -56,7 +56,7 @@ public class ComposeHostView extends FrameLayout {
     public void setContent(Object content) {
         this.content = content;
         if (composer == null) {
-            composer = new ct(getContext());
+            composer = new Composer(getContext());
             composer.onInvalidate = this::recompose;
         }
         recompose();
@@ -188,8 +188,8 @@ public class ComposeHostView extends FrameLayout {
         if (m.minHeight > 0) view.setMinimumHeight(dp(m.minHeight));
         if (m.borderWidth > 0 || m.background != 0) {
             GradientDrawable drawable = new GradientDrawable();
-            drawable.setColor(xc2.toArgb(m.background));
-            if (m.borderWidth > 0) drawable.setStroke(dp(m.borderWidth), xc2.toArgb(m.borderColor));
+            drawable.setColor(ColorKt.toArgb(m.background));
+            if (m.borderWidth > 0) drawable.setStroke(dp(m.borderWidth), ColorKt.toArgb(m.borderColor));
             view.setBackground(drawable);
         }
         Object onClick = m.onClick != null ? m.onClick : node.onClick;

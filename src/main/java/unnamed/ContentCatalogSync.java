@@ -316,7 +316,7 @@ public final class ContentCatalogSync extends nx1 implements Function2<Object, O
                 Uri parse = string == null ? null : Uri.parse(string);
                 // With no saved tree URI, or when the tree cannot be opened, no tree files are
                 // scanned.
-                y22 root = parse != null ? y22.a(hyvFileRepository.context, parse) : null;
+                TreeDocumentFile root = parse != null ? TreeDocumentFile.fromTreeUri(hyvFileRepository.context, parse) : null;
                 Iterable treeFiles;
                 if (root != null) {
                     ArrayList found = new ArrayList();
@@ -326,12 +326,12 @@ public final class ContentCatalogSync extends nx1 implements Function2<Object, O
                     kotlin.collections.ArrayDeque queue = new kotlin.collections.ArrayDeque();
                     queue.addLast(root);
                     while (!queue.isEmpty()) {
-                        y22[] children = ((y22) queue.removeFirst()).f();
-                        for (y22 child : children) {
-                            if (child.d()) {
+                        TreeDocumentFile[] children = ((TreeDocumentFile) queue.removeFirst()).listFiles();
+                        for (TreeDocumentFile child : children) {
+                            if (child.isDirectory()) {
                                 queue.addLast(child);
-                            } else if (child.e()) {
-                                String name = child.b();
+                            } else if (child.isFile()) {
+                                String name = child.getName();
                                 boolean endsWith;
                                 if (name != null) {
                                     endsWith = name.toLowerCase(Locale.ROOT).endsWith(".hyv3");
@@ -349,8 +349,8 @@ public final class ContentCatalogSync extends nx1 implements Function2<Object, O
                 }
                 Iterable treeSource = treeFiles == null ? emptyList : treeFiles;
                 ArrayList arrayList4 = new ArrayList();
-                for (y22 document : (Iterable<y22>) treeSource) {
-                    Uri uri = document.c();
+                for (TreeDocumentFile document : (Iterable<TreeDocumentFile>) treeSource) {
+                    Uri uri = document.getUri();
                     Hyv3Header header = hyvFileRepository.readHeader(uri);
                     VaultVideo vaultVideo2 = null;
                     if (header != null) {
@@ -360,7 +360,7 @@ public final class ContentCatalogSync extends nx1 implements Function2<Object, O
                             packageId = null;
                         }
                         if (packageId != null) {
-                            String name = document.b();
+                            String name = document.getName();
                             // The title is the file name without its extension, or a fixed default
                             // when the name is null. A header title replaces it unless StringsKt.isBlank holds
                             // for that title.
@@ -369,15 +369,15 @@ public final class ContentCatalogSync extends nx1 implements Function2<Object, O
                             if (!kotlin.text.StringsKt.isBlank(headerTitle)) {
                                 title = headerTitle;
                             }
-                            String id = Hyv3Crypto.sha256Hex(document.c().toString());
+                            String id = Hyv3Crypto.sha256Hex(document.getUri().toString());
                             String catalogTitle = (String) map.get(packageId);
                             String packageTitle = catalogTitle == null ? packageId : catalogTitle;
-                            Uri sourceUri = document.c();
+                            Uri sourceUri = document.getUri();
                             long length = header.length;
                             String key = HyvFileRepository.mimeTypeOf(title);
                             // The modification time comes from the document's last_modified
                             // column, not from the file system.
-                            long lastModified = xc2.U(document.a, document.b, "last_modified");
+                            long lastModified = ColorKt.U(document.context, document.uri, "last_modified");
                             vaultVideo2 = new VaultVideo(id, title, packageId, packageTitle, sourceUri, 0L, length, key, lastModified);
                         }
                     }

@@ -42,30 +42,30 @@ public final class DelegatingRunnable implements Runnable {
                 DefaultAudioSink.a((AudioTrack) this.first, (AudioSink.Listener) this.second, (Handler) this.third, (AudioSink.AudioTrackConfig) this.fourth, (ConditionVariable) this.fifth);
                 break;
             case 1: {
-                o02 source = (o02) this.first;
+                WorkTracer source = (WorkTracer) this.first;
                 java.lang.String traceName = (java.lang.String) this.second;
                 Function0 action = (Function0) this.third;
-                l01 resultState = (l01) this.fourth;
-                tm callback = (tm) this.fifth;
+                MutableLiveData resultState = (MutableLiveData) this.fourth;
+                FutureCompleter callback = (FutureCompleter) this.fifth;
                 source.getClass();
                 // Tracing is checked once, so beginSection and endSection stay paired even if the
                 // tracing state changes during the action.
-                boolean tracing = d22.a();
+                boolean tracing = AndroidxTrace.isEnabled();
                 try {
                     if (tracing) {
-                        Trace.beginSection(wr1.h(traceName));
+                        Trace.beginSection(NodeUpdater.h(traceName));
                     }
                     try {
                         // Success goes to resultState before callback. Any Throwable, including an
-                        // Error, is wrapped in k61 and passed to callback.b instead of
+                        // Error, is wrapped in OperationFailure and passed to callback.setException instead of
                         // propagating.
                         action.invoke();
-                        l61 success = r61.a;
-                        resultState.a(success);
-                        callback.a(success);
+                        OperationState success = Operation.SUCCESS;
+                        resultState.postValue(success);
+                        callback.set(success);
                     } catch (Throwable th) {
-                        resultState.a(new k61(th));
-                        callback.b(th);
+                        resultState.postValue(new OperationFailure(th));
+                        callback.setException(th);
                     }
                 } finally {
                     // The section is closed even if resultState or callback throws.
@@ -77,7 +77,7 @@ public final class DelegatingRunnable implements Runnable {
             }
             default:
                 // Any mode other than 0 or 1 lands here.
-                SessionToken.a((Context) this.first, (java.lang.String) this.second, (MediaSessionCompat.Token) this.third, (MediaControllerCompat) this.fourth, (hq1) this.fifth);
+                SessionToken.a((Context) this.first, (java.lang.String) this.second, (MediaSessionCompat.Token) this.third, (MediaControllerCompat) this.fourth, (SettableFuture) this.fifth);
                 break;
         }
     }

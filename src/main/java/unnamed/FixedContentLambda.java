@@ -34,7 +34,7 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 // The composer's D() result is consulted only when bit 0x10 of changed is set and
                 // bit 0x01 is clear. For example, 0x10 reaches D(), while 0x11 or 0x00 always
@@ -46,34 +46,34 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                     // that also pass a color use 131066, and color plus modifier uses 131064.
                     // These values are edited together with the argument list rather than copied
                     // from a neighbour.
-                    y02.b("返回首页", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("返回首页", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 1: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
                     // Column layout emitted inline
                     UiModifier padding = androidx.compose.foundation.layout.a.g(intrinsics, 18);
-                    eh alignment = ih.a;
-                    gh arrangement = new gh(6);
+                    VerticalArrangement alignment = Arrangements.TOP;
+                    SpacedArrangement arrangement = new SpacedArrangement(6);
                     // Opens the first of two composer groups for the column. Panels 1, 8 and 18
-                    // repeat this same sequence with only the padding, the spacing passed to gh
+                    // repeat this same sequence with only the padding, the spacing passed to SpacedArrangement
                     // and the children differing. A change to the sequence applies to all three.
                     composer.V(-483455358);
-                    qx0 measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.START, composer);
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.START, composer);
                     composer.V(-1323940314);
                     // The hash is read before the node is created or reused, so the comparison
                     // below checks the value current at entry to this column.
                     int compoundKeyHash = composer.P;
                     androidx.compose.runtime.internal.a localMap = composer.n();
-                    ot layoutNodeFactory = ts.b;
-                    ComposableBlock materializer = hy.M(padding);
+                    NodeConstructor layoutNodeFactory = UiNodeOps.CONSTRUCTOR;
+                    ComposableBlock materializer = LayoutHelpers.materializerOf(padding);
                     composer.Y();
-                    // Either builds a new node from ts.b or takes the j0() path. The same O flag
+                    // Either builds a new node from UiNodeOps.CONSTRUCTOR or takes the j0() path. The same O flag
                     // also forces the hash write below, so both steps switch together.
                     if (composer.O) {
                         composer.m(layoutNodeFactory);
@@ -82,9 +82,9 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                     }
                     // The measure policy and local map are written to the node before the compound
                     // hash and before any child is emitted.
-                    wr1.f(composer, ts.e, measurePolicy);
-                    wr1.f(composer, ts.d, localMap);
-                    NodeSetter setCompositeKeyHash = ts.f;
+                    NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                    NodeUpdater.set(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
+                    NodeSetter setCompositeKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                     // When O is set, the hash is always written. Otherwise it is written only when
                     // Intrinsics.areEqual(composer.L(), hash) returns false.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
@@ -93,14 +93,14 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                     // Children emitted from here until the HashUtils.finish call below are laid
                     // out in call order inside this column. A new line of text must go before that
                     // call.
-                    Strings.emitNode(0, materializer, new es1(composer), composer, 2058660585);
-                    ov1 localTypography = d42.a;
+                    Strings.emitNode(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+                    ProvidableCompositionLocal localTypography = LocalTypography.a;
                     // The style is looked up through composer.k on each call. The body text below
                     // repeats the lookup instead of reusing a local.
-                    m12 titleStyle = ((b42) composer.k(localTypography)).h;
-                    y02.b("当前没有可播放视频", null, xc2.d(4293524470L), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
-                    m12 bodyStyle = ((b42) composer.k(localTypography)).k;
-                    y02.b("请点击“选择加密目录”，定位到包含 .hyv 文件的文件夹。", null, xc2.d(4291423715L), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
+                    TextStyle titleStyle = ((Typography) composer.k(localTypography)).titleMedium;
+                    Text.b("当前没有可播放视频", null, ColorKt.color(4293524470L), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
+                    TextStyle bodyStyle = ((Typography) composer.k(localTypography)).bodyMedium;
+                    Text.b("请点击“选择加密目录”，定位到包含 .hyv 文件的文件夹。", null, ColorKt.color(4291423715L), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
                     // Closes what this column opened. Every column branch ends with this same
                     // call, with the same flags, after its last child.
                     HashUtils.finish(composer, false, true, false, false);
@@ -108,171 +108,171 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                 return unit;
             }
             case 2: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("返回内容列表", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("返回内容列表", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 3: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("立即返回", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("立即返回", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 4: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("从剪贴板粘贴", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("从剪贴板粘贴", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 5: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("重试 / 领取授权", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("重试 / 领取授权", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 6: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("取消本次操作，改用其他码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("取消本次操作，改用其他码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 7: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("去下载专辑", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("去下载专辑", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 8: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
                     // Column layout emitted inline
                     UiModifier padding = androidx.compose.foundation.layout.a.g(intrinsics, 16);
-                    // Same column sequence as panel 1, but with padding 16 and gh(10) in place of
-                    // 18 and gh(6).
-                    eh alignment = ih.a;
-                    gh arrangement = new gh(10);
+                    // Same column sequence as panel 1, but with padding 16 and SpacedArrangement(10) in place of
+                    // 18 and SpacedArrangement(6).
+                    VerticalArrangement alignment = Arrangements.TOP;
+                    SpacedArrangement arrangement = new SpacedArrangement(10);
                     composer.V(-483455358);
-                    qx0 measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.START, composer);
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.START, composer);
                     composer.V(-1323940314);
                     int compoundKeyHash = composer.P;
                     androidx.compose.runtime.internal.a localMap = composer.n();
-                    ot layoutNodeFactory = ts.b;
-                    ComposableBlock materializer = hy.M(padding);
+                    NodeConstructor layoutNodeFactory = UiNodeOps.CONSTRUCTOR;
+                    ComposableBlock materializer = LayoutHelpers.materializerOf(padding);
                     composer.Y();
                     if (composer.O) {
                         composer.m(layoutNodeFactory);
                     } else {
                         composer.j0();
                     }
-                    wr1.f(composer, ts.e, measurePolicy);
-                    wr1.f(composer, ts.d, localMap);
-                    NodeSetter setCompositeKeyHash = ts.f;
+                    NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                    NodeUpdater.set(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
+                    NodeSetter setCompositeKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                         Strings.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    Strings.emitNode(0, materializer, new es1(composer), composer, 2058660585);
-                    // The heading is the only text here that passes ac0.h, and its flag and mask
+                    Strings.emitNode(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+                    // The heading is the only text here that passes FontWeight.SEMI_BOLD, and its flag and mask
                     // arguments, 196998 and 131034, differ from the plain colored lines below.
-                    y02.b("账单详情（示意）", null, xc2.d(4280562761L), 0L, ac0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
-                    y02.b("商品：晨光乐章专辑\n支付状态：支付成功", null, xc2.d(4282931566L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
-                    long color3 = xc2.d(4288554293L);
+                    Text.b("账单详情（示意）", null, ColorKt.color(4280562761L), 0L, FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
+                    Text.b("商品：晨光乐章专辑\n支付状态：支付成功", null, ColorKt.color(4282931566L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    long color3 = ColorKt.color(4288554293L);
                     // This line alone gets a modifier chain: full width (1.0F), an outline built
                     // from width 2, a color and a 6 shape, then inner padding 12.
-                    y02.b("交易单号 / 订单号\n长按这一行复制",
-                            androidx.compose.foundation.layout.a.g(cq.j(androidx.compose.foundation.layout.c.d(intrinsics, 1.0F), 2, xc2.d(4291050319L), xk1.a(6)), 12),
+                    Text.b("交易单号 / 订单号\n长按这一行复制",
+                            androidx.compose.foundation.layout.a.g(cq.j(androidx.compose.foundation.layout.c.d(intrinsics, 1.0F), 2, ColorKt.color(4291050319L), RoundedCornerShape.a(6)), 12),
                             color3, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131064);
-                    y02.b("商户单号 / 商家订单号：不要复制", null, xc2.d(4282931566L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
-                    y02.b("在微信或支付宝的账单详情里，长按交易单号即可复制", null, xc2.d(4280562761L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    Text.b("商户单号 / 商家订单号：不要复制", null, ColorKt.color(4282931566L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    Text.b("在微信或支付宝的账单详情里，长按交易单号即可复制", null, ColorKt.color(4280562761L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     HashUtils.finish(composer, false, true, false, false);
                 }
                 return unit;
             }
             case 9: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("返回内容列表", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("返回内容列表", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 10: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("刷新专辑目录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("刷新专辑目录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 11: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("输入兑换码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("输入兑换码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 12: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("专辑下载", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("专辑下载", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 13: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
                     // Filled.FolderOpen icon, built once and cached
-                    di0 folderOpen = lx0.h;
-                    // The path is built only on a call that finds lx0.h null. Later calls reuse
+                    ImageVector folderOpen = FolderOpenIcon.h;
+                    // The path is built only on a call that finds FolderOpenIcon.h null. Later calls reuse
                     // the stored vector, so edits to the path take effect only where the field
                     // starts out empty.
                     if (folderOpen == null) {
                         // Path coordinates below stay between 2 and 22, inside the 24.0F sizes
                         // passed to the builder. The two must be changed together.
-                        ci0 builder = new ci0("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = l62.a;
-                        SolidBrush fill = new SolidBrush(iq.b);
-                        d91 path = new d91(0);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.fillType;
+                        SolidBrush fill = new SolidBrush(Colors.BLACK);
+                        PathBuilder path = new PathBuilder(0);
                         path.i(20.0F, 6.0F);
                         path.f(-8.0F);
                         path.h(-2.0F, -2.0F);
@@ -293,105 +293,105 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                         path.f(16.0F);
                         path.n(10.0F);
                         path.b();
-                        ci0.a(builder, path.d, fill);
+                        ImageVectorBuilder.a(builder, path.d, fill);
                         folderOpen = builder.b();
-                        lx0.h = folderOpen;
+                        FolderOpenIcon.h = folderOpen;
                     }
                     // Icon, spacer and text form one small row: a 15 icon, a 2 gap and a 12
-                    // single-line label. Case 14 uses the same sizes with the hy.G() icon.
-                    uh0.a(folderOpen, null, androidx.compose.foundation.layout.c.l(intrinsics, 15), 0L, composer, 432, 8);
-                    mo1.a(composer, androidx.compose.foundation.layout.c.o(intrinsics, 2));
-                    y02.b("选目录", null, 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
+                    // single-line label. Case 14 uses the same sizes with the LayoutHelpers.refreshIcon() icon.
+                    Icon.a(folderOpen, null, androidx.compose.foundation.layout.c.l(intrinsics, 15), 0L, composer, 432, 8);
+                    Spacer.a(composer, androidx.compose.foundation.layout.c.o(intrinsics, 2));
+                    Text.b("选目录", null, 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
                 }
                 return unit;
             }
             case 14: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    uh0.a(hy.G(), null, androidx.compose.foundation.layout.c.l(intrinsics, 15), 0L, composer, 432, 8);
-                    mo1.a(composer, androidx.compose.foundation.layout.c.o(intrinsics, 2));
-                    y02.b("扫描", null, 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
+                    Icon.a(LayoutHelpers.refreshIcon(), null, androidx.compose.foundation.layout.c.l(intrinsics, 15), 0L, composer, 432, 8);
+                    Spacer.a(composer, androidx.compose.foundation.layout.c.o(intrinsics, 2));
+                    Text.b("扫描", null, 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
                 }
                 return unit;
             }
             case 15: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
                     // A slightly larger variant of case 14: icon 16, gap 5 and text 13, with no
                     // single-line argument.
-                    uh0.a(hy.G(), null, androidx.compose.foundation.layout.c.l(intrinsics, 16), 0L, composer, 432, 8);
-                    mo1.a(composer, androidx.compose.foundation.layout.c.o(intrinsics, 5));
-                    y02.b("刷新专辑授权", null, 0L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    Icon.a(LayoutHelpers.refreshIcon(), null, androidx.compose.foundation.layout.c.l(intrinsics, 16), 0L, composer, 432, 8);
+                    Spacer.a(composer, androidx.compose.foundation.layout.c.o(intrinsics, 5));
+                    Text.b("刷新专辑授权", null, 0L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 }
                 return unit;
             }
             case 16: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("复制", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("复制", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 17: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("打开", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("打开", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 18: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
                     // Column layout emitted inline
                     UiModifier padding = androidx.compose.foundation.layout.a.g(intrinsics, 18);
-                    eh alignment = ih.a;
-                    gh arrangement = new gh(6);
+                    VerticalArrangement alignment = Arrangements.TOP;
+                    SpacedArrangement arrangement = new SpacedArrangement(6);
                     composer.V(-483455358);
-                    qx0 measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.START, composer);
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.START, composer);
                     composer.V(-1323940314);
                     int compoundKeyHash = composer.P;
                     androidx.compose.runtime.internal.a localMap = composer.n();
-                    ot layoutNodeFactory = ts.b;
-                    ComposableBlock materializer = hy.M(padding);
+                    NodeConstructor layoutNodeFactory = UiNodeOps.CONSTRUCTOR;
+                    ComposableBlock materializer = LayoutHelpers.materializerOf(padding);
                     composer.Y();
                     if (composer.O) {
                         composer.m(layoutNodeFactory);
                     } else {
                         composer.j0();
                     }
-                    wr1.f(composer, ts.e, measurePolicy);
-                    wr1.f(composer, ts.d, localMap);
-                    NodeSetter setCompositeKeyHash = ts.f;
+                    NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                    NodeUpdater.set(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
+                    NodeSetter setCompositeKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                         Strings.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    Strings.emitNode(0, materializer, new es1(composer), composer, 2058660585);
-                    ov1 localTypography = d42.a;
-                    m12 titleStyle = ((b42) composer.k(localTypography)).h;
-                    y02.b("首次使用请兑换授权", null, xc2.d(4293524469L), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
-                    m12 bodyStyle = ((b42) composer.k(localTypography)).k;
-                    y02.b("请粘贴平台发给您的兑换码。兑换成功后可离线播放本机内容。", null, xc2.d(4291423713L), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
+                    Strings.emitNode(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+                    ProvidableCompositionLocal localTypography = LocalTypography.a;
+                    TextStyle titleStyle = ((Typography) composer.k(localTypography)).titleMedium;
+                    Text.b("首次使用请兑换授权", null, ColorKt.color(4293524469L), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
+                    TextStyle bodyStyle = ((Typography) composer.k(localTypography)).bodyMedium;
+                    Text.b("请粘贴平台发给您的兑换码。兑换成功后可离线播放本机内容。", null, ColorKt.color(4291423713L), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
                     HashUtils.finish(composer, false, true, false, false);
                 }
                 return unit;
             }
             case 19: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
@@ -399,59 +399,59 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                     // Unlike the other labels, the color comes from ColorPalette.accentColor, so
                     // this text follows that palette value.
                     long color = ColorPalette.accentColor;
-                    y02.b("已在官网购买？粘贴交易单号即可开通", androidx.compose.foundation.layout.a.g(intrinsics, 16), color, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
+                    Text.b("已在官网购买？粘贴交易单号即可开通", androidx.compose.foundation.layout.a.g(intrinsics, 16), color, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
                 }
                 return unit;
             }
             case 20: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("知道了", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("知道了", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 21: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("上移", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("上移", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 22: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("下移", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("下移", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 23: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
-                    y02.b("专辑介绍", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("专辑介绍", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             default: {
-                ct composer = (ct) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 if ((changed & 0x11) == 0x10 && composer.D()) {
                     composer.Q();
                 } else {
                     // Reached for every variant outside 0..23, so an unexpected value shows a
                     // close label instead of failing.
-                    y02.b("关闭", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.b("关闭", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }

@@ -28,7 +28,7 @@ public final class SurfaceContentLambda extends AbstractLambda implements Binary
 
     @Override
     public Object combine(Object p1, Object p2) {
-        ct composer = (ct) p1;
+        Composer composer = (Composer) p1;
         int flag = ((Number) p2).intValue();
         Unit unused = Unit.INSTANCE;
         // When the low two bits equal 2 and the composer allows skipping, the whole group is
@@ -49,12 +49,12 @@ public final class SurfaceContentLambda extends AbstractLambda implements Binary
         // These group keys must be identical on every recomposition. The four end calls at the
         // bottom close the groups opened here, in reverse order.
         composer.startReplaceableGroup(733328855);
-        qx0 measurePolicy = BoxLayout.measurePolicy(ManifestParser.TopStart, true, composer);
+        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ManifestParser.TopStart, true, composer);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composer.compoundKeyHash;
         androidx.compose.runtime.internal.a currentCompositionLocalMap = composer.currentLocalMap();
-        ot constructor = ts.b;
-        ComposableBlock materializerOf = hy.M(modifier);
+        NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+        ComposableBlock materializerOf = LayoutHelpers.materializerOf(modifier);
         composer.startReusableNode();
         // A new node is created only while inserting. Otherwise the existing node is reused.
         if (composer.inserting) {
@@ -62,14 +62,14 @@ public final class SurfaceContentLambda extends AbstractLambda implements Binary
         } else {
             composer.useNode();
         }
-        wr1.f(composer, ts.e, measurePolicy);
-        wr1.f(composer, ts.d, currentCompositionLocalMap);
-        NodeSetter setKeyHash = ts.f;
+        NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+        NodeUpdater.set(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, currentCompositionLocalMap);
+        NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
         // The key hash is written only when inserting or when it differs from the remembered one.
         if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             Strings.reconcileGroup(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
         }
-        Strings.emitNode(0, materializerOf, new es1(composer), composer, 2058660585);
+        Strings.emitNode(0, materializerOf, new SkippableUpdater(composer), composer, 2058660585);
         // The content is composed before the node and its groups are closed, so it becomes the
         // node's child.
         this.shape.combine(composer, 0);

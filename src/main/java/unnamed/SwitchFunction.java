@@ -30,7 +30,7 @@ public final class SwitchFunction implements Function1<Object, Object> {
     /**
      * This constructor always selects mode 6.
      */
-    public SwitchFunction(l11 lock, k11 owner) {
+    public SwitchFunction(l11 lock, MutexOwner owner) {
         this.mode = 6;
         this.target = lock;
     }
@@ -71,8 +71,8 @@ public final class SwitchFunction implements Function1<Object, Object> {
                     break;
                 }
                 case 3: {
-                    v81 intState = (v81) target;
-                    intState.h((Integer) obj);
+                    MutableIntState intState = (MutableIntState) target;
+                    intState.setIntValue((Integer) obj);
                     break;
                 }
                 case 4: {
