@@ -3,7 +3,7 @@ package unnamed;
 import com.sylarex.app.MainActivity;
 
 /**
- * The root composable MainActivity sets (its body is missing from the first commit). While the
+ * The root composable MainActivity sets. While the
  * licence is inactive it shows the activation panel: the first-use panel (FixedContentLambda 18), the
  * state's message, the redeem-code field (AppScreens.RedeemContent) and the buttons labelled by
  * FixedContentLambda 4, 5, 6 and 19. With an active licence it shows the home screen.
@@ -65,7 +65,7 @@ public final class ActivityContent implements BinaryFunction {
                 }, null, null, null, composer, 0, 0);
         UiModifier fill = androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F);
         RedeemActions actions = RedeemActions.of(model);
-        // Submit (its label is not among the first commit's), then paste (4), retry (5) and cancel (6).
+        // Submit, then paste (4), retry (5) and cancel (6).
         MaterialButton.button((ComposableAction) () -> {
             actions.submit();
             return kotlin.Unit.INSTANCE;

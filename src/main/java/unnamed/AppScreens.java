@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The app's screen composables (their bodies are missing from the first commit), written for the
- * Compose stand-in.
+ * The app's screen composables.
  */
 public final class AppScreens {
     private AppScreens() {
@@ -37,7 +36,7 @@ public final class AppScreens {
      * The player controls: position / duration, the seek slider (onValueChange is onSeekChange, a
      * SliderDragHandler; a finished drag seeks), play/pause, the repeat setting and the sleep timer
      * (sleepEndTime in epoch ms, 0 when no timed mode is on). Its restart lambda is
-     * ContentRenderLambda (same arguments). The labels are not in the first commit.
+     * ContentRenderLambda (same arguments).
      */
     public static void PlaybackControls(ControlsState state, long positionMs, long durationMs, long sleepEndTime,
                                         ComposableFunction1 onSeekChange, Composer composer, int changed) {

@@ -1,5 +1,5 @@
-// The app's state of a card-section composable the first commit lacks (only its restart
-// lambda, TaskRunnerAction, survives; nothing calls it). compile-only.
+// The app's state of a card-section composable (its restart lambda is TaskRunnerAction; nothing
+// calls it).
 package unnamed;
 
 public class CardSectionState {

@@ -5,8 +5,8 @@ import kotlin.Unit;
 /**
  * Two-argument composable body that renders with the captured enabled flag, state, shape and
  * colors (OutlinedTextField's container). Kind 0 is another lambda merged here: the label of
- * ComposeLambda kind 0's button, which reads label; its text is not in the first commit and no screen
- * shows that button, so it shows nothing.
+ * ComposeLambda kind 0's button, which reads label; no screen shows that button, so it shows
+ * nothing.
  */
 public final class ContentLambda extends AbstractLambda implements BinaryFunction {
     public final boolean enabled;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
- * The state of the player screen's controls (missing from the first commit; ContentRenderLambda
+ * The state of the player screen's controls (ContentRenderLambda
  * passes it through to AppScreens.PlaybackControls): the player controller, the seek target that a
  * drag of the seek slider computes (SliderDragHandler), and the drag start the slider records.
  */

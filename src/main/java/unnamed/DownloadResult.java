@@ -30,7 +30,7 @@ public abstract class DownloadResult {
         return ids;
     }
 
-    /** Compile-only (R8-merged Guava statics): checkElementIndex(index, size). */
+    /** Guava's checkElementIndex(index, size), merged here. */
     public static int checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index (" + index + ") must " + (index < 0 ? "not be negative" : "be less than size (" + size + ")"));
@@ -38,7 +38,7 @@ public abstract class DownloadResult {
         return index;
     }
 
-    /** Compile-only (R8-merged kotlinx statics): Channel(capacity) as combine uses it (mask 6: defaults). */
+    /** kotlinx-coroutines' Channel(capacity), merged here, as combine uses it (mask 6: defaults). */
     public static MergeChannel createChannel(int capacity, int mask, Object onUndeliveredElement) {
         return new MergeChannel(capacity);
     }

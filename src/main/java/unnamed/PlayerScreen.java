@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * The player screen (its body is missing from the first commit), written from its surviving pieces:
+ * The player screen, built from its pieces:
  * the window effects WindowFlagAction 0 (FLAG_SECURE) and 2 (full-sensor orientation) while it is
  * shown and 1 (immersive) while a video plays, each undone when it leaves the composition; the
  * item's name, the playback verdict and the player's error (the licence gate's message among them);

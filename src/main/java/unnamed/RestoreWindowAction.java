@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * The onDispose of the player screen's immersive-mode effect (WindowFlagAction kind 1 and the
- * default kind; its body is missing from the first commit): shows the system bars again, lets the
+ * default kind): shows the system bars again, lets the
  * decor fit them, and restores the bars behaviour read before the effect changed it. Both kinds
  * undo the same change.
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The level of a RiskDecision; nothing in the first commit names or constructs its values. */
+/** The level of a RiskDecision; nothing names or constructs its values. */
 public enum RiskLevel {
 }

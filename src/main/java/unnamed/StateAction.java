@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The onClick of ComposeLambda kind 0's button, over three states (kind 1). What it does to them is
- * not in the first commit, and no screen of the first commit shows that button: it changes nothing.
+ * The onClick of ComposeLambda kind 0's button, over three states (kind 1). No screen shows that
+ * button: it changes nothing.
  */
 public final class StateAction implements ComposableAction {
     public final MutableValue first;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The value the player's seek slider records when a drag starts (SliderDragHandler passes it to
- * AppScreens.onStarted, which stores it in the screen's remembered state). The first commit reads
- * no member of it.
+ * AppScreens.onStarted, which stores it in the screen's remembered state). No member of it is
+ * read.
  */
 public final class StateSpec {
 }

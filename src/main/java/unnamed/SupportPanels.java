@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The screens' help pieces (their calling screen bodies are missing from the first commit): the
+ * The screens' help pieces: the
  * customer-service panel (SupportContactContent kind 0) and the transaction-number help card
  * (FixedContentLambda 8) in a dialog closed by "知道了" (FixedContentLambda 20).
  */

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * A Function0 of the screens (remembered by SupportContactContent), picked by kind. Kind 1 is the
  * customer-service panel's "复制": it puts the service WeChat id shown in the panel,
- * "demo_support", on the clipboard. No other kind is used in the first commit.
+ * "demo_support", on the clipboard. No other kind is used.
  */
 public final class TargetContextAction implements ComposableAction {
     public final ContactTarget target;

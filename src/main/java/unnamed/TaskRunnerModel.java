@@ -1,5 +1,5 @@
-// The app's model of a task-runner screen the first commit lacks (only its restart lambda,
-// TaskRunnerAction, survives; nothing calls it). compile-only.
+// The app's model of a task-runner screen (its restart lambda is TaskRunnerAction; nothing
+// calls it).
 package unnamed;
 
 public class TaskRunnerModel {

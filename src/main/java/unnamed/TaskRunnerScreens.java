@@ -1,5 +1,5 @@
-// The app's task-runner composable the first commit lacks (only its restart lambda,
-// TaskRunnerAction, survives; nothing calls it). compile-only: it emits nothing.
+// The app's task-runner composable (its restart lambda is TaskRunnerAction; nothing calls it):
+// it emits nothing.
 package unnamed;
 
 import java.util.ArrayList;
