@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class DownloadContinuation extends qv {
+public final class DownloadContinuation extends ContinuationImpl4 {
 
    public DownloadContinuation(ContinuationRunner owner, Continuation completion) {
       super(completion);
@@ -22,7 +22,7 @@ public final class DownloadContinuation extends qv {
    public Object result;
 
    @Override
-   public final Object n(Object outcome) {
+   public final Object invokeSuspend(Object outcome) {
       this.result = outcome;
       this.label |= Integer.MIN_VALUE;
       return this.owner.execute(null, this);

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // Variant 0 emits the source as it is, variant 1 wraps it in a WrappedPresenter first.
-class ImportSuspendLambda(val host: InteractionSrc, val source: Presenter, completion: Continuation<Any?>?, val variant: Int) : nx1(2, completion), Function2<Any?, Any?, Any?> {
+class ImportSuspendLambda(val host: InteractionSrc, val source: Presenter, completion: Continuation<Any?>?, val variant: Int) : ContinuationImpl2(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun invoke(value: Any?, completion: Any?): Any? {
@@ -13,12 +13,12 @@ class ImportSuspendLambda(val host: InteractionSrc, val source: Presenter, compl
             0 -> {
                 val scope = value as CoroutineScope
                 val continuation = completion as Continuation<Any?>
-                (l(continuation, scope) as ImportSuspendLambda).n(Unit)
+                (create(continuation, scope) as ImportSuspendLambda).invokeSuspend(Unit)
             }
             else -> {
                 val scope = value as CoroutineScope
                 val continuation = completion as Continuation<Any?>
-                (l(continuation, scope) as ImportSuspendLambda).n(Unit)
+                (create(continuation, scope) as ImportSuspendLambda).invokeSuspend(Unit)
             }
         }
     }
@@ -27,7 +27,7 @@ class ImportSuspendLambda(val host: InteractionSrc, val source: Presenter, compl
      * Each invocation gets a fresh instance with label 0, so runs never share resume state; the
      * variant carries over.
      */
-    override fun l(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = when (variant) {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = when (variant) {
         0 -> ImportSuspendLambda(host, source, completion, 0)
         else -> ImportSuspendLambda(host, source, completion, 1)
     }
@@ -36,7 +36,7 @@ class ImportSuspendLambda(val host: InteractionSrc, val source: Presenter, compl
      * label records where to resume: 0 starts the call, 1 means events.a suspended and has now
      * resumed, any other value is an invalid resume.
      */
-    override fun n(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         return when (variant) {
             0 -> {
                 when (label) {
