@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * One class serves three jobs selected by label: 0 loads the catalog, 1 scans content, any other
  * value redeems.
  */
-public final class ContentCatalogSync extends nx1 implements Function2<Object, Object, Object>, BinaryFunction {
+public final class ContentCatalogSync extends ContinuationImpl2 implements Function2<Object, Object, Object>, BinaryFunction {
     public final int label;
     public final ContentManager host;
 
@@ -43,11 +43,11 @@ public final class ContentCatalogSync extends nx1 implements Function2<Object, O
         switch (label) {
             case 0:
                 // Each call builds a fresh instance for this continuation and runs it with Unit.
-                return ((ContentCatalogSync) l(continuation, coroutineScope)).n(Unit.INSTANCE);
+                return ((ContentCatalogSync) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ContentCatalogSync) l(continuation, coroutineScope)).n(Unit.INSTANCE);
+                return ((ContentCatalogSync) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ContentCatalogSync) l(continuation, coroutineScope)).n(Unit.INSTANCE);
+                return ((ContentCatalogSync) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -58,7 +58,7 @@ public final class ContentCatalogSync extends nx1 implements Function2<Object, O
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // The copy keeps the same label so it runs the same branch; labels other than 0 and 1 map
         // to 2.
         switch (this.label) {
@@ -72,7 +72,7 @@ public final class ContentCatalogSync extends nx1 implements Function2<Object, O
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);

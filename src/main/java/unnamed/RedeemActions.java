@@ -67,7 +67,7 @@ public final class RedeemActions {
 
     /** "重试 / 领取授权": sends the pending batch again (ContentCatalogSync label 2's body). */
     public Future<?> retry() {
-        return run(() -> (RedeemResult) new ContentCatalogSync(model.library, null, 2).n(Unit.INSTANCE));
+        return run(() -> (RedeemResult) new ContentCatalogSync(model.library, null, 2).invokeSuspend(Unit.INSTANCE));
     }
 
     /** "取消本次操作，改用其他码": drops the pending batch and the shown result. */
