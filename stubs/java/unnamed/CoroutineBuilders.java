@@ -43,17 +43,17 @@ public final class CoroutineBuilders {
     /** Suspends until block has run in context; returns its result or COROUTINE_SUSPENDED. */
     @SuppressWarnings("unchecked")
     public static Object withContext(CoroutineContext context, BinaryFunction block, Continuation<?> continuation) {
-        return BuildersKt.withContext(context, asFunction(block), ContinuationImpl4.intercepted(continuation));
+        return BuildersKt.withContext(context, asFunction(block), ContinuationImpl.intercepted(continuation));
     }
 
     /** Suspends for the given milliseconds; returns Unit or COROUTINE_SUSPENDED. */
     public static Object delay(long millis, Continuation<?> continuation) {
-        return DelayKt.delay(millis, ContinuationImpl4.intercepted(continuation));
+        return DelayKt.delay(millis, ContinuationImpl.intercepted(continuation));
     }
 
     /** Runs block in a child scope and waits for its children; returns its result or COROUTINE_SUSPENDED. */
     @SuppressWarnings("unchecked")
     public static Object coroutineScope(BinaryFunction block, Continuation<?> continuation) {
-        return CoroutineScopeKt.coroutineScope(asFunction(block), ContinuationImpl4.intercepted(continuation));
+        return CoroutineScopeKt.coroutineScope(asFunction(block), ContinuationImpl.intercepted(continuation));
     }
 }

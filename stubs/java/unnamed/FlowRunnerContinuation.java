@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class FlowRunnerContinuation extends ContinuationImpl4 {
+public final class FlowRunnerContinuation extends ContinuationImpl {
     public final FlowRunner owner;
     public int label;
     public Object result;

@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class GestureTask extends ContinuationImpl2 implements BinaryFunction {
+public final class GestureTask extends SuspendLambda implements BinaryFunction {
     /** target: the gesture state (GestureTarget) or listener (ListenerHandler) the body reports to */
     public GestureTask(PointerScope source, Object target, Continuation continuation, int kind) {
         super(2, continuation);

@@ -10,7 +10,7 @@ import kotlin.collections.IndexedValue;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class MergeWorker extends ContinuationImpl2 implements BinaryFunction {
+public final class MergeWorker extends SuspendLambda implements BinaryFunction {
     public final Object[] sources;
     public final int index;
     public final AtomicInteger counter;

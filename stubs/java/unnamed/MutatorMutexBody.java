@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class MutatorMutexBody extends ContinuationImpl2 implements BinaryFunction {
+public final class MutatorMutexBody extends SuspendLambda implements BinaryFunction {
     public final SingleRunner runner;
     public final Function1<Object, Object> block;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public abstract class RestrictedSuspendLambda extends ContinuationImpl2 {
+public abstract class RestrictedSuspendLambda extends SuspendLambda {
     public RestrictedSuspendLambda(Continuation<Object> completion) {
         super(2, completion);
     }

@@ -11,5 +11,5 @@ public interface ScrollController {
 
     float dispatchRawDelta(float delta);
 
-    Object scroll(ScrollPriority priority, BinaryFunction block, ContinuationImpl4 continuation);
+    Object scroll(ScrollPriority priority, BinaryFunction block, ContinuationImpl continuation);
 }

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class StateSyncTask extends ContinuationImpl2 implements BinaryFunction {
+public final class StateSyncTask extends SuspendLambda implements BinaryFunction {
     public final SyncSource source;
     public final SyncTarget target;
     public final int variant;

@@ -3,8 +3,8 @@
 // of the label and runs acquireHandle again with this frame. compile-only.
 package unnamed
 
-class AcquireContinuation(@JvmField var owner: WakeLockController, completion: ContinuationImpl4) :
-    ContinuationImpl4(completion) {
+class AcquireContinuation(@JvmField var owner: WakeLockController, completion: ContinuationImpl) :
+    ContinuationImpl(completion) {
     @JvmField var label: Int = 0
     @JvmField var result: Any? = null
     @JvmField var pending: LockHandle? = null

@@ -3,8 +3,8 @@
 // of the label and runs releaseHandle again with this frame. compile-only.
 package unnamed
 
-class ReleaseContinuation(@JvmField var owner: WakeLockController, completion: ContinuationImpl4) :
-    ContinuationImpl4(completion) {
+class ReleaseContinuation(@JvmField var owner: WakeLockController, completion: ContinuationImpl) :
+    ContinuationImpl(completion) {
     @JvmField var label: Int = 0
     @JvmField var result: Any? = null
 

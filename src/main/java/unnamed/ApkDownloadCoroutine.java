@@ -23,7 +23,7 @@ import kotlin.io.CloseableKt;
  * Coroutine body with two behaviours chosen by kind: 0 launches two child runners; any other value
  * downloads the update APK into the cache directory and returns the final File.
  */
-public final class ApkDownloadCoroutine extends ContinuationImpl2 implements BinaryFunction {
+public final class ApkDownloadCoroutine extends SuspendLambda implements BinaryFunction {
     public final int kind;
     public final Object source;
     public final Object target;

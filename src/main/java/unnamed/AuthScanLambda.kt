@@ -13,7 +13,7 @@ class AuthScanLambda(
     @JvmField val manager: ContentManager,
     @JvmField val indexLimit: Int,
     continuation: Continuation<Any?>?
-) : ContinuationImpl2(2, continuation), BinaryFunction {
+) : SuspendLambda(2, continuation), BinaryFunction {
     @JvmField
     var label = 0
 

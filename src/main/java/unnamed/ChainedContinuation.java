@@ -6,7 +6,7 @@ import java.util.List;
  * Holds the state of ItemCollector.collectItems across suspensions; resuming stores the result and
  * re-enters that method with this continuation.
  */
-public final class ChainedContinuation extends ContinuationImpl4 {
+public final class ChainedContinuation extends ContinuationImpl {
     public final ItemCollector host;
     public ItemCollector owner;
     public ItemSource sourceFlow;
@@ -16,8 +16,8 @@ public final class ChainedContinuation extends ContinuationImpl4 {
     public Object savedResult;
     public int stateLabel;
 
-    public ChainedContinuation(ItemCollector itemCollector, ContinuationImpl4 continuationImpl4) {
-        super(continuationImpl4);
+    public ChainedContinuation(ItemCollector itemCollector, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
         this.host = itemCollector;
     }
 

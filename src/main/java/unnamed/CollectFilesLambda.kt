@@ -13,7 +13,7 @@ class CollectFilesLambda(
     @JvmField val state: MutableValue,
     continuation: Continuation<Any?>?,
     @JvmField val kind: Int
-) : ContinuationImpl2(2, continuation), BinaryFunction {
+) : SuspendLambda(2, continuation), BinaryFunction {
     @JvmField
     var label = 0
 

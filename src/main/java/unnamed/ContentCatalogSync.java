@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * One class serves three jobs selected by label: 0 loads the catalog, 1 scans content, any other
  * value redeems.
  */
-public final class ContentCatalogSync extends ContinuationImpl2 implements Function2<Object, Object, Object>, BinaryFunction {
+public final class ContentCatalogSync extends SuspendLambda implements Function2<Object, Object, Object>, BinaryFunction {
     public final int label;
     public final ContentManager host;
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContinuationChain extends ContinuationImpl4 {
+public final class ContinuationChain extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendWorker worker;
     public SuspendWorker savedWorker;
 
-    public ContinuationChain(SuspendWorker suspendWorker, ContinuationImpl4 completion) {
+    public ContinuationChain(SuspendWorker suspendWorker, ContinuationImpl completion) {
         super(completion);
         this.worker = suspendWorker;
     }

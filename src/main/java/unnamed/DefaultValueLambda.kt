@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * itself.
  */
 class DefaultValueLambda(arity: Int, continuation: Continuation<Any?>?) :
-    ContinuationImpl2(arity, continuation), TriFunction {
+    SuspendLambda(arity, continuation), TriFunction {
     @JvmField
     var label = 0
 

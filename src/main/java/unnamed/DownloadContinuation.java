@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class DownloadContinuation extends ContinuationImpl4 {
+public final class DownloadContinuation extends ContinuationImpl {
 
    public DownloadContinuation(ContinuationRunner owner, Continuation completion) {
       super(completion);

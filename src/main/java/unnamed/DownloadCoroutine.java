@@ -17,7 +17,7 @@ import java.util.Objects;
 import java.util.UUID;
 
 /** Several suspend lambda bodies merged into one class; {@code index} selects the body. */
-public final class DownloadCoroutine extends ContinuationImpl2 implements BinaryFunction {
+public final class DownloadCoroutine extends SuspendLambda implements BinaryFunction {
     /**
      * Picks which body create and invokeSuspend run. create passes it on unchanged, so a copy
      * always runs the same body as its source.

@@ -12,7 +12,7 @@ class ExecutionStepLambda(
     @JvmField val host: ExecutionHost,
     @JvmField val scope: ExecutionScope,
     continuation: Continuation<Any?>?
-) : ContinuationImpl2(2, continuation), BinaryFunction {
+) : SuspendLambda(2, continuation), BinaryFunction {
     @JvmField
     var savedSteps: Array<StageKind>? = null
 

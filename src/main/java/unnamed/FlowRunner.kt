@@ -18,7 +18,7 @@ class FlowRunner : Flow {
 
     constructor(function: BinaryFunction) {
         kind = 0
-        blocks = function as ContinuationImpl2
+        blocks = function as SuspendLambda
     }
 
     constructor(flows: Array<Flow>) {

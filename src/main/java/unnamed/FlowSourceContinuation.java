@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlowSourceContinuation extends ContinuationImpl4 {
+public final class FlowSourceContinuation extends ContinuationImpl {
     public int label;
     public CheckedCollector flowState;
     public Flow owner;
@@ -8,7 +8,7 @@ public final class FlowSourceContinuation extends ContinuationImpl4 {
     public Object result;
     public final Flow delegate;
 
-    public FlowSourceContinuation(Flow source, ContinuationImpl4 continuation) {
+    public FlowSourceContinuation(Flow source, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = source;
     }

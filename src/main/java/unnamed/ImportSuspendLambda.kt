@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // Variant 0 emits the source as it is, variant 1 wraps it in a WrappedPresenter first.
-class ImportSuspendLambda(val host: InteractionSrc, val source: Presenter, completion: Continuation<Any?>?, val variant: Int) : ContinuationImpl2(2, completion), Function2<Any?, Any?, Any?> {
+class ImportSuspendLambda(val host: InteractionSrc, val source: Presenter, completion: Continuation<Any?>?, val variant: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun invoke(value: Any?, completion: Any?): Any? {

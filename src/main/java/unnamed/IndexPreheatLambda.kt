@@ -14,7 +14,7 @@ class IndexPreheatLambda(
     @JvmField val scanner: ContentManager,
     @JvmField val files: List<*>,
     continuation: Continuation<Any?>?
-) : ContinuationImpl2(2, continuation), BinaryFunction {
+) : SuspendLambda(2, continuation), BinaryFunction {
     @JvmField
     var label = 0
 

@@ -12,7 +12,7 @@ class LockToggleTask(
     @JvmField val owner: WakeLockController,
     completion: Continuation<Any?>?,
     @JvmField val variant: Int
-) : ContinuationImpl2(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), BinaryFunction {
     @JvmField
     var label = 0
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MachineContinuation extends ContinuationImpl4 {
+public final class MachineContinuation extends ContinuationImpl {
     public final SuspendMachine machine;
 
     public SuspendMachine savedMachine;
@@ -13,7 +13,7 @@ public final class MachineContinuation extends ContinuationImpl4 {
 
     public int label;
 
-    public MachineContinuation(SuspendMachine suspendMachine, ContinuationImpl4 completion) {
+    public MachineContinuation(SuspendMachine suspendMachine, ContinuationImpl completion) {
         super(completion);
         this.machine = suspendMachine;
     }

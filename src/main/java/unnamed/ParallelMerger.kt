@@ -12,7 +12,7 @@ class ParallelMerger(
     val mergeStep: DefaultValueLambda,
     val mergeArgs: ContentDependencies,
     completion: Continuation<Any?>?,
-) : ContinuationImpl2(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), BinaryFunction {
     override fun combine(receiver: Any?, continuation: Any?): Any? {
         val scope: CoroutineScope = receiver as CoroutineScope
         return (create(continuation as Continuation<Any?>, scope) as ParallelMerger).invokeSuspend(Unit)

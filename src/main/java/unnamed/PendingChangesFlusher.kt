@@ -14,7 +14,7 @@ import java.util.LinkedHashSet
 class PendingChangesFlusher(
     @JvmField val owner: RecompositionHost,
     completion: Continuation<Any?>?
-) : ContinuationImpl2(3, completion), TriFunction {
+) : SuspendLambda(3, completion), TriFunction {
     lateinit var pendingItems: MutableList<Any?>
     lateinit var pendingRemovals: MutableList<Any?>
     lateinit var pendingAdds: MutableList<Any?>
@@ -105,7 +105,7 @@ class PendingChangesFlusher(
                     if (!host.hasPendingWork()) {
                         // The work check above ran without the lock, so it is repeated under
                         // stateLock before the waiter is stored.
-                        val waiter = CancellableWaiter(1, ContinuationImpl4.intercepted(this))
+                        val waiter = CancellableWaiter(1, ContinuationImpl.intercepted(this))
                         waiter.initCancellability()
                         // Resume at once if work arrived while the waiter was being set up
                         val ready = synchronized(host.stateLock) {

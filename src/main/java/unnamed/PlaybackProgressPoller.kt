@@ -24,7 +24,7 @@ class PlaybackProgressPoller(
     @JvmField val userPaused: MutableValue,
     @JvmField val playingState: MutableValue,
     completion: Continuation<Any?>?,
-) : ContinuationImpl2(
+) : SuspendLambda(
     2, completion
 ), BinaryFunction {
     @JvmField

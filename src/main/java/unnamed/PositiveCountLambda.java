@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine lambda that answers whether an int is above zero. Zero and negative values give false.
  */
-public final class PositiveCountLambda extends ContinuationImpl2 implements BinaryFunction {
+public final class PositiveCountLambda extends SuspendLambda implements BinaryFunction {
     public int I$0;
 
     public PositiveCountLambda(int arity, Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * scanned files. "Frequent" files are those recently opened (the manager's primaryCache keys);
  * a hit is one of them whose index was already cached.
  */
-public final class PreheatCall extends ContinuationImpl2 implements BinaryFunction {
+public final class PreheatCall extends SuspendLambda implements BinaryFunction {
     static final int PREHEAT_COUNT = 6;
 
     public final ContentManager manager;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Variant 0 passes the code text to ContentWork.enqueueDownload with the holder's context. Any other
  * variant submits the code through the RedeemManager.
  */
-public final class RedeemCodeCoroutine extends ContinuationImpl2 implements BinaryFunction {
+public final class RedeemCodeCoroutine extends SuspendLambda implements BinaryFunction {
     public final int variant;
     public final String code;
     public final MainViewModel holder;

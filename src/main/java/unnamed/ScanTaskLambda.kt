@@ -15,7 +15,7 @@ class ScanTaskLambda(
     @JvmField val target: Any?,
     continuation: Continuation<Any?>?,
     @JvmField val kind: Int
-) : ContinuationImpl2(2, continuation), BinaryFunction {
+) : SuspendLambda(2, continuation), BinaryFunction {
     /**
      * This is the resume point. 0 means not started and 1 means suspended at the branch's single
      * suspension point. Any other value throws the illegal-state error.

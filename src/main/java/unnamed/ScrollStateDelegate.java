@@ -38,7 +38,7 @@ public final class ScrollStateDelegate implements ScrollController {
     }
 
     @Override
-    public final Object scroll(ScrollPriority priority, BinaryFunction function, ContinuationImpl4 continuation) {
+    public final Object scroll(ScrollPriority priority, BinaryFunction function, ContinuationImpl continuation) {
         return this.delegate.scroll(priority, function, continuation);
     }
 }

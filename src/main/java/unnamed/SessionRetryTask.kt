@@ -15,7 +15,7 @@ class SessionRetryTask(
     @JvmField val settings: PlayerSettings,
     @JvmField val task: TrackRequest,
     completion: Continuation<Any?>?
-) : ContinuationImpl2(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), BinaryFunction {
     @JvmField
     var currentController: PlayerController? = null
 

@@ -4,7 +4,7 @@ package unnamed;
  * Continuation for RequestHandler.request that stores the resume result and state fields
  * between suspensions.
  */
-public final class SuspendCallWrapper extends ContinuationImpl4 {
+public final class SuspendCallWrapper extends ContinuationImpl {
     public final RequestHandler machine;
     public int label;
     public Object result;
@@ -22,8 +22,8 @@ public final class SuspendCallWrapper extends ContinuationImpl4 {
         return this.machine.request(null, null, this);
     }
     
-    public SuspendCallWrapper(final RequestHandler machine, final ContinuationImpl4 continuationImpl4) {
-        super(continuationImpl4);
+    public SuspendCallWrapper(final RequestHandler machine, final ContinuationImpl continuationImpl) {
+        super(continuationImpl);
         this.machine = machine;
     }
 }

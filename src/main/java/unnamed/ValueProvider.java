@@ -4,5 +4,5 @@ package unnamed;
  * Being AutoCloseable, implementations can be used in try-with-resources.
  */
 public interface ValueProvider extends AutoCloseable {
-    Object provide(boolean key, BinaryFunction defaultValueProvider, ContinuationImpl4 _continuation);
+    Object provide(boolean key, BinaryFunction defaultValueProvider, ContinuationImpl _continuation);
 }

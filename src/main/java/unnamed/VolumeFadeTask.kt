@@ -14,7 +14,7 @@ class VolumeFadeTask(
     @JvmField val amount: Float,
     completion: Continuation<Any?>?,
     @JvmField val variant: Int
-) : ContinuationImpl2(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), BinaryFunction {
     @JvmField
     var state: Int = 0
 

@@ -20,7 +20,7 @@ class WakeLockController : ChainNode(), ActivityCallback {
      * Suspending acquire that does nothing if a handle is already held. The handle is stored only
      * after the scheduler's emit returns, so a failed emit leaves handle null.
      */
-    fun acquireHandle(continuation: ContinuationImpl4): Any? {
+    fun acquireHandle(continuation: ContinuationImpl): Any? {
         var node = this
         val frame: AcquireContinuation
         // A set sign bit on the label marks a frame being resumed. Clearing the bit and reusing
@@ -67,7 +67,7 @@ class WakeLockController : ChainNode(), ActivityCallback {
      * Suspending release that does nothing when no handle is held. handle is cleared only after
      * the release event has been emitted.
      */
-    fun releaseHandle(continuation: ContinuationImpl4): Any? {
+    fun releaseHandle(continuation: ContinuationImpl): Any? {
         var node = this
         val frame: ReleaseContinuation
         if (continuation is ReleaseContinuation && (continuation.label and Int.MIN_VALUE) != 0) {

@@ -4,9 +4,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class ContinuationImpl2 extends ContinuationImpl4 {
+public abstract class SuspendLambda extends ContinuationImpl {
     /** arity is the lambda's parameter count; nothing reads it here. */
-    public ContinuationImpl2(int arity, Continuation<Object> completion) {
+    public SuspendLambda(int arity, Continuation<Object> completion) {
         super(completion);
     }
 

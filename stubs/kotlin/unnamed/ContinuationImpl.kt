@@ -1,5 +1,5 @@
 // Stands in for kotlin-stdlib's kotlin.coroutines.jvm.internal.ContinuationImpl (with BaseContinuationImpl):
-// the continuation of a compiled suspend function, and the base of ContinuationImpl2 (suspend lambdas).
+// the continuation of a compiled suspend function, and the base of SuspendLambda (suspend lambdas).
 // Written here because the app's Kotlin bodies override invokeSuspend(Any?), which the library class
 // (internal to Kotlin, taking Result) does not allow. resumeWith runs invokeSuspend until it suspends,
 // then hands the outcome (a value or a kotlin.Result.Failure) to the completion, as the library does.
@@ -14,7 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted as libraryIntercepted
 
-abstract class ContinuationImpl4(
+abstract class ContinuationImpl(
     @JvmField val completion: Continuation<Any?>?,
     private val ownContext: CoroutineContext?
 ) : Continuation<Any?>, Serializable {
@@ -56,7 +56,7 @@ abstract class ContinuationImpl4(
                 ResultKt.failure(e)
             }
             current.releaseIntercepted()
-            if (completion is ContinuationImpl4) {
+            if (completion is ContinuationImpl) {
                 current = completion
                 param = outcome
             } else {
@@ -74,7 +74,7 @@ abstract class ContinuationImpl4(
         @JvmStatic
         fun intercepted(continuation: Continuation<*>): Continuation<Any?> {
             @Suppress("UNCHECKED_CAST")
-            return if (continuation is ContinuationImpl4) continuation.intercepted()
+            return if (continuation is ContinuationImpl) continuation.intercepted()
             else (continuation as Continuation<Any?>).libraryIntercepted()
         }
     }
