@@ -3,7 +3,7 @@
 // composer: no skipping (isSkipping() is always false), every composition rebuilds the node tree,
 // remembered values are kept by group path between compositions (values on paths not visited in a
 // composition are forgotten; a RememberCallbacks value is told), and state writes (MutableValue) schedule a recomposition on the main
-// looper. The obfuscated one-letter members are the same operations under the names the callers use.
+// looper.
 package unnamed;
 
 import android.content.Context;
@@ -42,11 +42,9 @@ public class Composer {
     /** Called on the main looper when a state written since the last composition asks for a new one. */
     public Runnable onInvalidate;
 
-    /** currentCompoundKeyHash (P is its obfuscated name); follows the current group path. */
-    public int P;
+    /** currentCompoundKeyHash; follows the current group path. */
     public int compoundKeyHash;
     /** Always true: every composition creates its nodes anew. */
-    public boolean O = true;
     public boolean inserting = true;
 
     public Composer(Context context) {
@@ -91,7 +89,7 @@ public class Composer {
     }
 
     private void setHash() {
-        P = compoundKeyHash = groups.peek().path.hashCode();
+        compoundKeyHash = groups.peek().path.hashCode();
     }
 
     public void endGroup() {
@@ -105,7 +103,6 @@ public class Composer {
     public void startReplaceGroup(int key) { startGroup(key); }
     public void startRestartGroup(int key) { startGroup(key); }
     public void startMovableGroup(int key, Object dataKey) { startGroup(key); }
-    public void V(int key) { startGroup(key); }
     public void endReplaceableGroup() { endGroup(); }
     /** Ends a restart group; the scope keeps the restart lambda (the stand-in recomposes from the root). */
     public RestartScope endRestartGroup() {
@@ -125,14 +122,11 @@ public class Composer {
         endGroup();
     }
     public void endGroup(boolean isNode) { end(isNode); }
-    public void r(boolean isNode) { end(isNode); }
 
     // ---- skipping: never ----
     public boolean isSkipping() { return false; }
     public boolean getSkipping() { return false; }
-    public boolean D() { return false; }
     public void skipToGroupEnd() { }
-    public void Q() { }
 
     // ---- remembered values ----
     public Object rememberedValue() {
@@ -141,7 +135,6 @@ public class Composer {
         visited.add(lastSlot);
         return slots.containsKey(lastSlot) ? slots.get(lastSlot) : EMPTY;
     }
-    public Object L() { return rememberedValue(); }
 
     public void updateRememberedValue(Object value) {
         if (lastSlot == null) {
@@ -160,7 +153,6 @@ public class Composer {
         }
         return false;
     }
-    public boolean f(Object value) { return changed(value); }
     public boolean changedLong(long value) { return changed(Long.valueOf(value)); }
     public boolean changedFlag(boolean value) { return changed(Boolean.valueOf(value)); }
 
@@ -172,7 +164,6 @@ public class Composer {
     // ---- nodes ----
     public void startReusableNode() { startGroup(125); }
     public void startNode() { startGroup(125); }
-    public void Y() { startReusableNode(); }
 
     /** Creates the node through its factory, adds it to the current node and makes it current. */
     public void createNode(Object factory) {
@@ -181,11 +172,9 @@ public class Composer {
         nodes.peek().children.add(node);
         nodes.push(node);
     }
-    public void m(Object factory) { createNode(factory); }
 
     /** Not reached (inserting is always true); a fresh node keeps the tree well formed. */
     public void useNode() { createNode(null); }
-    public void j0() { useNode(); }
 
     /** The node the composable is emitting into. */
     public UiNode currentNode() { return nodes.peek(); }
@@ -218,13 +207,10 @@ public class Composer {
         }
         return local instanceof ProvidableCompositionLocal ? ((ProvidableCompositionLocal) local).defaultValue : null;
     }
-    public Object k(Object local) { return consume(local); }
 
     public androidx.compose.runtime.internal.a currentCompositionLocalMap() {
         return new androidx.compose.runtime.internal.a(locals);
     }
-    public androidx.compose.runtime.internal.a currentLocalMap() { return currentCompositionLocalMap(); }
-    public androidx.compose.runtime.internal.a n() { return currentCompositionLocalMap(); }
 
     // ---- recomposition ----
     private static final List<WeakReference<Composer>> LIVE = new ArrayList<>();

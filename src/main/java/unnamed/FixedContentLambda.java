@@ -36,11 +36,11 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 0: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                // The composer's D() result is consulted only when bit 0x10 of changed is set and
-                // bit 0x01 is clear. For example, 0x10 reaches D(), while 0x11 or 0x00 always
+                // The composer's getSkipping() result is consulted only when bit 0x10 of changed is set and
+                // bit 0x01 is clear. For example, 0x10 reaches getSkipping(), while 0x11 or 0x00 always
                 // emits the content. The same test opens every branch.
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Plain text-only label calls share the trailing arguments 6, 0, 131070. Calls
                     // that also pass a color use 131066, and color plus modifier uses 131064.
@@ -53,8 +53,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 1: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Column layout emitted inline
                     UiModifier padding = androidx.compose.foundation.layout.a.g(intrinsics, 18);
@@ -63,31 +63,31 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                     // Opens the first of two composer groups for the column. Panels 1, 8 and 18
                     // repeat this same sequence with only the padding, the spacing passed to SpacedArrangement
                     // and the children differing. A change to the sequence applies to all three.
-                    composer.V(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.START, composer);
-                    composer.V(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     // The hash is read before the node is created or reused, so the comparison
                     // below checks the value current at entry to this column.
-                    int compoundKeyHash = composer.P;
-                    androidx.compose.runtime.internal.a localMap = composer.n();
+                    int compoundKeyHash = composer.compoundKeyHash;
+                    androidx.compose.runtime.internal.a localMap = composer.currentCompositionLocalMap();
                     NodeConstructor layoutNodeFactory = UiNodeOps.CONSTRUCTOR;
                     ComposableBlock materializer = LayoutHelpers.materializerOf(padding);
-                    composer.Y();
-                    // Either builds a new node from UiNodeOps.CONSTRUCTOR or takes the j0() path. The same O flag
+                    composer.startReusableNode();
+                    // Either builds a new node from UiNodeOps.CONSTRUCTOR or takes the useNode() path. The same inserting flag
                     // also forces the hash write below, so both steps switch together.
-                    if (composer.O) {
-                        composer.m(layoutNodeFactory);
+                    if (composer.inserting) {
+                        composer.createNode(layoutNodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     // The measure policy and local map are written to the node before the compound
                     // hash and before any child is emitted.
                     NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
                     NodeUpdater.set(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
                     NodeSetter setCompositeKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-                    // When O is set, the hash is always written. Otherwise it is written only when
-                    // Intrinsics.areEqual(composer.L(), hash) returns false.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
+                    // When inserting is set, the hash is always written. Otherwise it is written only when
+                    // Intrinsics.areEqual(composer.rememberedValue(), hash) returns false.
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         Strings.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     // Children emitted from here until the HashUtils.finish call below are laid
@@ -95,11 +95,11 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                     // call.
                     Strings.emitNode(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
                     ProvidableCompositionLocal localTypography = LocalTypography.a;
-                    // The style is looked up through composer.k on each call. The body text below
+                    // The style is looked up through composer.consume on each call. The body text below
                     // repeats the lookup instead of reusing a local.
-                    TextStyle titleStyle = ((Typography) composer.k(localTypography)).titleMedium;
+                    TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
                     Text.b("当前没有可播放视频", null, ColorKt.color(4293524470L), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
-                    TextStyle bodyStyle = ((Typography) composer.k(localTypography)).bodyMedium;
+                    TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
                     Text.b("请点击“选择加密目录”，定位到包含 .hyv 文件的文件夹。", null, ColorKt.color(4291423715L), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
                     // Closes what this column opened. Every column branch ends with this same
                     // call, with the same flags, after its last child.
@@ -110,8 +110,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 2: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Text.b("返回内容列表", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
@@ -120,8 +120,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 3: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Text.b("立即返回", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
@@ -130,8 +130,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 4: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Text.b("从剪贴板粘贴", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
@@ -140,8 +140,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 5: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Text.b("重试 / 领取授权", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
@@ -150,8 +150,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 6: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Text.b("取消本次操作，改用其他码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
@@ -160,8 +160,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 7: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Text.b("去下载专辑", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
@@ -170,8 +170,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 8: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Column layout emitted inline
                     UiModifier padding = androidx.compose.foundation.layout.a.g(intrinsics, 16);
@@ -179,23 +179,23 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                     // 18 and SpacedArrangement(6).
                     VerticalArrangement alignment = Arrangements.TOP;
                     SpacedArrangement arrangement = new SpacedArrangement(10);
-                    composer.V(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.START, composer);
-                    composer.V(-1323940314);
-                    int compoundKeyHash = composer.P;
-                    androidx.compose.runtime.internal.a localMap = composer.n();
+                    composer.startReplaceableGroup(-1323940314);
+                    int compoundKeyHash = composer.compoundKeyHash;
+                    androidx.compose.runtime.internal.a localMap = composer.currentCompositionLocalMap();
                     NodeConstructor layoutNodeFactory = UiNodeOps.CONSTRUCTOR;
                     ComposableBlock materializer = LayoutHelpers.materializerOf(padding);
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(layoutNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(layoutNodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
                     NodeUpdater.set(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
                     NodeSetter setCompositeKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         Strings.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     Strings.emitNode(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
@@ -218,8 +218,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 9: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Text.b("返回内容列表", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
@@ -228,8 +228,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 10: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Text.b("刷新专辑目录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
@@ -238,8 +238,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 11: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Text.b("输入兑换码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
@@ -248,8 +248,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 12: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Text.b("专辑下载", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
@@ -258,8 +258,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 13: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Filled.FolderOpen icon, built once and cached
                     ImageVector folderOpen = FolderOpenIcon.h;
@@ -308,8 +308,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 14: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Icon.a(LayoutHelpers.refreshIcon(), null, androidx.compose.foundation.layout.c.l(intrinsics, 15), 0L, composer, 432, 8);
                     Spacer.a(composer, androidx.compose.foundation.layout.c.o(intrinsics, 2));
@@ -320,8 +320,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 15: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // A slightly larger variant of case 14: icon 16, gap 5 and text 13, with no
                     // single-line argument.
@@ -334,8 +334,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 16: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Text.b("复制", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
@@ -344,8 +344,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 17: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Text.b("打开", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
@@ -354,37 +354,37 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 18: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Column layout emitted inline
                     UiModifier padding = androidx.compose.foundation.layout.a.g(intrinsics, 18);
                     VerticalArrangement alignment = Arrangements.TOP;
                     SpacedArrangement arrangement = new SpacedArrangement(6);
-                    composer.V(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.START, composer);
-                    composer.V(-1323940314);
-                    int compoundKeyHash = composer.P;
-                    androidx.compose.runtime.internal.a localMap = composer.n();
+                    composer.startReplaceableGroup(-1323940314);
+                    int compoundKeyHash = composer.compoundKeyHash;
+                    androidx.compose.runtime.internal.a localMap = composer.currentCompositionLocalMap();
                     NodeConstructor layoutNodeFactory = UiNodeOps.CONSTRUCTOR;
                     ComposableBlock materializer = LayoutHelpers.materializerOf(padding);
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(layoutNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(layoutNodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
                     NodeUpdater.set(composer, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
                     NodeSetter setCompositeKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         Strings.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     Strings.emitNode(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
                     ProvidableCompositionLocal localTypography = LocalTypography.a;
-                    TextStyle titleStyle = ((Typography) composer.k(localTypography)).titleMedium;
+                    TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
                     Text.b("首次使用请兑换授权", null, ColorKt.color(4293524469L), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
-                    TextStyle bodyStyle = ((Typography) composer.k(localTypography)).bodyMedium;
+                    TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
                     Text.b("请粘贴平台发给您的兑换码。兑换成功后可离线播放本机内容。", null, ColorKt.color(4291423713L), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
                     HashUtils.finish(composer, false, true, false, false);
                 }
@@ -393,8 +393,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 19: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Unlike the other labels, the color comes from ColorPalette.accentColor, so
                     // this text follows that palette value.
@@ -406,8 +406,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 20: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Text.b("知道了", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
@@ -416,8 +416,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 21: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Text.b("上移", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
@@ -426,8 +426,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 22: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Text.b("下移", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
@@ -436,8 +436,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             case 23: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Text.b("专辑介绍", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
@@ -446,8 +446,8 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
             default: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                if ((changed & 0x11) == 0x10 && composer.D()) {
-                    composer.Q();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Reached for every variant outside 0..23, so an unexpected value shows a
                     // close label instead of failing.

@@ -52,7 +52,7 @@ public final class SurfaceContentLambda extends AbstractLambda implements Binary
         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ManifestParser.TopStart, true, composer);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composer.compoundKeyHash;
-        androidx.compose.runtime.internal.a currentCompositionLocalMap = composer.currentLocalMap();
+        androidx.compose.runtime.internal.a currentCompositionLocalMap = composer.currentCompositionLocalMap();
         NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
         ComposableBlock materializerOf = LayoutHelpers.materializerOf(modifier);
         composer.startReusableNode();
