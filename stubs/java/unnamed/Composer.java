@@ -167,7 +167,7 @@ public class Composer {
 
     /** Creates the node through its factory, adds it to the current node and makes it current. */
     public void createNode(Object factory) {
-        Object made = factory instanceof NodeConstructor ? ((NodeConstructor) factory).a() : null;
+        Object made = factory instanceof NodeConstructor ? ((NodeConstructor) factory).invoke() : null;
         UiNode node = made instanceof UiNode ? (UiNode) made : new UiNode(UiNode.BOX);
         nodes.peek().children.add(node);
         nodes.push(node);

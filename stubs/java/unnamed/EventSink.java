@@ -1,5 +1,5 @@
-// Stands in for kotlinx-coroutines' MutableSharedFlow as the compiled code calls it (emit, and its
-// R8 name a, each taking the continuation); hands on to the served kotlinx MutableSharedFlow
+// Stands in for kotlinx-coroutines' MutableSharedFlow as the compiled code calls it (emit, taking
+// the continuation); hands on to the served kotlinx MutableSharedFlow
 // (extra buffer 16, oldest dropped, as Compose's MutableInteractionSource makes it).
 package unnamed;
 
@@ -13,9 +13,5 @@ public class EventSink {
 
     public Object emit(Object value, Object continuation) {
         return flow.emit(value, (Continuation) continuation);
-    }
-
-    public Object a(Object value, Object continuation) {
-        return emit(value, continuation);
     }
 }

@@ -21,11 +21,7 @@ public class NodeConstructor {
         this.kind = kind;
     }
 
-    public Object a() {
-        return kind == 0 ? new UiNode(UiNode.BOX) : null;
-    }
-
     public Object invoke() {
-        return a();
+        return kind == 0 ? new UiNode(UiNode.BOX) : null;
     }
 }

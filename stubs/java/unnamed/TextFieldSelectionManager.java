@@ -35,16 +35,11 @@ public class TextFieldSelectionManager {
     public void d() {
     }
 
-    /** hideSelectionToolbar() */
-    public void j() {
-    }
-
     /** showSelectionToolbar() */
     public void showToolbar() {
     }
 
-    /** hideSelectionToolbar(), as SelectionUpdateAction calls it */
+    /** hideSelectionToolbar() */
     public void hideToolbar() {
-        j();
     }
 }

@@ -39,8 +39,6 @@ public class UiModifier {
         return m;
     }
 
-    public UiModifier d(UiModifier other) { return then(other); }
-
     public UiModifier padding(float start, float top, float end, float bottom) {
         UiModifier m = copy();
         m.padStart += start; m.padTop += top; m.padEnd += end; m.padBottom += bottom;

@@ -43,7 +43,7 @@ public final class ButtonContentLambda extends AbstractLambda implements Functio
             ProvidableCompositionLocal interactiveLocal = LocalMinimumInteractiveComponentEnforcement.a;
             // MinimumInteractiveModifier is chained before the surface and click modifiers, so
             // those are built on top of it.
-            UiModifier sizedModifier = this.modifier.d(MinimumInteractiveModifier.a);
+            UiModifier sizedModifier = this.modifier.then(MinimumInteractiveModifier.a);
             long surfaceColor = SurfaceHelpers.surfaceColor(this.containerColor, this.disabledAlpha, composer);
             // minSize is passed through the density read from CompositionLocals.localDensity before it reaches SurfaceHelpers.surfaceModifier.
             UiModifier surfaceModifier = SurfaceHelpers.surfaceModifier(sizedModifier, this.colors, surfaceColor, null, ((FontScalingDensity) composer.consume(CompositionLocals.localDensity)).T(this.minSize));

@@ -44,9 +44,9 @@ class ImportSuspendLambda(val host: InteractionSrc, val source: Presenter, compl
                         ResultKt.throwOnFailure(result)
                         val events = host.events
                         // label is set before the call so that, if it suspends, the resumed run
-                        // takes branch 1 instead of calling events.a again.
+                        // takes branch 1 instead of calling events.emit again.
                         label = 1
-                        if (events.a(source, this) == COROUTINE_SUSPENDED) {
+                        if (events.emit(source, this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -67,7 +67,7 @@ class ImportSuspendLambda(val host: InteractionSrc, val source: Presenter, compl
                         val events = host.events
                         val xd = WrappedPresenter(source)
                         label = 1
-                        if (events.a(xd, this) == COROUTINE_SUSPENDED) {
+                        if (events.emit(xd, this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

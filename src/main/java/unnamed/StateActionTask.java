@@ -36,19 +36,19 @@ public final class StateActionTask extends AbstractLambda implements Function0<O
             case 4: {
                 TextFieldSelectionManager owner = this.owner;
                 owner.b(true);
-                owner.j();
+                owner.hideToolbar();
                 return Unit.INSTANCE;
             }
             case 5: {
                 TextFieldSelectionManager owner = this.owner;
                 owner.d();
-                owner.j();
+                owner.hideToolbar();
                 return Unit.INSTANCE;
             }
             case 6: {
                 TextFieldSelectionManager owner = this.owner;
                 owner.k();
-                owner.j();
+                owner.hideToolbar();
                 return Unit.INSTANCE;
             }
             // Every other opcode, including negative ones, takes this path.
