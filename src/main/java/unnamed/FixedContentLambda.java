@@ -207,7 +207,7 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                     // This line alone gets a modifier chain: full width (1.0F), an outline built
                     // from width 2, a color and a 6 shape, then inner padding 12.
                     Text.b("交易单号 / 订单号\n长按这一行复制",
-                            androidx.compose.foundation.layout.a.g(cq.j(androidx.compose.foundation.layout.c.d(intrinsics, 1.0F), 2, ColorKt.color(4291050319L), RoundedCornerShape.a(6)), 12),
+                            androidx.compose.foundation.layout.a.g(BorderKt.border(androidx.compose.foundation.layout.c.d(intrinsics, 1.0F), 2, ColorKt.color(4291050319L), RoundedCornerShape.a(6)), 12),
                             color3, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131064);
                     Text.b("商户单号 / 商家订单号：不要复制", null, ColorKt.color(4282931566L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     Text.b("在微信或支付宝的账单详情里，长按交易单号即可复制", null, ColorKt.color(4280562761L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);

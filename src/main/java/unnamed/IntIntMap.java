@@ -101,7 +101,7 @@ public final class IntIntMap {
             // Reserves mask+1 control bytes plus eight more for the two-long read, rounded to
             // whole longs. For mask 7: (7+15)&-8 = 16 bytes, which is 2 longs.
             metadata = new long[((newMask + 15) & (-8)) >> 3];
-            th.s0(metadata);
+            ScatterMapHelpers.fillAllEmpty(metadata);
         }
         this.controlBytes = metadata;
         long word = metadata[newMask >> 3];

@@ -2,11 +2,11 @@
 package unnamed;
 
 
-public final class cq {
-    private cq() {
+public final class BorderKt {
+    private BorderKt() {
     }
 
-    public static UiModifier j(UiModifier modifier, float width, long color, Object shape) {
+    public static UiModifier border(UiModifier modifier, float width, long color, Object shape) {
         return modifier.border(width, color);
     }
 }
