@@ -1,5 +1,5 @@
 // Stands in for kotlin-stdlib's kotlin.text.Regex: a compiled pattern; matches() is the whole-input
-// match, findAll() the successive matches (as MatcherMatchResult, kx0).
+// match, findAll() the successive matches (as MatcherMatchResult).
 package unnamed;
 
 import java.util.ArrayList;
@@ -18,13 +18,13 @@ public final class GrantRules {
         return nativePattern.matcher(input).matches();
     }
 
-    public List<kx0> findAll(CharSequence input) {
-        ArrayList<kx0> result = new ArrayList<>();
+    public List<MatcherMatchResult> findAll(CharSequence input) {
+        ArrayList<MatcherMatchResult> result = new ArrayList<>();
         Matcher matcher = nativePattern.matcher(input);
         while (matcher.find()) {
             Matcher one = nativePattern.matcher(input);
             one.find(matcher.start());
-            result.add(new kx0(one));
+            result.add(new MatcherMatchResult(one));
         }
         return result;
     }

@@ -557,13 +557,13 @@ public final class ContentInstaller {
                                 regexPattern.getClass();
                                 Matcher rangeMatcher = regexPattern.matcher(contentRange);
                                 rangeMatcher.getClass();
-                                kx0 rangeMatch = rangeMatcher.matches() ? new kx0(rangeMatcher, contentRange) : null;
+                                MatcherMatchResult rangeMatch = rangeMatcher.matches() ? new MatcherMatchResult(rangeMatcher, contentRange) : null;
                                 if (rangeMatch != null) {
-                                    if (rangeMatch.c == null) {
-                                        rangeMatch.c = new jx0(rangeMatch);
+                                    if (rangeMatch.groupValues == null) {
+                                        rangeMatch.groupValues = new MatchGroupValues(rangeMatch);
                                     }
 
-                                    jx0 matchGroups = rangeMatch.c;
+                                    MatchGroupValues matchGroups = rangeMatch.groupValues;
                                     matchGroups.getClass();
                                     String startGroup = (String) matchGroups.get(1);
                                     contentRangeStart = kotlin.text.StringsKt.toLongOrNull(startGroup);

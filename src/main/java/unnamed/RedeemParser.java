@@ -40,7 +40,7 @@ public final class RedeemParser {
         ArrayList found = new ArrayList();
         SwitchFunction disjoint = new SwitchFunction(9, found);
         SwitchFunction candidate = new SwitchFunction(8, positions);
-        for (kx0 match : PayTokens.rules.findAll(norm)) {
+        for (MatcherMatchResult match : PayTokens.rules.findAll(norm)) {
             if ((Boolean) disjoint.invoke(match)) {
                 found.add(candidate.invoke(match));
             }

@@ -120,13 +120,13 @@ public final class SwitchFunction implements Function1<Object, Object> {
                 }
                 case 8: {
                     ArrayList positions = (ArrayList) target;
-                    kx0 match = (kx0) obj;
+                    MatcherMatchResult match = (MatcherMatchResult) obj;
                     match.getClass();
                     // Both ends of the range are looked up in positions, so they must be valid
                     // indices into that list.
-                    kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(((Number) positions.get(match.a().getFirst())).intValue(), ((Number) positions.get(match.a().getLast())).intValue());
+                    kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(((Number) positions.get(match.getRange().getFirst())).intValue(), ((Number) positions.get(match.getRange().getLast())).intValue());
                     GrantRules pattern = PayTokens.rules;
-                    Matcher matcher = match.a;
+                    Matcher matcher = match.matcher;
                     java.lang.String found = matcher.group();
                     found.getClass();
                     java.lang.String normalized = PayTokens.buildToken(found);
@@ -139,7 +139,7 @@ public final class SwitchFunction implements Function1<Object, Object> {
                 }
                 case 9: {
                     List list = (List) target;
-                    kx0 match = (kx0) obj;
+                    MatcherMatchResult match = (MatcherMatchResult) obj;
                     match.getClass();
                     // An empty list counts as disjoint. The scan returns false at the first stored
                     // range that overlaps the match, and a shared endpoint counts as overlap.
@@ -151,7 +151,7 @@ public final class SwitchFunction implements Function1<Object, Object> {
                                 return Boolean.valueOf(disjoint);
                             }
                             range = (kotlin.ranges.IntRange) ((kotlin.Triple) it.next()).getFirst();
-                        } while (range.getFirst() > match.a().getLast() || match.a().getFirst() > range.getLast());
+                        } while (range.getFirst() > match.getRange().getLast() || match.getRange().getFirst() > range.getLast());
                         disjoint = false;
                     }
                     return Boolean.valueOf(disjoint);
