@@ -30,13 +30,13 @@ public final class MutatorMutexBody extends ContinuationImpl2 implements BinaryF
 
     @Override
     public Object invokeSuspend(Object result) {
-        if (!runner.mutex.mutex.tryLock(null)) {
+        if (!runner.mutex.tryLock(null)) {
             throw new IllegalStateException("compile-only: MutatorMutex is busy");
         }
         try {
             return block.invoke(this);
         } finally {
-            runner.mutex.i(null);
+            runner.mutex.unlock(null);
         }
     }
 }

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlinx.coroutines.sync.Mutex;
 
 import org.json.JSONArray;
 
@@ -30,7 +31,7 @@ public final class SwitchFunction implements Function1<Object, Object> {
     /**
      * This constructor always selects mode 6.
      */
-    public SwitchFunction(l11 lock, MutexOwner owner) {
+    public SwitchFunction(Mutex lock, MutexOwner owner) {
         this.mode = 6;
         this.target = lock;
     }
@@ -102,8 +103,8 @@ public final class SwitchFunction implements Function1<Object, Object> {
                     return ((xs0) layoutInfo.c.get(index)).a;
                 }
                 case 6: {
-                    l11 lock = (l11) target;
-                    lock.i(null);
+                    Mutex lock = (Mutex) target;
+                    lock.unlock(null);
                     break;
                 }
                 case 7: {
