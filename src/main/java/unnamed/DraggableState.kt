@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 
 internal class DraggableState(
@@ -15,14 +17,8 @@ internal class DraggableState(
     val offsetState: FloatValue = FloatValue(0f)
     val targetState: FloatValue = FloatValue(0f)
     val velocityState: FloatValue = FloatValue(0f)
-    val animatable: rr = rr(true)
-
-    /**
-     * animatable.K runs once at construction, before any settle call.
-     */
-    init {
-        animatable.K(null)
-    }
+    // An active job with no parent (JobSupport's initParentJob(null)).
+    val animatable: CompletableJob = Job(null)
 
     val isDragging: MutableValue = States.mutableStateOf(false, EqualityPolicies.DEFAULT)
     val isSettling: MutableValue = States.mutableStateOf(false, EqualityPolicies.DEFAULT)
@@ -32,7 +28,7 @@ internal class DraggableState(
         coroutineScope(DraggableStateBlock(this, null, 0))
         // isDragging is set between the two blocks, so the second block already sees it true.
         isDragging.setValue(true)
-        animatable.d0()
+        animatable.join()
         coroutineScope(DraggableStateBlock(this, null, 1))
     }
 }
