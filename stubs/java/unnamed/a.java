@@ -1,4 +1,4 @@
-// Stands in for R8-outlined precondition failures (a shared grab-bag; Guava checkArgument, kotlin error()).
+// Stands in for R8-outlined precondition failures (a shared grab-bag; Guava checkArgument).
 package unnamed;
 
 public final class a {
@@ -8,10 +8,5 @@ public final class a {
     /** checkArgument failure */
     public static void k() {
         throw new IllegalArgumentException();
-    }
-
-    /** error(message) */
-    public static void h(String message) {
-        throw new IllegalStateException(message);
     }
 }

@@ -47,11 +47,11 @@ public final class DensityWithConverter implements FontScalingDensity {
 
     @Override
     public final float p(long textUnit) {
-        // Other units go to a.h and yield 0 instead of a converted value.
+        // Other units go to ErrorHelper.throwIllegalState and yield 0 instead of a converted value.
         if (TextUnitTypes.same(TextUnits.type(textUnit), 4294967296L)) {
             return this.converter.b(TextUnits.value(textUnit));
         }
-        a.h("Only Sp can convert to Px");
+        ErrorHelper.throwIllegalState("Only Sp can convert to Px");
         return 0.0f;
     }
 

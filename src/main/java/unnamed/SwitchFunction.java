@@ -110,12 +110,12 @@ public final class SwitchFunction implements Function1<Object, Object> {
                 case 7: {
                     SharedPreferences sharedPreferences = (SharedPreferences) target;
                     ((java.lang.String) obj).getClass();
-                    // commit() writes synchronously and reports failure. On failure a.h receives
+                    // commit() writes synchronously and reports failure. On failure ErrorHelper.throwIllegalState receives
                     // the message and null is returned instead of unit.
                     if (sharedPreferences.edit().putString("orders_v1", (java.lang.String) obj).commit()) {
                         result = unit;
                     } else {
-                        a.h("待核对订单保存失败");
+                        ErrorHelper.throwIllegalState("待核对订单保存失败");
                     }
                     return result;
                 }
