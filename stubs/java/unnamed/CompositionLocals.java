@@ -14,9 +14,7 @@ public final class CompositionLocals {
     public static final class UnitDensity implements DensitySource, FontScalingDensity {
         @Override public float getDensity() { return 1.0F; }
         @Override public float getFontScale() { return 1.0F; }
-        @Override public float a() { return 1.0F; }
-        @Override public float O() { return 1.0F; }
-        @Override public long l(float dp) { return TextUnits.sp(dp); }
-        @Override public float p(long textUnit) { return TextUnits.value(textUnit); }
+        @Override public long toSp(float dp) { return TextUnits.sp(dp); }
+        @Override public float toDp(long textUnit) { return TextUnits.value(textUnit); }
     }
 }

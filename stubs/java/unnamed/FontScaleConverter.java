@@ -1,9 +1,9 @@
-// Stands in for androidx.compose.ui.unit.fontscaling.FontScaleConverter (Compose UI unit, obfuscated names):
-// a(dp) to sp, b(sp) to dp. compile-only.
+// Stands in for androidx.compose.ui.unit.fontscaling.FontScaleConverter (Compose UI unit):
+// convertDpToSp(dp), convertSpToDp(sp). compile-only.
 package unnamed;
 
 public interface FontScaleConverter {
-    float a(float dp);
+    float convertDpToSp(float dp);
 
-    float b(float sp);
+    float convertSpToDp(float sp);
 }

@@ -1,18 +1,18 @@
-// Stands in for androidx.compose.ui.unit.Density with FontScaling (Compose UI unit, obfuscated names): a() density,
-// O() fontScale, l(dp) to sp, p(sp) to dp. compile-only.
+// Stands in for androidx.compose.ui.unit.Density with FontScaling (Compose UI unit, obfuscated names): getDensity(),
+// getFontScale(), toSp(dp) to sp, toDp(sp) to dp. compile-only.
 package unnamed;
 
 public interface FontScalingDensity {
-    float a();
+    float getDensity();
 
-    float O();
+    float getFontScale();
 
-    long l(float dp);
+    long toSp(float dp);
 
-    float p(long textUnit);
+    float toDp(long textUnit);
 
     /** T(dp) = Dp.toPx(): dp to pixels. */
     default float T(float dp) {
-        return dp * a();
+        return dp * getDensity();
     }
 }

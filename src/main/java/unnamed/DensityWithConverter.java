@@ -12,12 +12,12 @@ public final class DensityWithConverter implements FontScalingDensity {
     }
 
     @Override
-    public final float O() {
+    public final float getFontScale() {
         return this.fontScale;
     }
 
     @Override
-    public final float a() {
+    public final float getDensity() {
         return this.density;
     }
 
@@ -40,16 +40,16 @@ public final class DensityWithConverter implements FontScalingDensity {
     }
 
     @Override
-    public final long l(float f) {
-        // The result is tagged with the 4294967296L unit, the only unit p accepts.
-        return TextUnits.pack(4294967296L, this.converter.a(f));
+    public final long toSp(float f) {
+        // The result is tagged with the 4294967296L unit, the only unit toDp accepts.
+        return TextUnits.pack(4294967296L, this.converter.convertDpToSp(f));
     }
 
     @Override
-    public final float p(long textUnit) {
+    public final float toDp(long textUnit) {
         // Other units go to ErrorHelper.throwIllegalState and yield 0 instead of a converted value.
         if (TextUnitTypes.same(TextUnits.type(textUnit), 4294967296L)) {
-            return this.converter.b(TextUnits.value(textUnit));
+            return this.converter.convertSpToDp(TextUnits.value(textUnit));
         }
         ErrorHelper.throwIllegalState("Only Sp can convert to Px");
         return 0.0f;
