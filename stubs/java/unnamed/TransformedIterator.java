@@ -1,4 +1,4 @@
-// Stands in for Guava's TransformedIterator (R8 name l22), compile-only: next() yields a(backing.next()).
+// Stands in for Guava's TransformedIterator (R8 name l22), compile-only: next() yields transform(backing.next()).
 package unnamed;
 
 import java.util.Iterator;
@@ -10,7 +10,7 @@ public abstract class TransformedIterator implements Iterator<Object> {
         this.backingIterator = backingIterator;
     }
 
-    public abstract Object a(Object from);
+    public abstract Object transform(Object from);
 
     @Override
     public final boolean hasNext() {
@@ -19,7 +19,7 @@ public abstract class TransformedIterator implements Iterator<Object> {
 
     @Override
     public final Object next() {
-        return a(backingIterator.next());
+        return transform(backingIterator.next());
     }
 
     @Override

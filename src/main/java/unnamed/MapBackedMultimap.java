@@ -24,7 +24,7 @@ public abstract class MapBackedMultimap extends com.google.common.collect.a impl
     }
 
     @Override
-    public Collection a() {
+    public Collection entries() {
         Collection entries = this.d;
         if (entries == null) {
             // The entries view is created once and cached in d, and its type depends on whether

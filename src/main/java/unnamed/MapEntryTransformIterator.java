@@ -16,7 +16,7 @@ public final class MapEntryTransformIterator extends TransformedIterator {
     }
 
     @Override // unnamed.TransformedIterator
-    public final Object a(Object obj) {
+    public final Object transform(Object obj) {
         switch (this.mode) {
             case 0:
                 return ((Map.Entry) obj).getKey();

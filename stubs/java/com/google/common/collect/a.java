@@ -11,8 +11,8 @@ public abstract class a {
     public a(int unused) {
     }
 
-    /** createEntries() / entries() */
-    public abstract Collection a();
+    /** entries() (createEntries() inlined) */
+    public abstract Collection entries();
 
     public abstract Collection get(Object key);
 
