@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlinx.coroutines.sync.Mutex;
 
 import org.json.JSONArray;
 
@@ -30,7 +31,7 @@ public final class SwitchFunction implements Function1<Object, Object> {
     /**
      * This constructor always selects mode 6.
      */
-    public SwitchFunction(l11 lock, MutexOwner owner) {
+    public SwitchFunction(Mutex lock, MutexOwner owner) {
         this.mode = 6;
         this.target = lock;
     }
@@ -102,31 +103,31 @@ public final class SwitchFunction implements Function1<Object, Object> {
                     return ((xs0) layoutInfo.c.get(index)).a;
                 }
                 case 6: {
-                    l11 lock = (l11) target;
-                    lock.i(null);
+                    Mutex lock = (Mutex) target;
+                    lock.unlock(null);
                     break;
                 }
                 case 7: {
                     SharedPreferences sharedPreferences = (SharedPreferences) target;
                     ((java.lang.String) obj).getClass();
-                    // commit() writes synchronously and reports failure. On failure a.h receives
+                    // commit() writes synchronously and reports failure. On failure ErrorHelper.throwIllegalState receives
                     // the message and null is returned instead of unit.
                     if (sharedPreferences.edit().putString("orders_v1", (java.lang.String) obj).commit()) {
                         result = unit;
                     } else {
-                        a.h("待核对订单保存失败");
+                        ErrorHelper.throwIllegalState("待核对订单保存失败");
                     }
                     return result;
                 }
                 case 8: {
                     ArrayList positions = (ArrayList) target;
-                    kx0 match = (kx0) obj;
+                    MatcherMatchResult match = (MatcherMatchResult) obj;
                     match.getClass();
                     // Both ends of the range are looked up in positions, so they must be valid
                     // indices into that list.
-                    kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(((Number) positions.get(match.a().getFirst())).intValue(), ((Number) positions.get(match.a().getLast())).intValue());
+                    kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(((Number) positions.get(match.getRange().getFirst())).intValue(), ((Number) positions.get(match.getRange().getLast())).intValue());
                     GrantRules pattern = PayTokens.rules;
-                    Matcher matcher = match.a;
+                    Matcher matcher = match.matcher;
                     java.lang.String found = matcher.group();
                     found.getClass();
                     java.lang.String normalized = PayTokens.buildToken(found);
@@ -139,7 +140,7 @@ public final class SwitchFunction implements Function1<Object, Object> {
                 }
                 case 9: {
                     List list = (List) target;
-                    kx0 match = (kx0) obj;
+                    MatcherMatchResult match = (MatcherMatchResult) obj;
                     match.getClass();
                     // An empty list counts as disjoint. The scan returns false at the first stored
                     // range that overlaps the match, and a shared endpoint counts as overlap.
@@ -151,7 +152,7 @@ public final class SwitchFunction implements Function1<Object, Object> {
                                 return Boolean.valueOf(disjoint);
                             }
                             range = (kotlin.ranges.IntRange) ((kotlin.Triple) it.next()).getFirst();
-                        } while (range.getFirst() > match.a().getLast() || match.a().getFirst() > range.getLast());
+                        } while (range.getFirst() > match.getRange().getLast() || match.getRange().getFirst() > range.getLast());
                         disjoint = false;
                     }
                     return Boolean.valueOf(disjoint);
