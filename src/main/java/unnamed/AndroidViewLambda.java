@@ -14,11 +14,10 @@ public final class AndroidViewLambda extends AbstractLambda implements Composabl
     
     @Override
     public final Object invoke(final Object o) {
-        final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final androidx.compose.ui.node.LayoutNode node = this.node;
         final ViewHost view = this.view;
-        switch (kind) {
+        switch (this.kind) {
             // Any kind other than 0 or 1 detaches, the same as kind 1.
             default: {
                 final LayoutInfo layoutInfo = (LayoutInfo)o;

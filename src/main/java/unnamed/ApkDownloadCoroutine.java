@@ -40,10 +40,9 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements BinaryF
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        int i = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // For kind 0 the result of invokeSuspend is dropped and Unit is returned; other
                 // kinds return whatever invokeSuspend produced, such as the downloaded File.

@@ -18,7 +18,6 @@ class CollectFilesLambda(
     var label = 0
 
     override fun combine(o: Any?, o1: Any?): Any? {
-        val kind = this.kind
         val scope = o as CoroutineScope
         val continuation = o1 as Continuation<Any?>
         when (kind) {

@@ -37,10 +37,9 @@ public final class ContentCatalogSync extends SuspendLambda implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int label = this.label;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        switch (label) {
+        switch (this.label) {
             case 0:
                 // Each call builds a fresh instance for this continuation and runs it with Unit.
                 return ((ContentCatalogSync) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);

@@ -58,10 +58,9 @@ public final class CountingInputStream extends FilterInputStream {
 
     @Override // java.io.FilterInputStream, java.io.InputStream
     public final int read(byte[] buffer, int offset, int length) throws IOException {
-        int mode = this.mode;
         // Throws NullPointerException for a null buffer before any byte is read.
         buffer.getClass();
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
                 int count = super.read(buffer, offset, length);
                 // A result of -1 at end of stream, or 0 for a zero-length request, leaves

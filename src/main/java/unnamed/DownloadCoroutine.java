@@ -45,10 +45,9 @@ public final class DownloadCoroutine extends SuspendLambda implements BinaryFunc
      */
     @Override
     public final Object combine(Object scope, Object continuation) {
-        int index = this.index;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation cont = (Continuation) continuation;
-        switch (index) {
+        switch (this.index) {
             case 0:
                 {
                     DownloadCoroutine created = (DownloadCoroutine) this.create(cont, coroutineScope);

@@ -28,11 +28,10 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
      */
     @Override
     public final Object invoke(Object scope, Object rawComposer, Object rawChanged) {
-        int variant = this.variant;
         UiModifier intrinsics = EmptyModifier.INSTANCE;
         // Every branch, whether it emits content or not, returns this same Unit value.
         Unit unit = Unit.INSTANCE;
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;

@@ -22,10 +22,9 @@ public final class MagnifierLambda extends AbstractLambda implements ComposableF
 
     @Override
     public Object invoke(Object p1) {
-        int variant = this.variant;
         MutableValue positionState = this.positionState;
         DensitySource density = this.density;
-        switch (variant){
+        switch (this.variant){
             case 0: {
                 long center = ((SizeBox) p1).packedValue;
                 // Width and height are converted to dp separately with the density, then packed

@@ -99,12 +99,11 @@ public final class ProductDialogContent extends AbstractLambda implements Binary
 
    @Override
    public final Object combine(Object first, Object second) {
-      int which = this.which;
       Unit unit = Unit.INSTANCE;
       Object shapeOrDecoration = this.shapeOrDecoration;
       Object colorsOrBrush = this.colorsOrBrush;
       FunctionBase slot = this.slot;
-      switch(which) {
+      switch(this.which) {
       case 0: {
          FieldColors colors = (FieldColors)colorsOrBrush;
          Composer composer = (Composer)first;

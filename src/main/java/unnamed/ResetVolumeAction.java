@@ -16,9 +16,8 @@ public final class ResetVolumeAction implements ComposableAction {
     */
    @Override
    public final Object invoke() {
-      int mode = this.mode;
       FloatHolder target = this.target;
-      switch(mode) {
+      switch(this.mode) {
       case 0:
          target.value = 0.0F;
          break;

@@ -28,7 +28,6 @@ class ScanTaskLambda(
      * receiver's label never advances, so it can be invoked again.
      */
     override fun combine(o: Any?, o1: Any?): Any? {
-        val kind = this.kind
         val scope = o as CoroutineScope
         val continuation = o1 as Continuation<Any?>
         when (kind) {

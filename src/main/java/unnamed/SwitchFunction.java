@@ -39,12 +39,11 @@ public final class SwitchFunction implements Function1<Object, Object> {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         try {
-            int mode = this.mode;
             boolean disjoint = true;
             Object result = null;
             Unit unit = Unit.INSTANCE;
             Object target = this.target;
-            switch (mode) {
+            switch (this.mode) {
                 case 0: {
                     kotlin.collections.AbstractCollection collection = (kotlin.collections.AbstractCollection) target;
                     // The self-check stops toString from recursing forever when a collection
