@@ -47,9 +47,8 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements BinaryF
                 // For kind 0 the result of invokeSuspend is dropped and Unit is returned; other
                 // kinds return whatever invokeSuspend produced, such as the downloaded File.
                 ApkDownloadCoroutine launched = (ApkDownloadCoroutine) create(continuation, coroutineScope);
-                Unit unit = Unit.INSTANCE;
-                launched.invokeSuspend(unit);
-                return unit;
+                launched.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 return ((ApkDownloadCoroutine) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
         }

@@ -51,9 +51,8 @@ public final class DownloadCoroutine extends SuspendLambda implements BinaryFunc
             case 0:
                 {
                     DownloadCoroutine created = (DownloadCoroutine) this.create(cont, coroutineScope);
-                    Unit unit = Unit.INSTANCE;
-                    created.invokeSuspend(unit);
-                    return unit;
+                    created.invokeSuspend(Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 return ((DownloadCoroutine) create(cont, coroutineScope)).invokeSuspend(Unit.INSTANCE);

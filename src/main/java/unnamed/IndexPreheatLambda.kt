@@ -59,10 +59,9 @@ class IndexPreheatLambda(
         val preheat = result as PreheatResult
         val targetCount = this.targetCount
         val generation = scanner.scanGeneration
-        val unit = Unit
         // A newer scan has started since this one was launched
         if (targetCount != generation) {
-            return unit
+            return Unit
         }
         val s = "\u5df2\u626b\u63cf " + files.size +
             " \u4e2a\u52a0\u5bc6\u89c6\u9891\uff0c\u9996\u6279\u7d22\u5f15\u9884\u70ed\u5b8c\u6210\uff1a"
@@ -73,6 +72,6 @@ class IndexPreheatLambda(
         // The status combines files.size from launch time with the created, reused, failed and
         // frequent-hit counts.
         scanner.setStatus(s + s1 + s2 + s3 + s4)
-        return unit
+        return Unit
     }
 }

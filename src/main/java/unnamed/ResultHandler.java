@@ -21,9 +21,8 @@ public final class ResultHandler implements ComposableFunction1 {
             case 0: {
                 Throwable cause = (Throwable) action;
                 PendingContinuation continuation = (PendingContinuation) this.target;
-                Unit unit = Unit.INSTANCE;
-                continuation.resume(unit);
-                return unit;
+                continuation.resume(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
                 boolean value = (Boolean) action;
