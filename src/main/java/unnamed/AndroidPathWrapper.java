@@ -45,9 +45,7 @@ public final class AndroidPathWrapper implements GraphicsPath {
         long bottomLeft = roundRect.bottomLeftRadius;
         radiiArray[6] = CornerRadiusBits.x(bottomLeft);
         radiiArray[7] = CornerRadiusBits.y(bottomLeft);
-        RectF rectF2 = this.rect;
-        float[] radiiArray2 = this.radii;
-        this.path.addRoundRect(rectF2, radiiArray2, Path.Direction.CCW);
+        this.path.addRoundRect(this.rect, this.radii, Path.Direction.CCW);
     }
 
     /**

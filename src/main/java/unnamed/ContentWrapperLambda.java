@@ -35,8 +35,7 @@ public final class ContentWrapperLambda extends AbstractLambda implements Binary
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int flags = FileUtils.updateFlags(this.changed | 1);
-        int defaults = this.defaults;
-        ItemPredicates.renderImage(this.source, this.description, this.modifier, this.alignment, this.scaling, this.alpha, this.tint, composer, flags, defaults);
+        ItemPredicates.renderImage(this.source, this.description, this.modifier, this.alignment, this.scaling, this.alpha, this.tint, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ public abstract class DefaultsHolder {
     public static final StaticLocal DEFAULT;
 
     static {
-        NodeConstructor factory = NodeConstructor.localDefault;
-        DEFAULT = new StaticLocal(factory);
+        DEFAULT = new StaticLocal(NodeConstructor.localDefault);
     }
 }

@@ -73,7 +73,6 @@ public final class IntArrayWrapper implements Serializable {
     }
 
     static {
-        int[] arrayOfInt = new int[0];
-        EMPTY = new IntArrayWrapper(arrayOfInt);
+        EMPTY = new IntArrayWrapper(new int[0]);
     }
 }

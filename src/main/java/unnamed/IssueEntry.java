@@ -34,9 +34,7 @@ public final class IssueEntry {
             return false;
         }
 
-        String str1 = this.issue;
-        String str2 = localEntry.issue;
-        if (!ObjectsKt.areEqual(str1, str2)) {
+        if (!ObjectsKt.areEqual(this.issue, localEntry.issue)) {
             return false;
         }
 
@@ -60,8 +58,7 @@ public final class IssueEntry {
         j = i * 31;
         str = this.issue;
         if (str != null) {
-            int k = str.hashCode();
-            j += k;
+            j += str.hashCode();
         }
 
         return j;

@@ -49,8 +49,7 @@ public final class NodeMeasureDelegate extends LookaheadNodeDelegate {
          value = Integer.MIN_VALUE;
       }
 
-      Integer boxed = value;
-      this.alignmentLines.put(line, boxed);
+      this.alignmentLines.put(line, value);
       return value;
    }
 

@@ -56,8 +56,7 @@ public final class ObjectList extends GuardedList implements RandomAccess {
     @Override
     public final CopyableList mutableCopyWithCapacity(int paramInt) {
         if (paramInt >= this.size) {
-            Object[] arrayOfObject = Arrays.copyOf(this.array, paramInt);
-            return new ObjectList(arrayOfObject, this.size);
+            return new ObjectList(Arrays.copyOf(this.array, paramInt), this.size);
         }
         ModeDispatcher.throwIllegalArgument();
         return null;
@@ -109,8 +108,7 @@ public final class ObjectList extends GuardedList implements RandomAccess {
         Object[] arrayOfObject1 = this.array;
         if (i == arrayOfObject1.length) {
             // Grows only when the array is full, using the same 3/2 + 1 rule as indexed add.
-            Object[] arrayOfObject2 = Arrays.copyOf(arrayOfObject1, this.size * 3 / 2 + 1);
-            this.array = arrayOfObject2;
+            this.array = Arrays.copyOf(arrayOfObject1, this.size * 3 / 2 + 1);
         }
         arrayOfObject1 = this.array;
         i = this.size;

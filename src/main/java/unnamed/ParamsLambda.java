@@ -25,8 +25,7 @@ public final class ParamsLambda extends AbstractLambda implements BinaryFunction
         ((Number) paramObject2).intValue();
         // Sets the lowest bit of the captured change flags before calling back in.
         int j = this.changedFlags | 1;
-        int defaults = this.defaultFlags;
-        BackHandler.renderContent(this.enabled, this.style, localComposer, j, defaults);
+        BackHandler.renderContent(this.enabled, this.style, localComposer, j, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -41,8 +41,7 @@ public final class PlayerStateListener implements Player.Listener {
         int offMode = Player.REPEAT_MODE_OFF;
         // Player.STATE_IDLE (1) and STATE_BUFFERING (2) count as loading, IDLE not after an error
         // (Media3 reports the error first, then IDLE).
-        Boolean localBoolean = (paramInt == Player.STATE_IDLE && this.player.getPlayerError() == null) || (paramInt == Player.STATE_BUFFERING);
-        this.isLoading.setValue(localBoolean);
+        this.isLoading.setValue((paramInt == Player.STATE_IDLE && this.player.getPlayerError() == null) || (paramInt == Player.STATE_BUFFERING));
         // Reaching STATE_READY (3) or STATE_ENDED (4) clears any earlier error text.
         if ((paramInt == Player.STATE_READY) || (paramInt == Player.STATE_ENDED)) {
             this.errorMessage.setValue(null);

@@ -18,11 +18,9 @@ public final class RegularImmutableList extends ImmutableSequence {
 
     @Override
     public final Object get(int paramInt) {
-        int i = this.length;
-        DownloadResult.checkElementIndex(paramInt, i);
+        DownloadResult.checkElementIndex(paramInt, this.length);
         // Element i lives at offset + 2 * i. For example, offset 1 and i 2 read slot 5.
-        int j = paramInt * 2 + this.offset;
-        Object localObject = this.array[j];
+        Object localObject = this.array[paramInt * 2 + this.offset];
         // A null slot fails with NullPointerException instead of being returned.
         Objects.requireNonNull(localObject);
         return localObject;

@@ -26,7 +26,6 @@ public final class RemoveRangeOperation extends ChangeOperation {
    }
 
    static {
-      RemoveRangeOperation operation = new RemoveRangeOperation(2, 0, 2);
-      instance = operation;
+      instance = new RemoveRangeOperation(2, 0, 2);
    }
 }

@@ -9,7 +9,6 @@ public final class RenderNodeHolder {
    public final RenderNode renderNode;
 
    public RenderNodeHolder() {
-      RenderNode node = new RenderNode("Compose");
-      this.renderNode = node;
+      this.renderNode = new RenderNode("Compose");
    }
 }
