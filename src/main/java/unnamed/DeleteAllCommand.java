@@ -16,7 +16,7 @@ public final class DeleteAllCommand implements EditOperation {
 
     @Override
     public final int hashCode() {
-        return ClassReferences.of(DeleteAllCommand.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeleteAllCommand.class).hashCode();
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class HyvFileRepository {
                 break;
             }
 
-            if (!CharClasses.isWhitespace(name.charAt(pos))) {
+            if (!kotlin.text.CharsKt.isWhitespace(name.charAt(pos))) {
                 CharSequence rest = name.subSequence(pos, name.length());
                 trimmed = rest;
                 break;
@@ -107,7 +107,7 @@ public final class HyvFileRepository {
         } else {
             String substring = text.substring(0, index);
 
-            return NumberParsing.toIntOrNull(substring);
+            return kotlin.text.StringsKt.toIntOrNull(substring);
         }
     }
 

@@ -80,11 +80,11 @@ public final class ReadOnlyCollection implements Collection, ReadOnlyMarker {
 
     @Override
     public final Object[] toArray() {
-        return CollectionArrays.copyToArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return CollectionArrays.copyToArray(this, objArr);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, objArr);
     }
 }
