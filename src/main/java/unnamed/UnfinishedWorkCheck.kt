@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * This is a coroutine state machine. Label 0 logs and starts the delay, and label 1 runs when the
  * delay resumes.
  */
-class UnfinishedWorkCheck(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion), FourArgFunction {
+class UnfinishedWorkCheck(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion), kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
     @JvmField

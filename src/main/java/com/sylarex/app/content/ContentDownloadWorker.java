@@ -31,7 +31,6 @@ import unnamed.NotCurrentResult;
 import unnamed.ResultKt;
 import unnamed.SuccessResult;
 import unnamed.TernaryMethodReference;
-import unnamed.UnmatchedBranchException;
 import unnamed.WorkData;
 import unnamed.WorkFailure;
 import unnamed.WorkResult;
@@ -167,7 +166,7 @@ public final class ContentDownloadWorker extends Worker {
                     } else {
                         // Any other result type is unexpected. The generic catch below turns it
                         // into a failure with the generic reason.
-                        throw new UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } catch (ContentException e) {
                     LinkedHashMap map = new LinkedHashMap();
