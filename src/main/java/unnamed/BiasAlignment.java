@@ -24,7 +24,7 @@ public final class BiasAlignment {
                 * (((int) (paramLong2 >> 32) - (int) (paramLong1 >> 32)) / 2.0F);
         float f2 = (one + this.verticalBias) * f1;
         // The offsets are rounded to whole pixels and packed as x, y.
-        return CloseUtils.packOffset(Rounding.roundToInt(f3), Rounding.roundToInt(f2));
+        return CloseUtils.packOffset(kotlin.math.MathKt.roundToInt(f3), kotlin.math.MathKt.roundToInt(f2));
     }
 
     @Override

@@ -50,7 +50,7 @@ class DefaultValueLambda(arity: Int, continuation: Continuation<Any?>?) :
                     break
                 }
                 found = states[index]
-                if (!CoreUtils.areEqual(found, fallback)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(found, fallback)) {
                     break
                 }
                 index++

@@ -496,7 +496,7 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
             case 22:
                 return a == b;
             default:
-                return CoreUtils.areEqual(a, b);
+                return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
         }
     }
 

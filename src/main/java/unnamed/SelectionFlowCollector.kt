@@ -156,7 +156,7 @@ class SelectionFlowCollector(
                 val items2: List<*> = snapshot!!.snapshot as List<*>
                 var found2: Any? = null
                 for (item2 in items2) {
-                    if (CoreUtils.areEqual(
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(
                             (item2 as FlowItem).id,
                             (stateFlow.value as FlowItem).id
                         )
