@@ -7,6 +7,6 @@ public final class CanvasLayout {
     }
 
     public static void draw(UiModifier modifier, ComposableFunction1 onDraw, Composer composer, int changed) {
-        Spacer.a(composer, modifier);
+        Spacer.spacer(composer, modifier);
     }
 }

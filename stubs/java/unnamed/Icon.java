@@ -7,7 +7,7 @@ public final class Icon {
     private Icon() {
     }
 
-    public static void a(ImageVector icon, String contentDescription, UiModifier modifier, long tint, Composer composer, int changed, int defaultsMask) {
+    public static void icon(ImageVector icon, String contentDescription, UiModifier modifier, long tint, Composer composer, int changed, int defaultsMask) {
         UiNode node = new UiNode(UiNode.IMAGE);
         node.modifier = (defaultsMask & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         node.color = (defaultsMask & 8) != 0 ? 0 : ColorKt.toArgb(tint);

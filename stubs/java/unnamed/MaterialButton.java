@@ -1,5 +1,5 @@
 // Stands in for a merged grab-bag of library functions (Material3, Compose runtime); here
-// androidx.compose.material3.Button (button, show): emits a button node whose label is its
+// androidx.compose.material3.Button (button): emits a button node whose label is its
 // content's text (the content runs in a RowScope, as Button's does). Defaults mask bits follow Button's parameters (onClick 0, modifier 1, enabled 2):
 // a set bit means the literal passed is ignored (enabled then true).
 package unnamed;
@@ -17,12 +17,6 @@ public final class MaterialButton {
         node.enabled = (defaultsMask & 4) != 0 || enabled;
         composer.emitContainer(node, content == null ? null
                 : (ComposableBlock.Composable2) (c, ch) -> content.invoke(RowScope.INSTANCE, c, 0));
-    }
-
-    public static void show(Object onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
-                            Object elevation, Object border, ComposableBlock content, Composer composer, int changed,
-                            int defaultsMask) {
-        button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaultsMask);
     }
 
     /** Compile-only (Compose runtime composeImmediateRuntimeError): always throws. */

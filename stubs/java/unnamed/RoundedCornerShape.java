@@ -6,7 +6,7 @@ public final class RoundedCornerShape {
     private RoundedCornerShape() {
     }
 
-    public static ShapeValue a(int cornerDp) {
+    public static ShapeValue of(int cornerDp) {
         return new ShapeValue(cornerDp);
     }
 }

@@ -9,7 +9,7 @@ public final class Text {
     private Text() {
     }
 
-    public static void b(String text, UiModifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+    public static void text(String text, UiModifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
                          Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                          Object style, Composer composer, int changed, int changed1, int defaultsMask) {
         UiNode node = new UiNode(UiNode.TEXT);

@@ -57,8 +57,8 @@ public final class ActivityContent implements BinaryFunction {
 
     private static void activationPanel(Composer composer, MainViewModel model, LicenseState state) {
         new FixedContentLambda(18).invoke(null, composer, 0);
-        Text.b(state.getMessage(), null, 0L, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
-        AppScreens.RedeemContent(true, model.getCode(), RoundedCornerShape.a(12), "输入兑换码", true, null,
+        Text.text(state.getMessage(), null, 0L, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
+        AppScreens.RedeemContent(true, model.getCode(), RoundedCornerShape.of(12), "输入兑换码", true, null,
                 value -> {
                     model.setCode((String) value);
                     return kotlin.Unit.INSTANCE;
@@ -120,13 +120,13 @@ public final class ActivityContent implements BinaryFunction {
 
     /** A plain text (the screens' shared helper). */
     static Object text(Composer composer, String text) {
-        Text.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        Text.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }
 
     /** The home screen: the licence refresh ("刷新专辑授权", 15) with its outcome, and the library. */
     private static void home(Composer composer, MainActivity activity, MainViewModel model, LicenseState state) {
-        Text.b(state.getMessage(), null, 0L, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
+        Text.text(state.getMessage(), null, 0L, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
         button(composer, 15, null, (ComposableAction) () -> {
             model.refreshLicense();
             return kotlin.Unit.INSTANCE;

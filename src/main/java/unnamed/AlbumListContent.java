@@ -88,7 +88,7 @@ public final class AlbumListContent implements TriFunction {
             composer.endGroup(false);
             AlbumWidgets.coverCollage(joinedKeys, selectAction, composer, 0);
             // Fixed gap of 12 between the collage and the text column.
-            Spacer.a(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 12));
+            Spacer.spacer(composer, androidx.compose.foundation.layout.c.o(emptyModifier, 12));
             // The weighted column takes the remaining width, which pushes the chevron to the row
             // end.
             UiModifier columnModifier = RowScope.fillWeight();
@@ -117,11 +117,11 @@ public final class AlbumListContent implements TriFunction {
             Strings.emitNode(zero, columnContent, new SkippableUpdater(composer), composer, 2058660585);
             String title = albumGroup.title;
             long primaryColor = AlbumWidgets.primaryTextColor;
-            Text.b(title, null, primaryColor, TextUnits.sp(17), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0,
+            Text.text(title, null, primaryColor, TextUnits.sp(17), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 200064, 0, 131026);
             // Subtitle shows the album count, then the track count. For example, 3 albums and 40
             // tracks give "3 张专辑 · 40 首".
-            Text.b(albumGroup.albums.size() + " 张专辑 · " + this.trackCount + " 首", null,
+            Text.text(albumGroup.albums.size() + " 张专辑 · " + this.trackCount + " 首", null,
                     AlbumWidgets.secondaryTextColor, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3456, 0, 131058);
             // Closes the column's node and groups before the chevron is emitted as a sibling in
@@ -148,7 +148,7 @@ public final class AlbumListContent implements TriFunction {
                 chevron = builder.b();
                 ResultKt.chevronRight = chevron;
             }
-            Icon.a(chevron, null, null, primaryColor, composer, 3120, 4);
+            Icon.icon(chevron, null, null, primaryColor, composer, 3120, 4);
             // Closes the row's node and groups opened above.
             HashUtils.finish(composer, false, true, false, false);
         }

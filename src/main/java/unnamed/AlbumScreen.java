@@ -51,7 +51,7 @@ public final class AlbumScreen {
         composer.startReplaceableGroup(-1716340204);
         ActivityContent.button(composer, 0, null, close);
         BackHandler.renderContent(true, close, composer, 0, 0);
-        Text.b(group.title, null, AlbumWidgets.primaryTextColor, TextUnits.sp(17), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
+        Text.text(group.title, null, AlbumWidgets.primaryTextColor, TextUnits.sp(17), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
         DeviceLicenseStore store = new DeviceLicenseStore(7, new AppSettings(model.context));
         Map order = (Map) new DataHolder(store).secondary;
         for (Object album : group.albums) {

@@ -18,7 +18,7 @@ public final class AppScreens {
                                      ComposableAction supportingText, Composer composer, int changed, int changedFlags) {
         composer.startRestartGroup(-1171470461);
         BinaryFunction labelContent = label == null ? null : (c, ch) -> {
-            Text.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            Text.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         };
         TextFieldLayout.content(value, onValueChange,
@@ -46,7 +46,7 @@ public final class AppScreens {
         column.spacing = 8;
         composer.emitContainer(column, (ComposableBlock.Composable2) (c, ch) -> {
             Composer inner = (Composer) c;
-            Text.b(clock(positionMs) + " / " + clock(durationMs), null, 0L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131062);
+            Text.text(clock(positionMs) + " / " + clock(durationMs), null, 0L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131062);
             UiNode slider = new UiNode(UiNode.SLIDER);
             slider.modifier = androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F);
             slider.value = controller.progress.current();
@@ -104,7 +104,7 @@ public final class AppScreens {
             onClick.run();
             return kotlin.Unit.INSTANCE;
         }, null, true, null, null, null, null, new ComposableBlock(0, true, (ComposableBlock.Composable3) (scope, c, ch) -> {
-            Text.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            Text.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         }), composer, 0, 510);
     }

@@ -48,7 +48,7 @@ public final class ComposeLambda implements BinaryFunction {
                     }
                     ComposableAction onClick = (ComposableAction) remembered;
                     composer.endGroup(false);
-                    MaterialButton.show(onClick, null, false, null, null, null, null, ComposableLambdas.remember(composer, -837088913, new ContentLambda(state, 0)), composer, 805306374, 510);
+                    MaterialButton.button(onClick, null, false, null, null, null, null, ComposableLambdas.remember(composer, -837088913, new ContentLambda(state, 0)), composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -85,17 +85,17 @@ public final class ComposeLambda implements BinaryFunction {
                     Strings.emitNode(0, content, new SkippableUpdater(composer), composer, 2058660585);
                     long j = file.size;
                     // Size shown in megabytes
-                    Text.b((j / 1024 / 1024) + "", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.text((j / 1024 / 1024) + "", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (!StringUtils2.isBlank(label)) {
                         composer.startGroup(-758856926);
-                        Text.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        Text.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.startGroup(-2061167689);
                     }
                     composer.endGroup(false);
                     if (AppScreens.readPlayingState(visibility)) {
                         composer.startGroup(-2049657327);
-                        Text.b(Strings.concat("", progress.getIntValue(), "%"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        Text.text(Strings.concat("", progress.getIntValue(), "%"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.startGroup(5004770);
                         Object remembered = composer.rememberedValue();
                         if (remembered == ComposerSentinel.EMPTY) {

@@ -25,7 +25,7 @@ public final class ContentSettings {
             return kotlin.Unit.INSTANCE;
         };
         composer.emitContainer(row, (ComposableBlock.Composable2) (c, changed) -> {
-            Text.b(label(enabled), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            Text.text(label(enabled), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         });
     }

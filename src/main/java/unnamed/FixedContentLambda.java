@@ -45,7 +45,7 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                     // that also pass a color use 131066, and color plus modifier uses 131064.
                     // These values are edited together with the argument list rather than copied
                     // from a neighbour.
-                    Text.b("返回首页", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.text("返回首页", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -97,9 +97,9 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                     // The style is looked up through composer.consume on each call. The body text below
                     // repeats the lookup instead of reusing a local.
                     TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
-                    Text.b("当前没有可播放视频", null, ColorKt.color(4293524470L), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
+                    Text.text("当前没有可播放视频", null, ColorKt.color(4293524470L), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
                     TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
-                    Text.b("请点击“选择加密目录”，定位到包含 .hyv 文件的文件夹。", null, ColorKt.color(4291423715L), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
+                    Text.text("请点击“选择加密目录”，定位到包含 .hyv 文件的文件夹。", null, ColorKt.color(4291423715L), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
                     // Closes what this column opened. Every column branch ends with this same
                     // call, with the same flags, after its last child.
                     HashUtils.finish(composer, false, true, false, false);
@@ -112,7 +112,7 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                 if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.b("返回内容列表", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.text("返回内容列表", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -122,7 +122,7 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                 if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.b("立即返回", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.text("立即返回", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -132,7 +132,7 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                 if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.b("从剪贴板粘贴", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.text("从剪贴板粘贴", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -142,7 +142,7 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                 if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.b("重试 / 领取授权", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.text("重试 / 领取授权", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -152,7 +152,7 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                 if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.b("取消本次操作，改用其他码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.text("取消本次操作，改用其他码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -162,7 +162,7 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                 if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.b("去下载专辑", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.text("去下载专辑", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -200,16 +200,16 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                     Strings.emitNode(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
                     // The heading is the only text here that passes FontWeight.SEMI_BOLD, and its flag and mask
                     // arguments, 196998 and 131034, differ from the plain colored lines below.
-                    Text.b("账单详情（示意）", null, ColorKt.color(4280562761L), 0L, FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
-                    Text.b("商品：晨光乐章专辑\n支付状态：支付成功", null, ColorKt.color(4282931566L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    Text.text("账单详情（示意）", null, ColorKt.color(4280562761L), 0L, FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
+                    Text.text("商品：晨光乐章专辑\n支付状态：支付成功", null, ColorKt.color(4282931566L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     long color3 = ColorKt.color(4288554293L);
                     // This line alone gets a modifier chain: full width (1.0F), an outline built
                     // from width 2, a color and a 6 shape, then inner padding 12.
-                    Text.b("交易单号 / 订单号\n长按这一行复制",
-                            androidx.compose.foundation.layout.a.g(BorderKt.border(androidx.compose.foundation.layout.c.d(intrinsics, 1.0F), 2, ColorKt.color(4291050319L), RoundedCornerShape.a(6)), 12),
+                    Text.text("交易单号 / 订单号\n长按这一行复制",
+                            androidx.compose.foundation.layout.a.g(BorderKt.border(androidx.compose.foundation.layout.c.d(intrinsics, 1.0F), 2, ColorKt.color(4291050319L), RoundedCornerShape.of(6)), 12),
                             color3, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131064);
-                    Text.b("商户单号 / 商家订单号：不要复制", null, ColorKt.color(4282931566L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
-                    Text.b("在微信或支付宝的账单详情里，长按交易单号即可复制", null, ColorKt.color(4280562761L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    Text.text("商户单号 / 商家订单号：不要复制", null, ColorKt.color(4282931566L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    Text.text("在微信或支付宝的账单详情里，长按交易单号即可复制", null, ColorKt.color(4280562761L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     HashUtils.finish(composer, false, true, false, false);
                 }
                 return unit;
@@ -220,7 +220,7 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                 if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.b("返回内容列表", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.text("返回内容列表", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -230,7 +230,7 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                 if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.b("刷新专辑目录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.text("刷新专辑目录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -240,7 +240,7 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                 if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.b("输入兑换码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.text("输入兑换码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -250,7 +250,7 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                 if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.b("专辑下载", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.text("专辑下载", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -298,9 +298,9 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                     }
                     // Icon, spacer and text form one small row: a 15 icon, a 2 gap and a 12
                     // single-line label. Case 14 uses the same sizes with the LayoutHelpers.refreshIcon() icon.
-                    Icon.a(folderOpen, null, androidx.compose.foundation.layout.c.l(intrinsics, 15), 0L, composer, 432, 8);
-                    Spacer.a(composer, androidx.compose.foundation.layout.c.o(intrinsics, 2));
-                    Text.b("选目录", null, 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
+                    Icon.icon(folderOpen, null, androidx.compose.foundation.layout.c.l(intrinsics, 15), 0L, composer, 432, 8);
+                    Spacer.spacer(composer, androidx.compose.foundation.layout.c.o(intrinsics, 2));
+                    Text.text("选目录", null, 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
                 }
                 return unit;
             }
@@ -310,9 +310,9 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                 if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Icon.a(LayoutHelpers.refreshIcon(), null, androidx.compose.foundation.layout.c.l(intrinsics, 15), 0L, composer, 432, 8);
-                    Spacer.a(composer, androidx.compose.foundation.layout.c.o(intrinsics, 2));
-                    Text.b("扫描", null, 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
+                    Icon.icon(LayoutHelpers.refreshIcon(), null, androidx.compose.foundation.layout.c.l(intrinsics, 15), 0L, composer, 432, 8);
+                    Spacer.spacer(composer, androidx.compose.foundation.layout.c.o(intrinsics, 2));
+                    Text.text("扫描", null, 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
                 }
                 return unit;
             }
@@ -324,9 +324,9 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                 } else {
                     // A slightly larger variant of case 14: icon 16, gap 5 and text 13, with no
                     // single-line argument.
-                    Icon.a(LayoutHelpers.refreshIcon(), null, androidx.compose.foundation.layout.c.l(intrinsics, 16), 0L, composer, 432, 8);
-                    Spacer.a(composer, androidx.compose.foundation.layout.c.o(intrinsics, 5));
-                    Text.b("刷新专辑授权", null, 0L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    Icon.icon(LayoutHelpers.refreshIcon(), null, androidx.compose.foundation.layout.c.l(intrinsics, 16), 0L, composer, 432, 8);
+                    Spacer.spacer(composer, androidx.compose.foundation.layout.c.o(intrinsics, 5));
+                    Text.text("刷新专辑授权", null, 0L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 }
                 return unit;
             }
@@ -336,7 +336,7 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                 if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.b("复制", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.text("复制", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -346,7 +346,7 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                 if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.b("打开", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.text("打开", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -382,9 +382,9 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                     Strings.emitNode(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
                     ProvidableCompositionLocal localTypography = LocalTypography.a;
                     TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
-                    Text.b("首次使用请兑换授权", null, ColorKt.color(4293524469L), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
+                    Text.text("首次使用请兑换授权", null, ColorKt.color(4293524469L), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
                     TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
-                    Text.b("请粘贴平台发给您的兑换码。兑换成功后可离线播放本机内容。", null, ColorKt.color(4291423713L), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
+                    Text.text("请粘贴平台发给您的兑换码。兑换成功后可离线播放本机内容。", null, ColorKt.color(4291423713L), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
                     HashUtils.finish(composer, false, true, false, false);
                 }
                 return unit;
@@ -398,7 +398,7 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                     // Unlike the other labels, the color comes from ColorPalette.accentColor, so
                     // this text follows that palette value.
                     long color = ColorPalette.accentColor;
-                    Text.b("已在官网购买？粘贴交易单号即可开通", androidx.compose.foundation.layout.a.g(intrinsics, 16), color, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
+                    Text.text("已在官网购买？粘贴交易单号即可开通", androidx.compose.foundation.layout.a.g(intrinsics, 16), color, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
                 }
                 return unit;
             }
@@ -408,7 +408,7 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                 if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.b("知道了", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.text("知道了", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -418,7 +418,7 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                 if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.b("上移", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.text("上移", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -428,7 +428,7 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                 if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.b("下移", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.text("下移", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -438,7 +438,7 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                 if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.b("专辑介绍", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.text("专辑介绍", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -450,7 +450,7 @@ public final class FixedContentLambda implements Function3<Object, Object, Objec
                 } else {
                     // Reached for every variant outside 0..23, so an unexpected value shows a
                     // close label instead of failing.
-                    Text.b("关闭", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    Text.text("关闭", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }

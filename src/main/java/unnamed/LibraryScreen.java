@@ -70,7 +70,7 @@ public final class LibraryScreen {
                     (AlbumGroup) opened.getValue(), SupportPanels.setter(opened, false));
             return;
         }
-        Text.b(manager.getStatus(), null, 0L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
+        Text.text(manager.getStatus(), null, 0L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
         ActivityContent.button(composer, 13, null, () -> {
             // The chosen tree goes to onFolderPicked (kept as hyv_repo/source_tree_uri, then scanned).
             ((BaseActivity) activity).resultCallbacks.put(PICK_FOLDER_REQUEST, data -> {

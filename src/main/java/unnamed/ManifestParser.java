@@ -369,7 +369,7 @@ public final class ManifestParser implements Cancelable, IndexLookup, DrawCallba
             RippleIndication policy = RippleKt.a(false, SliderTokenSet.STATE_LAYER_SIZE / 2, composer, 54, 4);
             StaticLocal shape = DefaultsHolder.DEFAULT;
             // showTicks picks the enabled or the disabled thumb colour.
-            Spacer.a(composer, androidx.compose.foundation.a.b(ShadowModifiers.shadow(androidx.compose.foundation.a.h(CloseUtils.chain(sized, new IndicationElement(policy, state, 0)), state, true), !showTicks ? 0 : spacing, tick, 24), showTicks ? colors.thumbColor : colors.disabledThumbColor, tick));
+            Spacer.spacer(composer, androidx.compose.foundation.a.b(ShadowModifiers.shadow(androidx.compose.foundation.a.h(CloseUtils.chain(sized, new IndicationElement(policy, state, 0)), state, true), !showTicks ? 0 : spacing, tick, 24), showTicks ? colors.thumbColor : colors.disabledThumbColor, tick));
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -18,7 +18,7 @@ public final class PendingOrderHint implements TriFunction {
       // Draws unless nothing changed and the composer can skip.
       if ((changed & 17) != 16 || !composer.getSkipping()) {
          // The count sits between two fixed text parts; e.g. count 3 puts "3" mid-sentence.
-         Text.b(Strings.concat("你有 ", this.count, " 笔订单正在核对，点这里重试"), null, ColorPalette.accentColor,
+         Text.text(Strings.concat("你有 ", this.count, " 笔订单正在核对，点这里重试"), null, ColorPalette.accentColor,
                0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
       } else {
          composer.skipToGroupEnd();

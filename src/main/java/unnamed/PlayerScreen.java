@@ -69,6 +69,6 @@ public final class PlayerScreen {
     }
 
     private static void text(Composer composer, String text, int sizeSp) {
-        Text.b(text, null, 0L, TextUnits.sp(sizeSp), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
+        Text.text(text, null, 0L, TextUnits.sp(sizeSp), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
     }
 }

@@ -54,7 +54,7 @@ public final class StateActionTask extends AbstractLambda implements Function0<O
             // Every other opcode, including negative ones, takes this path.
             default: {
                 TextFieldSelectionManager owner = this.owner;
-                TextFieldState selected = TextFieldSelectionManager.c(owner.i().text, Spacer.b(0, owner.i().text.text.length()));
+                TextFieldState selected = TextFieldSelectionManager.c(owner.i().text, TextRangeValue.of(0, owner.i().text.text.length()));
                 owner.c.invoke(selected);
                 // q is updated only after c has received the new selection.
                 owner.q = TextFieldState.copy(owner.q, null, selected.selection, 5);

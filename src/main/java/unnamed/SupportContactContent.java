@@ -72,7 +72,7 @@ public final class SupportContactContent implements TriFunction {
                // Column content in order: title, first row, a plain text, second row.
                Strings.emitNode(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                // All texts in this column use the same color value.
-               Text.b("客户服务", null, ColorKt.color(4293587967L), TextUnits.sp(16), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+               Text.text("客户服务", null, ColorKt.color(4293587967L), TextUnits.sp(16), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
                composer.startReplaceableGroup(693286680);
                HorizontalArrangement start = Arrangements.START;
@@ -98,7 +98,7 @@ public final class SupportContactContent implements TriFunction {
                Strings.emitNode(0, wechatRowContent, new SkippableUpdater(composer), composer, 2058660585);
                long wechatColor = ColorKt.color(4293587967L);
                long wechatSize = TextUnits.sp(14);
-               Text.b("客服微信：demo_support", RowScope.fillWeight(), wechatColor, wechatSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131056);
+               Text.text("客服微信：demo_support", RowScope.fillWeight(), wechatColor, wechatSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131056);
                composer.startReplaceableGroup(-1633490746);
                // Non-short-circuit | so both changed calls run and record their values on every
                // pass.
@@ -116,7 +116,7 @@ public final class SupportContactContent implements TriFunction {
                MaterialButton.button(wechatAction, null, false, null, null, null, null, ContactUi.WECHAT_BUTTON_CONTENT, composer, 805306368, 510);
                // Closes the first row, so the next text goes back into the column.
                HashUtils.finish(composer, false, true, false, false);
-               Text.b("公众号：示例公众号", null, ColorKt.color(4293587967L), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+               Text.text("公众号：示例公众号", null, ColorKt.color(4293587967L), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                composer.startReplaceableGroup(693286680);
                MeasurePolicy websiteRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer);
                composer.startReplaceableGroup(-1323940314);
@@ -139,7 +139,7 @@ public final class SupportContactContent implements TriFunction {
                Strings.emitNode(0, websiteRowContent, new SkippableUpdater(composer), composer, 2058660585);
                long websiteColor = ColorKt.color(4293587967L);
                long websiteSize = TextUnits.sp(14);
-               Text.b("官网：www.vendor.example", RowScope.fillWeight(), websiteColor, websiteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131056);
+               Text.text("官网：www.vendor.example", RowScope.fillWeight(), websiteColor, websiteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131056);
                composer.startReplaceableGroup(-1633490746);
                // This action depends only on context, so only context is checked.
                boolean contextChanged = composer.changed(context);
@@ -194,7 +194,7 @@ public final class SupportContactContent implements TriFunction {
 
                // Same content start as kind 0.
                Strings.emitNode(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
-               Text.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               Text.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                // onClick is passed as given; nothing is remembered in this branch.
                MaterialButton.button(onClick, null, false, null, null, null, null, ComposeHelpers.DEFAULT_BUTTON_CONTENT, composer, 805306368, 510);
                // One finish closes the column; this branch opens no rows.
