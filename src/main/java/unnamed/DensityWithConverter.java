@@ -47,7 +47,7 @@ public final class DensityWithConverter implements FontScalingDensity {
 
     @Override
     public final float toDp(long textUnit) {
-        // Other units go to ErrorHelper.throwIllegalState and yield 0 instead of a converted value.
+        // Other units go to ErrorHelper.throwIllegalState, which throws; the return after it is not reached.
         if (TextUnitTypes.same(TextUnits.type(textUnit), 4294967296L)) {
             return this.converter.convertSpToDp(TextUnits.value(textUnit));
         }
